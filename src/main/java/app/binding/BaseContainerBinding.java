@@ -1,0 +1,18 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.o_2;
+
+public abstract class BaseContainerBinding extends o_2 {
+
+    /**
+     * All three arguments go unchanged to the o_2 constructor.
+     */
+    public BaseContainerBinding(int localFieldCount, @NonNull View root,
+            @Nullable Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+}

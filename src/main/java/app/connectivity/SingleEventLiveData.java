@@ -1,0 +1,29 @@
+package app.connectivity;
+
+import H0.B_2;
+import H0.C_2;
+import H0.q_2;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Delivers each value once. Every observer is wrapped in OnceObserver.
+ */
+public class SingleEventLiveData extends B_2 {
+
+    public final AtomicBoolean pending = new AtomicBoolean(false);
+    public Object pendingValue;
+
+    @Override
+    public final void e(q_2 owner, C_2 observer) {
+        super.e(owner, new OnceObserver(this, observer));
+    }
+
+    @Override
+    public void l(Object obj) {
+        // The flag is set before super.l, so the wrapper sees it when the value is dispatched.
+        this.pending.set(true);
+        this.pendingValue = obj;
+        super.l(obj);
+    }
+}

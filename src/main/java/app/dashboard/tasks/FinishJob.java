@@ -1,0 +1,36 @@
+package app.dashboard.tasks;
+
+public final class FinishJob extends ButtonState {
+    public final MapObject job;
+
+    public FinishJob(MapObject mapObject) {
+        this.job = mapObject;
+    }
+
+    /**
+     * Equality and hash depend only on job. hashCode throws NullPointerException when job is null.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if(this == other) {
+            return true;
+        }
+        if(!(other instanceof FinishJob)) {
+            return false;
+        }
+        if(!X6.i_2.a(this.job, ((FinishJob)other).job)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.job.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "FinishJob(mapObject=" + this.job + ")";
+    }
+}

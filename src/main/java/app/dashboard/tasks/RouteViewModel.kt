@@ -1,0 +1,458 @@
+package app.dashboard.tasks
+
+import android.location.Location
+import app.connectivity.PreferenceStore
+import app.connectivity.SingleEventLiveData
+import app.jobs.DeliveryRepository
+import app.map.ArrivalTrackingState
+import app.prefs.readFloat
+import app.stops.CountryRepositoryImpl
+import app.stops.DriverLocationSender
+import app.stops.OfflineStopSyncManager
+import app.stops.StopDataStore
+import app.stops.StopRepository
+import app.stops.UserRepositoryImpl
+import app.util.orDefault
+import com.syleno.delivery.mapswrapper.model.LatLng
+import com.syleno.delivery.models.entities.ActiveJob
+import com.syleno.delivery.models.entities.DriverStatus
+import com.syleno.delivery.models.entities.Stop
+import com.syleno.delivery.models.entities.StopStatus
+import com.syleno.delivery.models.entities.isFinish
+import com.syleno.delivery.models.entities.isNotStarted
+import com.syleno.delivery.models.entities.isStopActionable
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
+import resources.DeviceDataSource
+
+class RouteViewModel(
+    private val scope: DeviceDataSource,
+    jobRepo: UserRepositoryImpl,
+    stopRepo: StopRepository,
+    prefs: PreferenceStore,
+    googleRepo: DeliveryRepository,
+    locationSource: OfflineStopSyncManager,
+    driverRepo: DriverLocationSender,
+    countryManager: CountryRepositoryImpl,
+) : ArrivalTrackingState(
+    googleRepo, prefs, jobRepo, locationSource, stopRepo,
+), StopDataStore {
+
+    private val jobRepository = jobRepo
+    private val stopRepository = stopRepo
+    private val preferences = prefs
+    private val context = googleRepo
+    private val locationSource = locationSource
+    private val mapSource = driverRepo
+
+
+    private val activeJob = SingleEventLiveData<ActiveJob>()
+    val activeJobHolder: SingleEventLiveData<ActiveJob> get() = activeJob
+
+
+    private val activeStop = SingleEventLiveData<Stop>()
+    val activeStopHolder get() = activeStop
+
+
+    private val stops = SingleEventLiveData<List<Stop>>()
+    val stopsHolder: SingleEventLiveData<List<Stop>> get() = stops
+
+
+    private val etaText = SingleEventLiveData<String?>()
+    val etaTextHolder: SingleEventLiveData<String?> get() = etaText
+
+    private var isStatusUpdating: Boolean = false
+    private val breakPrompt = SingleEventLiveData<Boolean?>()
+    val breakPromptHolder: SingleEventLiveData<Boolean?> get() = breakPrompt
+
+    private val mapModeSource = SingleEventLiveData<MapMode?>()
+    val mapModeSourceHolder: SingleEventLiveData<MapMode?> get() = mapModeSource
+
+    private val statusLabel = SingleEventLiveData<String?>()
+    val statusLabelHolder: SingleEventLiveData<String?> get() = statusLabel
+
+    private val cameraMode = SingleEventLiveData<CameraMode>()
+    val cameraModeHolder get() = cameraMode
+
+    private val routeState = SingleEventLiveData<RouteState?>()
+    val routeStateHolder get() = routeState
+
+    private val distanceText = SingleEventLiveData<String?>()
+    val distanceTextHolder get() = distanceText
+
+    private val sydeLia = H0.B_2<Any>()
+    val sydeLiaHolder get() = sydeLia
+
+    private val nextStop = H0.B_2<NextStopLocation>()
+    val nextStopHolder get() = nextStop
+
+    private val loadingFlag = SingleEventLiveData<Boolean>()
+    val loadingFlagHolder get() = loadingFlag
+
+    private val markers = H0.B_2<MarkerCollection>()
+    val markersHolder get() = markers
+
+    private val driverStatus = H0.B_2<DriverStatus>()
+    val driverStatusHolder get() = driverStatus
+
+    private val stopLabels = H0.B_2<Set<Stop>>()
+    val stopLabelsHolder get() = stopLabels
+
+    private val routeLine = H0.B_2<RouteCollection>()
+    val routeLineHolder get() = routeLine
+
+    private val stationState = H0.B_2<StationItem>()
+    val stationStateHolder get() = stationState
+
+    private val jobsFlag = SingleEventLiveData<Any?>()
+    val jobsFlagHolder get() = jobsFlag
+
+    private val busyFlag = SingleEventLiveData<Boolean>()
+    val busyFlagHolder get() = busyFlag
+
+    private val offlineFlag = SingleEventLiveData<Boolean>()
+    val offlineFlagHolder get() = offlineFlag
+
+    private val nextStopLocation = H0.B_2<LatLng?>()
+    val nextStopLocationHolder get() = nextStopLocation
+
+    private val breakFlag = SingleEventLiveData<Boolean>()
+    val breakFlagHolder get() = breakFlag
+
+    private val refreshFlag = SingleEventLiveData<Boolean>()
+    val refreshFlagHolder get() = refreshFlag
+
+    private val arrivedFlag = SingleEventLiveData<Boolean>()
+    val arrivedFlagHolder get() = arrivedFlag
+
+    private val completeFlag = SingleEventLiveData<Boolean>()
+    val completeFlagHolder get() = completeFlag
+
+    private val rejectFlag = SingleEventLiveData<Boolean>()
+    val rejectFlagHolder get() = rejectFlag
+
+    private val endStopFlag = SingleEventLiveData<Boolean>()
+    val endStopFlagHolder get() = endStopFlag
+
+    private val startFlag = SingleEventLiveData<Boolean>()
+    val startFlagHolder get() = startFlag
+
+    private var lastOnline: Boolean = false
+    private var lastBreak: Boolean = false
+    private var lastOffline: Boolean = false
+    private var isActive = true
+    private var distanceMeters: Float = 0f
+
+    companion object {
+        // Route colour: finished stops, inactive or not-yet-started active stops, started active stop
+        fun createRoute(stop: Stop, start: LatLng?, isActive: Boolean, notStarted: Boolean): RoutePolyline {
+            val color = if (stop.status.isFinish()) 2131034259
+            else if (notStarted && isActive || !isActive) 2131034253
+            else 2131034920
+            return RoutePolyline(start, LatLng(stop.latitude, stop.longitude), color)
+        }
+    }
+
+    init {
+        // Runs after every property initializer above, so all holders exist when initCountry is
+        // called.
+        initCountry(countryManager, prefs, false)
+    }
+
+    // True when the given version is newer than 1.15.2
+    fun isVersionAbove(version: String): Boolean {
+        if (version == "1.15.2") return false
+        // Only the constant has a "-" suffix stripped; every part of the given version must be a
+        // plain integer or toInt throws NumberFormatException.
+        val a = "1.15.2".split("-")[0].split(".").toTypedArray()
+        val b = version.split(".").toTypedArray()
+        val maxLen = Math.max(a.size, b.size)
+        for (i in 0 until maxLen) {
+            val aPart = if (i < a.size) a[i].toInt() else 0
+            val bPart = if (i < b.size) b[i].toInt() else 0
+            if (aPart < bPart) return true
+            if (aPart > bPart) return false
+        }
+        return false
+    }
+
+
+    fun setOnline(
+        changeDriverStatus: Boolean = false,
+        sendCheck: Boolean? = false
+    ) {
+        // A detached call neither records the status nor starts a request.
+        if (!isAttached) return
+        lastOnline = changeDriverStatus
+        busyFlag.l(changeDriverStatus)
+        H0.L_2.h(this).launchRequest(
+            LoadActiveJob(this, changeDriverStatus, null),
+            ViewModelEventHandler(this, 0),
+            RefreshCheckAction(this, changeDriverStatus, sendCheck)
+        )
+    }
+
+    override fun onRangeChanged(range: Int) {
+        cameraMode.l(
+            when (range) {
+                // Any value other than 1 or 2 clears the camera mode.
+                1 -> CameraMode.ROUTE
+                2 -> CameraMode.MARKER
+                else -> CameraMode.CLEAR
+            }
+        )
+    }
+
+    fun updateStationState() {
+        val currentStop = activeStopHolder.d()
+        stationState.l(
+            when {
+                // The station check must come first, since a station stop would otherwise get a
+                // StationMarker.
+                currentStop != null && currentStop.isSydeLia() -> StationState.IDLE
+                currentStop != null -> StationMarker(currentStop)
+                else -> StationState.LOADING
+            }
+        )
+    }
+
+    fun refreshJobs() {
+        refreshFlag.l(true)
+        showLoading()
+        H0.L_2.h(this).launchRequest(
+            LoadCurrentUser(this, null),
+            UserValidationLambda.trackingCheckAlt,
+            ViewModelActions(this, 1)
+        )
+    }
+
+    fun loadRoute() {
+        H0.L_2.h(this).launchRequest(RefreshCoroutine(this, null), onSuccess = RouteLoadCallbacks.onLoaded)
+    }
+
+    private fun refreshLocation() {
+        // No location is sent unless the view model is both attached and active.
+        if (isAttached && isActive) {
+            H0.L_2.h(this).launchRequest(SendDriverLocations(this, null))
+        }
+    }
+
+    fun refreshStops() {
+        updateStops(
+            activeStop = activeJob.d()?.activeStop,
+            stops = activeJob.d()?.stops,
+            activeJob = activeJob.d()
+        )
+    }
+
+
+    private fun changeDriverStatus(
+        forceBreak: Boolean = false,
+        forceOffline: Boolean = false,
+        refreshAfter: Boolean = false,
+        forceOnline: Boolean? = false
+    ) {
+        // While a change is in flight, further calls are dropped together with their flags.
+        if (isStatusUpdating) return
+
+        isStatusUpdating = true
+        if (refreshAfter) breakPrompt.l(true)
+        // Records forceOffline, not the resulting status.
+        lastBreak = forceOffline
+
+        val current = driverStatusHolder.d()
+        // forceBreak is checked first and yields Offline; forceOffline yields OnBreak. Otherwise
+        // Idle, Ready and OnRoute switch to OnBreak, and every other status, including no status
+        // yet, goes to Ready.
+        val target = when {
+            forceBreak -> DriverStatus.Offline
+            forceOffline -> DriverStatus.OnBreak
+            current == DriverStatus.Idle || current == DriverStatus.Ready || current == DriverStatus.OnRoute -> DriverStatus.OnBreak
+            else -> DriverStatus.Ready
+        }
+
+        H0.L_2.h(this).launchRequest(
+            UpdateDriverStatus(this, target, forceOnline, null),
+            ViewModelEventHandler(this, 3),
+            ViewModelActions(this, 5)
+        )
+    }
+
+
+    fun updateDistance(currentLocation: Location, shouldUpdate: Boolean?) {
+        // Without an active stop, neither the distance nor its text is updated.
+        val targetStop = activeJob.d()?.activeStop ?: return
+        distanceMeters = currentLocation.distanceTo(
+            android.support.v4.media.session.e_2.l(LatLng(targetStop.latitude, targetStop.longitude))
+        )
+        // Converts metres to kilometres shown with one decimal: 1234 m gives "1.2" and 80 m gives
+        // "0.1". The decimal separator follows the default locale, e.g. "1,2" where a comma is
+        // used.
+        val distKm = distanceMeters.toDouble() / 1000
+        val formatter = DecimalFormat("##0.0", DecimalFormatSymbols(Locale.getDefault()))
+        distanceText.l(formatter.format(distKm))
+
+        // A distance exactly equal to the arrival range matches neither branch and leaves the
+        // camera as it is. A null or false shouldUpdate only refreshes the text.
+        if (shouldUpdate == true && distanceMeters < getArrivalRange()) {
+            onRangeChanged(1)
+        } else if (shouldUpdate == true && distanceMeters > getArrivalRange()) {
+            onRangeChanged(2)
+        }
+    }
+
+    private fun setActiveJob(activeJob: ActiveJob?) {
+        this.activeJob.l(activeJob)
+        // Clears start_stop_id when the job is null or has no active stop.
+        if (this.activeJob.d()?.activeStop == null) {
+            preferences.put("start_stop_id", null)
+        }
+        updateStops(
+            activeStop = this.activeJob.d()?.activeStop,
+            stops = this.activeJob.d()?.stops,
+            activeJob = this.activeJob.d()
+        )
+
+        // This reads the job as republished by updateStops with renumbered stops; that copy leaves
+        // the stop status unchanged.
+        if (activeJobHolder.d()?.activeStop?.status == StopStatus.Started
+            || activeJobHolder.d()?.activeStop?.status == StopStatus.Arrived
+        ) {
+            preferences.put("end_stop_id", activeJobHolder.d()?.activeStop?.id)
+            endStopFlag.l(true)
+        } else {
+            // For any other status, the stored end_stop_id is left untouched.
+            endStopFlag.l(false)
+        }
+    }
+
+
+    private fun updateStopStatus(
+        stopId: String,
+        status: StopStatus,
+        label: String?,
+        forceSync: Boolean,
+        shouldFinish: Boolean,
+        isComplete: Boolean,
+        buffer: Boolean?
+    ) {
+        // A forced sync raises loadingFlag instead of the general loading indicator.
+        if (forceSync) {
+            loadingFlag.l(true)
+        } else {
+            showLoading()
+        }
+        // The active stop is taken as it is at call time and passed alongside stopId.
+        H0.L_2.h(this).launchRequest(
+            UpdateStopStatus(
+                activeJob.d()?.activeStop,
+                this,
+                stopId,
+                status,
+                label,
+                buffer,
+                shouldFinish,
+                forceSync,
+                null
+            ),
+            StopEventHandler(this, forceSync),
+            StopStatusHandler(forceSync, status, shouldFinish, this, stopId, isComplete),
+            false
+        )
+    }
+
+    private fun updateStops(activeStop: Stop?, stops: List<Stop>?, activeJob: ActiveJob?) {
+        if (activeStop != null && stops != null) {
+            val jobId = activeStop.jobId
+            // Renumbers the active job's stops from 1 in list order: with stops of jobs A, B, A,
+            // the two A stops get orders 1 and 2.
+            val filtered = stops.filter { it.jobId == jobId }
+                .mapIndexed { idx, s -> s.copy(order = idx + 1) }
+
+            // The order is looked up only when the active stop is actionable; otherwise orDefault
+            // supplies it.
+            val enrichedTarget = activeStop.copy(
+                order = filtered
+                    .firstOrNull { s ->
+                        s.isStopActionable() && s.id == activeStop.id
+                    }?.order.orDefault()
+            )
+
+            val startedCount = stops.count { s ->
+                s.status != StopStatus.Created
+            }
+            // Once any stop has left the created state, hide rejected and completed stops
+            val visible = if (startedCount > 0) {
+                stops.filter { it.status != StopStatus.Rejected && it.status != StopStatus.Completed }
+            } else stops
+
+
+            val targetId = enrichedTarget.id
+            val actionable = visible.filter { it.isStopActionable() }
+            val driverLoc = LatLng(
+                preferences.readFloat("latitude").toDouble(),
+                preferences.readFloat("longitude").toDouble()
+            )
+            // Cleared first, so it stays null when the active stop is the first actionable stop or
+            // is not on the route at all.
+            nextStopLocation.l(null)
+            val polylines = actionable
+                .mapIndexed { idx, current ->
+                    val isActive = current.id == targetId
+                    val notStarted = current.status.isNotStarted()
+                    // The first leg starts at the saved driver position only while that stop is
+                    // not started; once started, it has no start point. Later legs start at the
+                    // previous actionable stop.
+                    when {
+                        idx == 0 && notStarted -> {
+                            createRoute(current, driverLoc, isActive, notStarted)
+                        }
+
+                        idx == 0 -> createRoute(current, null, isActive, notStarted)
+                        else -> {
+                            val prev = actionable[idx - 1]
+                            val start = LatLng(prev.latitude, prev.longitude)
+                            if (isActive) nextStopLocation.l(LatLng(current.latitude, current.longitude))
+                            createRoute(current, start, isActive, notStarted)
+                        }
+                    }
+                }
+
+            val markerList = visible.filter { it.isStopActionable() }
+                .map { stop ->
+                    val icon = if (stop.status.isFinish()) 2131165431
+                    else if (stop.id == enrichedTarget.id) 2131165441
+                    else 2131165533
+                    MapMarker(LatLng(stop.latitude, stop.longitude), icon, false)
+                }
+
+            // The camera goes to MARKER here, then updateDistance below may switch it to ROUTE
+            // when within arrival range.
+            cameraMode.l(CameraMode.MARKER)
+            this.activeStop.l(enrichedTarget)
+            this.activeJob.l(activeJob?.copy(stops = filtered, activeStop = enrichedTarget))
+            // An empty active stop id publishes _ClearJobs with no map model.
+            sydeLia.l(
+                if (activeStop.id.length > 0) HasJob(MapModel(routes = polylines, markers = markerList))
+                else if (activeStop.id.length == 0) _ClearJobs
+                else FinishJob(MapModel(routes = polylines, markers = markerList))
+            )
+            updateDistance(getCurrentLocation(), true)
+        } else {
+            // If either input is null, the map state is cleared while activeStop and activeJob
+            // keep their previous values.
+            sydeLia.l(_ClearJobs)
+        }
+    }
+
+    override fun onRefresh() {
+        refreshFlag.l(true)
+        showLoading()
+        H0.L_2.h(this).launchRequest(
+            RefreshActiveJob(this, null),
+            ViewModelEventHandler(this, 1),
+            ViewModelActions(this, 0)
+        )
+    }
+}

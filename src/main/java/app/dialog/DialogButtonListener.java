@@ -1,0 +1,99 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+import base.Callback;
+import handlers.ActionHandler;
+import handlers.InputHandler;
+import runtime.NullChecks;
+
+/**
+ * One listener class serves four dialog types. The kind decides the casts, so the dialog and
+ * callback must match it or a ClassCastException follows: 0 SimpleDialog, 1 InputDialog, 2
+ * IconDialog, 3 LockableDialog.
+ */
+public final class DialogButtonListener implements View.OnClickListener {
+   public final int kind;
+   public final Callback click;
+   public final Dialog dialog;
+   public final boolean dismissOnClick;
+
+   public DialogButtonListener(Callback var1, Dialog var2, boolean var3, int var4) {
+      this.kind = var4;
+      this.click = var1;
+      this.dialog = var2;
+      this.dismissOnClick = var3;
+   }
+
+   @Override
+   public final void onClick(View var1) {
+      switch (this.kind) {
+         case 0: {
+            ActionHandler var2 = (ActionHandler)this.click;
+            NullChecks.checkNotNullParameter("$click", var2);
+            Dialog var3 = (SimpleDialog)this.dialog;
+            NullChecks.checkNotNullParameter("this$0", var3);
+            // The handler runs before dismiss, so it can still read the dialog's views.
+            var2.handle(var3);
+            if (this.dismissOnClick) {
+               var3.dismiss();
+            }
+
+            return;
+         }
+         case 1: {
+            InputHandler var2 = (InputHandler)this.click;
+            NullChecks.checkNotNullParameter("$click", var2);
+            InputDialog var3 = (InputDialog)this.dialog;
+            NullChecks.checkNotNullParameter("this$0", var3);
+            // The text is read at click time. A null Editable turns into the string "null" through
+            // String.valueOf.
+            var2.handleInput(var3, String.valueOf(var3.binding.inputEdit.getText()));
+            if (this.dismissOnClick) {
+               var3.dismiss();
+            }
+
+            return;
+         }
+         case 2: {
+            ActionHandler var2 = (ActionHandler)this.click;
+            NullChecks.checkNotNullParameter("$click", var2);
+            Dialog var3 = (IconDialog)this.dialog;
+            NullChecks.checkNotNullParameter("this$0", var3);
+            var2.handle(var3);
+            if (this.dismissOnClick) {
+               var3.dismiss();
+            }
+
+            return;
+         }
+         default: {
+            LockableDialog var3 = (LockableDialog)this.dialog;
+            NullChecks.checkNotNullParameter("this$0", var3);
+            ActionHandler var2 = (ActionHandler)this.click;
+            NullChecks.checkNotNullParameter("$click", var2);
+            // Clicks are ignored while the dialog is locked.
+            if (!var3.locked) {
+               var2.handle(var3);
+               // A locked click neither dismisses the dialog nor gets replayed after unlocking.
+               if (this.dismissOnClick) {
+                  var3.dismiss();
+               }
+            }
+
+            return;
+         }
+      }
+   }
+
+   /**
+    * Used only for kind 3. Note that the dialog comes before the handler here.
+    */
+   public DialogButtonListener(LockableDialog var1, ActionHandler var2, boolean var3) {
+      this.kind = 3;
+      this.dialog = var1;
+      this.click = var2;
+      this.dismissOnClick = var3;
+   }
+}

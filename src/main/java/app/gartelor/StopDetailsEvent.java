@@ -1,0 +1,7 @@
+package app.gartelor;
+
+/**
+ * Declares no members. Subclasses inherit only from BottomSheetArrivedErrorBinding.
+ */
+public abstract class StopDetailsEvent extends BottomSheetArrivedErrorBinding {
+}

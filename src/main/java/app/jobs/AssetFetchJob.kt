@@ -1,0 +1,15 @@
+package app.jobs
+
+import app.worker.queue.DispatchCallable
+import tablesync.RoomCoroutines
+
+class AssetFetchJob(
+    private val store: DeliveryRepository,
+    private val text: String
+) {
+    suspend operator fun invoke() {
+        val dao = store.photoArrayDao
+        // Code 18 on photoArrayDao, the dao both Apply jobs also write through.
+        RoomCoroutines.execute(dao.database, DispatchCallable(dao, 18, text))
+    }
+}

@@ -1,0 +1,12 @@
+package app.jobs
+
+class DeleteJobTask(
+    private val repository: DeliveryRepository,
+    private val key: String
+) {
+    suspend fun run() {
+        val dao = repository.jobDetailDao
+        // The key goes to jobDetailDao unchanged, with no check for an empty value.
+        V0.d_2.c(dao.db, Y4.n_2(dao, 10, this.key))
+    }
+}

@@ -1,0 +1,15 @@
+package app.jobs
+
+import app.worker.queue.DispatchCallable
+import tablesync.RoomCoroutines
+
+class LayerLoadJob(
+    private val store: DeliveryRepository,
+    private val text: String
+) {
+    suspend operator fun invoke() {
+        val dao = store.deliveryImageDao
+        // The only job here pairing deliveryImageDao with DispatchCallable, code 16.
+        RoomCoroutines.execute(dao.database, DispatchCallable(dao, 16, text))
+    }
+}

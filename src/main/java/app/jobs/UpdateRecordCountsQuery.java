@@ -1,0 +1,56 @@
+package app.jobs;
+
+import app.core.AppDaos;
+
+/**
+ * Binds recordId at 1 and count at 2 into the statement from trackingItemDeleteDao and executes
+ * it. Both are primitives, so no null branch is needed.
+ */
+public final class UpdateRecordCountsQuery extends P6.h_2 implements W6.p_2 {
+    public final DeliveryRepository database;
+    public final int recordId;
+    public final int count;
+
+    public UpdateRecordCountsQuery(DeliveryRepository database, int recordId, int count, N6.d_2 completion) {
+        this.database = database;
+        this.recordId = recordId;
+        this.count = count;
+        super(2, completion);
+    }
+
+    @Override
+    public final N6.d_2 c(N6.d_2 continuation, Object obj) {
+        return new UpdateRecordCountsQuery(this.database, this.recordId, this.count, continuation);
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ((UpdateRecordCountsQuery) c((N6.d_2) obj2, (h7.w) obj)).m(J6.l_2.a);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        O6.a_2 coroutineSingletons = O6.a_2.COROUTINE_SUSPENDED;
+        C.h_2.H(obj);
+        AppDaos jobDetailDao = (AppDaos) this.database.jobDetailDao;
+        V0.r_2 roomDatabase = jobDetailDao.database;
+        roomDatabase.b();
+        S.k_2 sharedSQLiteStatement = jobDetailDao.trackingItemDeleteDao;
+        a1.j_2 statementAcquire = sharedSQLiteStatement.a();
+        statementAcquire.q(1, this.recordId);
+        statementAcquire.q(2, this.count);
+        // o follows c only on success. j and then n run on every path, including when c throws.
+        try {
+            roomDatabase.c();
+            try {
+                statementAcquire.c();
+                roomDatabase.o();
+            } finally {
+                roomDatabase.j();
+            }
+        } finally {
+            sharedSQLiteStatement.n(statementAcquire);
+        }
+        return J6.l_2.a;
+    }
+}

@@ -1,0 +1,10 @@
+package app.payload;
+
+/**
+ * Pairs a data byte array with a separate checksum byte array.
+ */
+public interface BinaryPayload {
+    byte[] getChecksum();
+
+    byte[] getData();
+}

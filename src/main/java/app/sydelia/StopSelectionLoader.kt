@@ -1,0 +1,27 @@
+package app.sydelia
+
+import com.syleno.delivery.models.response.meta.StopsResponseMeta
+
+class StopSelectionLoader(
+    private val viewModel: StopDetailViewModel,
+    private val stopId: String?
+) {
+    suspend fun load() {
+        viewModel.startLoading()
+        val summaryStop = (viewModel.stopsService.fetchStopsMeta() as StopsResponseMeta?)
+            ?.activeStop
+            ?.let { viewModel.stopRepository.toStop(it) }
+        // Reuse the active stop when it is the requested one.
+        val selected = if (summaryStop?.id == stopId) {
+            summaryStop
+        } else if (stopId == null) {
+            // Leaves selectedStop unchanged after startLoading has run.
+            return
+        } else {
+            val response = viewModel.stopsService.fetchStop(stopId)
+            if (response == null) null else viewModel.stopRepository.toStop(response)
+        }
+
+        viewModel.selectedStop.value = selected
+    }
+}

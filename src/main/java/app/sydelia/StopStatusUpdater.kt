@@ -1,0 +1,14 @@
+package app.sydelia
+
+import com.syleno.delivery.models.entities.Stop
+
+class StopStatusUpdater(
+    private val viewModel: StopDetailViewModel,
+    private val stopId: String,
+    private val stop: Stop
+) {
+    suspend fun update() {
+        // Sends the outer stopId together with the stop's own id.
+        viewModel.stopRepository.rejectStop(stopId, stop.id)
+    }
+}

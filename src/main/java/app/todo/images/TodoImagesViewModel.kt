@@ -1,0 +1,147 @@
+package app.todo.images
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.delivery.callbacks.BaseViewModel
+import app.jobs.DeliveryRepository
+import app.lifecycle.SingleLiveEvent
+import app.stops.DeliveryStatusRepository
+import app.stops.DeliveryStatusUseCase
+import app.util.orZero
+import com.syleno.delivery.models.entities.ImageObject
+import com.syleno.delivery.ui.screens.todolist.ToDoObject
+
+class TodoImagesViewModel(useCase: DeliveryStatusRepository, repository: DeliveryRepository) :
+    BaseViewModel(null, null, null) {
+    val imagesMutable: MutableLiveData<ArrayList<ImageObject.Images>> =
+        MutableLiveData<ArrayList<ImageObject.Images>>(ArrayList())
+    private var lastPath: String? = null
+    var inMultiSelect: Boolean = false
+    val photos: LiveData<ArrayList<ImageObject.Images>> = imagesMutable
+    private val selectedMutable: MutableLiveData<String> = MutableLiveData<String>()
+    val selected: LiveData<String> = selectedMutable
+    private val selectedCountMutable: MutableLiveData<Int> = MutableLiveData<Int>()
+    val selectedCount: LiveData<Int> = selectedCountMutable
+    val multiSelectMutable: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    val multiSelectLive: LiveData<Boolean> = multiSelectMutable
+
+    private val titleMutable: MutableLiveData<String?> = MutableLiveData<String?>()
+    val title: LiveData<String?> = titleMutable
+    val useCase: DeliveryStatusUseCase = useCase
+    val repository: DeliveryRepository = repository
+
+    private val lastClicked: MutableLiveData<ImageObject.Images> = MutableLiveData<ImageObject.Images>()
+    /**
+     * Ordering handed to the most recent multi-select pick; reset to 0 by resetSelection.
+     */
+    private var selectionOrder: Int = 0
+
+    private var isLoading: Boolean? = false
+    private val toastMutable: MutableLiveData<String?> = MutableLiveData<String?>()
+    val toast: LiveData<String?> = toastMutable
+    var isEnabled: Boolean = false
+    /**
+     * The multi-select path in toggleImageSelection is taken only when this is 2 and inMultiSelect
+     * is set.
+     */
+    var mode: Int = 2
+
+    private val eventMutable: SingleLiveEvent<Any?> = SingleLiveEvent<Any?>()
+    val event: SingleLiveEvent<Any?> = eventMutable
+    private val resultMutable: MutableLiveData<Any?> = MutableLiveData<Any?>()
+    val result: LiveData<Any?> = resultMutable
+    private val stateMutable: MutableLiveData<Any?> = MutableLiveData<Any?>()
+    val state: LiveData<Any?> = stateMutable
+
+    fun saveImages(
+        images: ArrayList<ImageObject.Images>,
+        toDoObject: ToDoObject,
+        selectedImages: ArrayList<ImageObject.Images>,
+        deletableImages: ArrayList<ImageObject.Images>,
+    ) {
+        showLoading()
+
+        launchRequest(
+            viewModelScope,
+            {
+                ImagesSaver(this@TodoImagesViewModel, images, toDoObject, selectedImages, deletableImages).run()
+            },
+            { error ->
+                val errorMsg = error.message ?: ""
+                showError(errorMsg)
+            },
+            { hideLoading() }
+        )
+    }
+
+    fun toggleImageSelection(photo: ImageObject.Images) {
+        lastClicked.value = photo
+        // Single selection: clears the first selected entry, then selects the first entry with the
+        // same file name.
+        if (!(mode == 2 && inMultiSelect)) {
+            imagesMutable.value = imagesMutable.value?.apply {
+
+                firstOrNull{it.selected == true}.apply{
+                    this?.selected = false
+                }
+
+                firstOrNull{ image -> photo.fileOriginalName == image.fileOriginalName }.apply {
+                    this?.selected = true
+                }
+
+            }
+        } else {
+            imagesMutable.value = imagesMutable.value?.apply {
+                firstOrNull{ image -> photo.fileOriginalName == image.fileOriginalName }.apply {
+                    this?.let {
+                        // Once entries are flagged multi-select, a tap flips the state carried by
+                        // the tapped photo; before that, a tap always selects.
+                        if (photo.isMultiSelect == true) it.selected = photo.selected != true
+                        else it.selected = true
+
+                        // Deselecting only shifts orderings while other images stay selected.
+                        if (it.selected == false) {
+                            val selectedImages = imagesMutable.value
+                                ?.filter { image -> image.selected == true }
+                                ?.sortedBy { image -> image.selectedOrdering }
+                            val size = selectedImages?.size ?: 0
+                            if (selectedImages != null && selectedImages.isNotEmpty() && size > 0) {
+                                // Shows the path of the remaining image with the highest ordering.
+                                selectedMutable.value = selectedImages[size - 1].imagePath ?: ""
+                                it.selectedOrdering = 0
+                                imagesMutable.value
+                                    ?.firstOrNull { v -> v.selectedOrdering.orZero() > selectionOrder }
+                                    ?.let { next ->
+                                        next.selectedOrdering = next.selectedOrdering?.minus(1)
+                                    }
+                                selectionOrder -= 1
+                            }
+                        } else {
+                            // With two images picked (counter 2), a third pick gets ordering 3.
+                            selectionOrder += 1
+                            it.selectedOrdering = selectionOrder
+                            selectedMutable.value = photo.imagePath ?: ""
+                        }
+                    }
+                }
+
+                // Flags every entry so the next tap toggles instead of selecting.
+                forEach {image -> image.isMultiSelect = true}
+            }
+        }
+        // Recomputed after either path.
+        val count = imagesMutable.value?.count { it.selected == true }.orZero()
+        selectedCountMutable.value = count
+    }
+
+    fun resetSelection() {
+        inMultiSelect = false
+        selectionOrder = 0
+        // Copies each entry as unselected; the cast relies on map building an ArrayList and throws
+        // if the list is null.
+        val list = imagesMutable.value?.map { it.copy(selected = false) } as ArrayList<ImageObject.Images>
+        imagesMutable.value = list
+    }
+
+}

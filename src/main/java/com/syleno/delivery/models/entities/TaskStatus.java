@@ -1,0 +1,21 @@
+package com.syleno.delivery.models.entities;
+
+import kotlinhelpers.BuildersKt;
+
+import kotlinenums.EnumEntries;
+
+public enum TaskStatus {
+    PENDING,
+    FAILED,
+    RETRY,
+    SYNCING;
+
+    /**
+     * Built once, so getEntries returns the same list in declaration order.
+     */
+    private static final EnumEntries $ENTRIES = BuildersKt.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

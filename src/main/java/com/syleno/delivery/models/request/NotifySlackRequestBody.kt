@@ -1,0 +1,11 @@
+package com.syleno.delivery.models.request
+
+import G5.b_2
+
+/**
+ * error defaults to null, so an empty body needs no arguments.
+ */
+data class NotifySlackRequestBody(
+    @b_2("error")
+    val error: String? = null
+)

@@ -1,0 +1,8 @@
+package com.syleno.delivery.models.response
+
+import json.JsonKey
+
+/**
+ * The date stays a raw, unparsed String and defaults to null.
+ */
+data class LocationsMetaResponse(@JsonKey("updated_settings_date") val updatedSettingsDate: String? = null)

@@ -1,0 +1,18 @@
+package com.syleno.delivery.ui.base.action;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class TakePhotoNoPersonAtHomeActionCreator implements Parcelable.Creator {
+  @Override
+  public final Object createFromParcel(Parcel parcel) {
+    // One int is read only to advance the parcel; INSTANCE is always returned.
+    parcel.readInt();
+    return ActionObject.TakePhoto.NoPersonAtHome.INSTANCE;
+  }
+
+  @Override
+  public final Object[] newArray(int i) {
+    return new ActionObject.TakePhoto.NoPersonAtHome[i];
+  }
+}

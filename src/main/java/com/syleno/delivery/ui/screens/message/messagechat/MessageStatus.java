@@ -1,0 +1,24 @@
+package com.syleno.delivery.ui.screens.message.messagechat;
+
+import kotlinext.KotlinHelpers;
+
+import enums.EnumEntries;
+
+/**
+ * States of a chat message. The entries are built once from values(), so getEntries() does not
+ * clone the array on every call.
+ */
+public enum MessageStatus {
+    ADD,
+    SENT,
+    FAILED,
+    DELIVERED,
+    READ,
+    RECEIVED;
+
+    private static final EnumEntries $ENTRIES = KotlinHelpers.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return MessageStatus.$ENTRIES;
+    }
+}

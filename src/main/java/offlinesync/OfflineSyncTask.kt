@@ -1,0 +1,40 @@
+package offlinesync
+
+import androidx.lifecycle.viewModelScope
+import app.delivery.callbacks.BaseViewModel
+import app.jobs.ClearRoutesTask
+import com.syleno.delivery.models.request.offlinesync.StopsOfflineSyncBody
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun offlineSyncTask(
+    viewModel: OfflineSyncViewModel, value: String?, flag: Boolean
+) {
+    val repository = viewModel.stopsRepository
+    val locations =
+        repository.loadDriverLocations()
+    // With no stored locations, routes are cleared, errors and pending ids reset, empty results
+    // published and trySync called without ids; no request is made.
+    if (locations.isEmpty()) {
+        withContext(Dispatchers.IO) { ClearRoutesTask(repository).invoke() }
+        viewModel.preferences.put("has_offline_errors", false)
+        viewModel.pendingIds = emptyArray()
+        viewModel.resultLiveData.setValue(emptyList())
+        viewModel.stateLiveData.setValue(0)
+        viewModel.trySync(null as Int?, null as Int?, null as Int?)
+        return
+    }
+    val body = StopsOfflineSyncBody()
+    // handed to both the request block and the success callback
+    val sharedRef = Ref.ObjectRef<Any?>()
+    BaseViewModel.launchRequest(
+        viewModel,
+        viewModel.viewModelScope,
+        ToDoListViewModel(viewModel, flag, value, sharedRef, body, null),
+        ErrorHandler(viewModel, 1),
+        SyncRetryAction(viewModel, flag, sharedRef, value)
+    )
+    // Set only after launchRequest returns, so loading shows after the request is started.
+    viewModel.isLoadingLiveData.value = (true)
+}

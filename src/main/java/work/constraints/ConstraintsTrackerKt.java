@@ -1,0 +1,46 @@
+package work.constraints;
+
+import com.google.android.gms.maps.model.p_2;
+
+import h7.Z_2;
+import h7.u_2;
+import h7.x_2;
+
+import app.util4.s_2;
+
+import X6.i_2;
+
+import r1.n_2;
+
+public abstract class ConstraintsTrackerKt {
+
+    public static final String TAG;
+
+    static {
+        // Built once when the class loads, so every tracker shares the same prefixed tag.
+        final String tag = s_2.f("WorkConstraintsTracker");
+        i_2.e("tagWithPrefix(\"WorkConstraintsTracker\")", tag);
+        TAG = tag;
+    }
+
+    /**
+     * Each call makes its own job and returns it, giving the caller one handle per tracked spec.
+     */
+    public static final Z_2 trackConstraints(
+            final p_2 $this$trackConstraints,
+            final n_2 spec,
+            final u_2 dispatcher,
+            final ConstraintsListener listener) {
+        i_2.f("<this>", $this$trackConstraints);
+        i_2.f("dispatcher", dispatcher);
+        i_2.f("listener", listener);
+        final Z_2 job = x_2.b();
+        // runs the tracking block on the dispatcher combined with the new job
+        x_2.l(
+                x_2.a(g4.c_2.B(dispatcher, job)),
+                null,
+                new ConstraintsTrackingBlock($this$trackConstraints, spec, listener, null),
+                3);
+        return job;
+    }
+}
