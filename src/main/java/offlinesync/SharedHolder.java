@@ -1,10 +1,9 @@
 package offlinesync;
 
-import lifecycle.Observable;
-
+import androidx.lifecycle.MutableLiveData;
 public abstract class SharedHolder {
     /**
      * One static instance, shared across the whole process.
      */
-    public final static Observable sharedLogger = new Observable();
+    public final static MutableLiveData sharedLogger = new MutableLiveData();
 }

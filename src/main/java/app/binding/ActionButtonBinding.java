@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Views of a single action button with its label, plus the ButtonState that subclasses apply
  * through setState.
  */
-public abstract class ActionButtonBinding extends ViewDataBinding {
+public abstract class ActionButtonBinding extends androidx.databinding.o_2 {
    public final MaterialButton actionButton;
    public final MaterialTextView labelText;
    public final ConstraintLayout container;

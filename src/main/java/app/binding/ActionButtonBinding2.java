@@ -53,7 +53,7 @@ public final class ActionButtonBinding2 extends ActionButtonBinding {
             this.dirtyFlags = 0L;
         }
 
-        ButtonState state = this.mState;
+        ButtonState state = this.state;
 
         // Bit 1 comes from setState and bit 2 from g(), so either one re-evaluates the container.
         if ((dirtyFlags & 3L) != 0L) {
@@ -94,7 +94,7 @@ public final class ActionButtonBinding2 extends ActionButtonBinding {
 
     @Override
     public final void setState(ButtonState state) {
-        this.mState = state;
+        this.state = state;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

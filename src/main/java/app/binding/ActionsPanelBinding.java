@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Views of the actions panel plus its ButtonState. The subclass's setState drives whether
  * container is shown.
  */
-public abstract class ActionsPanelBinding extends ViewDataBinding {
+public abstract class ActionsPanelBinding extends androidx.databinding.o_2 {
    public final ConstraintLayout container;
    public final MaterialTextView label;
    public final MaterialButton primaryButton;

@@ -33,16 +33,19 @@ public final class ActionsPanelBindingImpl extends ActionsPanelBinding {
    }
 
    public ActionsPanelBindingImpl(View root) {
+      this(root, i(root, 6, null, VIEW_INDEX));
+   }
+
+   private ActionsPanelBindingImpl(View root, Object[] views) {
       // The count 6 covers slots 0 to 5. Slot 0 is the root layout, and the others come from
       // VIEW_INDEX.
-      Object[] views = ViewDataBinding.i(root, 6, null, VIEW_INDEX);
+      super(null, root, (MaterialButton) views[5], (MaterialButton) views[4], (ConstraintLayout) views[0], (MaterialTextView) views[3]);
       MaterialButton primary = (MaterialButton) views[5];
       MaterialButton secondary = (MaterialButton) views[4];
       ConstraintLayout layout = (ConstraintLayout) views[0];
       AppCompatImageView image = (AppCompatImageView) views[2];
       MaterialTextView text = (MaterialTextView) views[3];
       View divider = (View) views[1];
-      super(null, root, primary, secondary, layout, text);
       // container is views[0] and the only view that executeBindings writes to.
       this.container.setTag((Object) null);
       this.setRootTag(root);

@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
  * fields are tracked.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public abstract class CardBaseBinding extends ViewDataBinding {
+public abstract class CardBaseBinding extends androidx.databinding.o_2 {
 
    public final MaterialCardView cardView;
 

@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
  * toolbar binding.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public abstract class FormBaseBinding extends ViewDataBinding {
+public abstract class FormBaseBinding extends androidx.databinding.o_2 {
 
    public final MaterialButton saveButton;
 
@@ -25,9 +25,9 @@ public abstract class FormBaseBinding extends ViewDataBinding {
 
    public final View divider;
 
-   public final AppCompatImageView firstIcon;
+   public final AppCompatImageView ivClose;
 
-   public final AppCompatImageView secondIcon;
+   public final AppCompatImageView ivEdit;
 
    public final AppCompatImageView thirdIcon;
 
@@ -35,7 +35,9 @@ public abstract class FormBaseBinding extends ViewDataBinding {
 
    public final LinearLayout buttonBar;
 
-   public final AppCompatImageView fourthIcon;
+   public final AppCompatImageView ivTodoType;
+
+   public final TextInputEditText etAddTodo;
 
    public final MaterialTextView hintText;
 
@@ -48,7 +50,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
 
    // Argument order differs from field order. The inputs come before the icons, and the toolbar
    // binding sits between the icons and the button bar.
-   public FormBaseBinding(final Object bindingComponent, final View root, final MaterialButton saveButton, final ConstraintLayout formLayout, final View divider, final TextInputEditText nameInput, final TextInputEditText phoneInput, final AppCompatImageView firstIcon, final AppCompatImageView secondIcon, final AppCompatImageView thirdIcon, final AppCompatImageView fourthIcon, final DetailBaseBinding toolbarBinding, final LinearLayout buttonBar, final RecyclerView itemList, final MaterialTextView hintText) {
+   public FormBaseBinding(final Object bindingComponent, final View root, final MaterialButton saveButton, final ConstraintLayout formLayout, final View divider, final TextInputEditText nameInput, final TextInputEditText phoneInput, final TextInputEditText etAddTodo, final AppCompatImageView ivClose, final AppCompatImageView ivEdit, final AppCompatImageView thirdIcon, final AppCompatImageView ivTodoType, final DetailBaseBinding toolbarBinding, final LinearLayout buttonBar, final RecyclerView itemList, final MaterialTextView hintText) {
       // Reserves one local field, unlike the sibling bases here, which pass 0.
       super(1, root, bindingComponent);
       this.saveButton = saveButton;
@@ -56,10 +58,11 @@ public abstract class FormBaseBinding extends ViewDataBinding {
       this.divider = divider;
       this.nameInput = nameInput;
       this.phoneInput = phoneInput;
-      this.firstIcon = firstIcon;
-      this.secondIcon = secondIcon;
+      this.etAddTodo = etAddTodo;
+      this.ivClose = ivClose;
+      this.ivEdit = ivEdit;
       this.thirdIcon = thirdIcon;
-      this.fourthIcon = fourthIcon;
+      this.ivTodoType = ivTodoType;
       this.toolbarBinding = toolbarBinding;
       this.buttonBar = buttonBar;
       this.itemList = itemList;

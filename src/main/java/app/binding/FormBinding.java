@@ -1,71 +1,64 @@
 package app.binding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.ViewDataBinding;
-
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textfield.TextInputEditText;
-import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-public final class FormBinding extends FormFieldBinding {
-   /**
-    * Only the view in slot 5 is found by id. mapBindings fills the other five slots from view
-    * tags.
-    */
-   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-   public long mDirtyFlags = -1L;
+public abstract class FormBinding extends androidx.databinding.o_2 {
 
-   static {
-      sViewsWithIds.put(2131296646, 5);
-   }
 
-   public FormBinding(View[] views) {
-      this(views, ViewDataBinding.mapBindings(views, 6, sViewsWithIds));
-   }
+    /**
+     * Fields are listed alphabetically, but the constructor uses its own order. Assign by name,
+     * not by position.
+     */
+    public final MaterialCheckBox agreeCheckBox;
+    public final MaterialButton cancelButton;
+    public final MaterialButton confirmButton;
+    public final TextInputEditText emailInput;
+    public final MaterialTextView labelFirst;
+    public final MaterialTextView labelFourth;
+    public final MaterialTextView labelSecond;
+    public final MaterialTextView labelThird;
+    public final TextInputEditText nameInput;
+    public final TextInputEditText notesInput;
+    public final TextInputEditText phoneInput;
+    public final MaterialToolbar toolbar;
 
-   private FormBinding(View[] views, Object[] bindings) {
-      super(null, views[0], (View)bindings[3], (TextInputEditText)bindings[5], (AppCompatImageView)bindings[0], (TextInputLayout)bindings[4], (MaterialTextView)bindings[1], (View)bindings[2]);
-      // Clears the tags that were used for mapping before setRootTag claims the root views.
-      this.container.setTag((Object)null);
-      this.clearIcon.setTag((Object)null);
-      this.inputLayout.setTag((Object)null);
-      this.labelText.setTag((Object)null);
-      this.underline.setTag((Object)null);
-      this.setRootTag(views);
-      // Replaces the initial -1 with 1 and schedules the first pass.
-      this.invalidateAll();
-   }
+    /**
+     * Four TextInputEditText (email, name, notes, phone) and four label text views share their
+     * types. Arguments are matched by position only, so a swap among them compiles and mixes up
+     * the fields.
+     */
+    public FormBinding(Object bindingComponent, View root,
+            MaterialButton cancelButton,
+            MaterialButton confirmButton,
+            MaterialCheckBox agreeCheckBox,
+            TextInputEditText emailInput,
+            TextInputEditText nameInput,
+            TextInputEditText notesInput,
+            TextInputEditText phoneInput,
+            MaterialToolbar toolbar,
+            MaterialTextView labelFirst,
+            MaterialTextView labelSecond,
+            MaterialTextView labelThird,
+            MaterialTextView labelFourth) {
+        super(0, root, bindingComponent);
+        this.cancelButton = cancelButton;
+        this.confirmButton = confirmButton;
+        this.agreeCheckBox = agreeCheckBox;
+        this.emailInput = emailInput;
+        this.nameInput = nameInput;
+        this.notesInput = notesInput;
+        this.phoneInput = phoneInput;
+        this.toolbar = toolbar;
+        this.labelFirst = labelFirst;
+        this.labelSecond = labelSecond;
+        this.labelThird = labelThird;
+        this.labelFourth = labelFourth;
+    }
 
-   @Override
-   public final void executeBindings() {
-      synchronized(this) {
-         this.mDirtyFlags = 0L;
-      }
-   }
-
-   @Override
-   public final boolean hasPendingBindings() {
-      synchronized(this) {
-         if (this.mDirtyFlags == 0L) {
-            return false;
-         }
-      }
-      return true;
-   }
-
-   @Override
-   public final void invalidateAll() {
-      synchronized(this) {
-         this.mDirtyFlags = 1L;
-      }
-      this.requestRebind();
-   }
-
-   @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
-      return false;
-   }
 }

@@ -49,16 +49,11 @@ public final class FormBindingImpl
     public long dirtyFlags = -1L;
 
     public FormBindingImpl(View root) {
-        // 16 is one past the highest slot, 15.
-        Object[] views = androidx.databinding.o_2.i(root, 16, null, VIEW_IDS);
-        AppBarLayout appBarLayout = (AppBarLayout) views[1];
-        AppCompatImageView headerImage = (AppCompatImageView) views[4];
-        TextInputLayout nameLayout = (TextInputLayout) views[5];
-        TextInputLayout emailLayout = (TextInputLayout) views[9];
-        TextInputLayout phoneLayout = (TextInputLayout) views[7];
+        this(root, i(root, 16, null, VIEW_IDS));
+    }
 
-        // Each cast index must equal its slot in VIEW_IDS. For example, saveButton comes from slot
-        // 11 and subtitleText from slot 13.
+    private FormBindingImpl(View root, Object[] views) {
+        // 16 is one past the highest slot, 15.
         super(
                 null,
                 root,
@@ -75,6 +70,14 @@ public final class FormBindingImpl
                 (MaterialTextView) views[14],
                 (MaterialTextView) views[13]
         );
+        AppBarLayout appBarLayout = (AppBarLayout) views[1];
+        AppCompatImageView headerImage = (AppCompatImageView) views[4];
+        TextInputLayout nameLayout = (TextInputLayout) views[5];
+        TextInputLayout emailLayout = (TextInputLayout) views[9];
+        TextInputLayout phoneLayout = (TextInputLayout) views[7];
+
+        // Each cast index must equal its slot in VIEW_IDS. For example, saveButton comes from slot
+        // 11 and subtitleText from slot 13.
 
         ((ConstraintLayout) views[0]).setTag(null);
 

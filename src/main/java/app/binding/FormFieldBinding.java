@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds the views of a form field layout; each reference is final and assigned once in the
  * constructor.
  */
-public abstract class FormFieldBinding extends ViewDataBinding {
+public abstract class FormFieldBinding extends androidx.databinding.o_2 {
   public static final int DEFAULT_VALUE;
 
   public final AppCompatImageView clearIcon;

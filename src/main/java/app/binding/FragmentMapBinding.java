@@ -19,7 +19,7 @@ public final class FragmentMapBinding extends SimpleLayoutBaseBinding {
                 root,
                 (ConstraintLayout) bindings[0]);
         FrameLayout frameLayout = (FrameLayout) bindings[1];
-        contentContainer.setTag(null);
+        contentLayout.setTag(null);
         p(root);
         // Runs after that initializer, so a new instance leaves the constructor with _dirtyFlags
         // at 1, not -1.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * tracked.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public abstract class ImageBaseBinding extends ViewDataBinding {
+public abstract class ImageBaseBinding extends androidx.databinding.o_2 {
 
    public static final int sDefaultFlags = 0;
 

@@ -28,4 +28,6 @@ public abstract class ImageGalleryBinding extends androidx.databinding.o_2 {
         this.ivPrimary = ivPrimary;
         this.ivSecondary = ivSecondary;
     }
+
+    public abstract void setImages(ImageObject.Images images);
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the views of an image row. It has no bound variables, so it declares no setters and
  * subclasses only track a dirty flag.
  */
-public abstract class ImageRowBinding extends ViewDataBinding {
+public abstract class ImageRowBinding extends androidx.databinding.o_2 {
    public final AppCompatImageView iconView;
    public final View leadingView;
    public final RelativeLayout contentLayout;

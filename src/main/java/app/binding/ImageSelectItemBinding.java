@@ -64,15 +64,15 @@ public final class ImageSelectItemBinding extends ImageGalleryBinding {
         dirtyFlags |= 32;
       }
       boolean showThumbnail = selected & multiSelect;
-      thumbnailBackground = ResourceHelpers.getDrawable(mContainer.getContext(), selected ? 2131165322 : 2131165321);
+      thumbnailBackground = ResourceHelpers.getDrawable(containerImages.getContext(), selected ? 2131165322 : 2131165321);
       if ((dirtyFlags & 5) != 0) {
         dirtyFlags |= showThumbnail ? 16 : 8;
       }
       thumbnailVisibility = showThumbnail ? View.VISIBLE : View.GONE;
     }
     if ((dirtyFlags & 5) != 0) {
-      mContainer.setBackground(thumbnailBackground);
-      mPrimaryImage.setVisibility(thumbnailVisibility);
+      containerImages.setBackground(thumbnailBackground);
+      ivPrimary.setVisibility(thumbnailVisibility);
     }
   }
 
@@ -89,6 +89,19 @@ public final class ImageSelectItemBinding extends ImageGalleryBinding {
         // Bit 4 falls inside the mask 5 tested in executeBindings, so every view is rebound on the
         // next pass.
         dirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  /**
+   * Sets the bound item; bit 1 marks it for the next pass, which reads its selected and
+   * multi-select flags.
+   */
+  @Override
+  public final void setImages(ImageObject.Images images) {
+    this.mImages = images;
+    synchronized (this) {
+      this.dirtyFlags |= 0x1L;
     }
     requestRebind();
   }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class ItemStopBindingBase extends ViewDataBinding {
+public abstract class ItemStopBindingBase extends androidx.databinding.o_2 {
    public static final int layoutId = 0;
    public final RecyclerView itemList;
    public final MaterialTextView subtitleText;

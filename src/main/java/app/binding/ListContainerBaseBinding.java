@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds a frame container and its recycler view. It passes 0 observable fields to the base.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public abstract class ListContainerBaseBinding extends ViewDataBinding {
+public abstract class ListContainerBaseBinding extends androidx.databinding.o_2 {
 
     public final FrameLayout container;
 

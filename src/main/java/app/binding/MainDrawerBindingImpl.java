@@ -25,13 +25,13 @@ public final class MainDrawerBindingImpl
     /**
      * 35 matches the slot count used when the views are collected below.
      */
-    public static final r1.k_2 sIncludes = new r1.k_2(35);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(35);
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
         // Layouts included under slot 1 (contentLayout) take slots 3 and 4. Names, slots and
         // layout ids are parallel arrays and must keep the same length and order.
-        sIncludes.Q(
+        sIncludes.setIncludes(
                 1,
                 new String[] { "view_offline_progress", "view_offline_error" },
                 new int[] { 3, 4 },
@@ -41,7 +41,7 @@ public final class MainDrawerBindingImpl
                 }
         );
         // Layouts included under slot 2 (footerLayout) take slots 5 and 6.
-        sIncludes.Q(
+        sIncludes.setIncludes(
                 2,
                 new String[] {
                         "view_route_loading_progress",
@@ -89,9 +89,37 @@ public final class MainDrawerBindingImpl
     public long dirtyFlags = -1L;
 
     public MainDrawerBindingImpl(View root) {
+        this(root, i(root, 35, sIncludes, VIEW_IDS));
+    }
+
+    private MainDrawerBindingImpl(View root, Object[] views) {
         // 35 is one past the highest slot, 34.
-        Object[] views =
-                androidx.databinding.o_2.i(root, 35, sIncludes, VIEW_IDS);
+        super(
+                null, root,
+                (ToggleButton) views[22],
+                (ToggleButton) views[18],
+                (ToggleButton) views[14],
+
+                (ConstraintLayout) views[31],
+                (ConstraintLayout) views[1],
+                (ConstraintLayout) views[2],
+
+                (DrawerLayout) views[0],
+                (ConstraintLayout) views[23],
+
+                (LoadingStateBinding) views[5],
+                (LoadingRowBinding) views[3],
+
+                (ContainerBindingBase) views[6],
+                (ContainerBinding3) views[4],
+
+                (NavigationView) views[10],
+                (MaterialTextView) views[28],
+                (MaterialTextView) views[34],
+                (MaterialTextView) views[30],
+
+                (MaterialButton) views[27]
+        );
         AppCompatImageView bottomImage = (AppCompatImageView) views[26];
         ConstraintLayout offlineLayout = (ConstraintLayout) views[19];
         ConstraintLayout routeLayout = (ConstraintLayout) views[15];
@@ -111,52 +139,27 @@ public final class MainDrawerBindingImpl
         MaterialTextView bottomText = (MaterialTextView) views[24];
         View divider = (View) views[29];
 
-        // Include slots are assigned as follows: 3 to offlineError, 4 to routeError, 5 to
-        // offlineProgress and 6 to routeProgress. The cast types must match those slots.
-        super(
-                null, root,
-                (ToggleButton) views[22],
-                (ToggleButton) views[18],
-                (ToggleButton) views[14],
-
-                (ConstraintLayout) views[31],
-                (ConstraintLayout) views[1],
-                (ConstraintLayout) views[2],
-
-                (DrawerLayout) views[0],
-                (ConstraintLayout) views[23],
-
-                (LoadingStateBinding) views[4],
-                (LoadingRowBinding) views[3],
-
-                (ContainerBindingBase) views[6],
-                (ContainerBinding3) views[5],
-
-                (NavigationView) views[10],
-                (MaterialTextView) views[28],
-                (MaterialTextView) views[34],
-                (MaterialTextView) views[30],
-
-                (MaterialButton) views[27]
-        );
+        // Include slots are assigned by layout: 3 (view_offline_progress) to offlineError, 4
+        // (view_offline_error) to offlineProgress, 5 (view_route_loading_progress) to routeError and 6
+        // (view_route_loading_error) to routeProgress. The cast types must match those slots.
 
         contentLayout.setTag(null);
         footerLayout.setTag(null);
         drawerLayout.setTag(null);
 
-        // Each included binding's g0 is set to this binding.
+        // Each included binding gets this binding as its containing binding.
         if (this.offlineProgress != null) {
-            this.offlineProgress.g0 = this;
+            setContainedBinding(this.offlineProgress);
         }
         if (this.offlineError != null) {
-            this.offlineError.g0 = this;
+            setContainedBinding(this.offlineError);
         }
 
         if (this.routeProgress != null) {
-            this.routeProgress.g0 = this;
+            setContainedBinding(this.routeProgress);
         }
         if (this.routeError != null) {
-            this.routeError.g0 = this;
+            setContainedBinding(this.routeError);
         }
 
         p(root);
@@ -250,7 +253,7 @@ public final class MainDrawerBindingImpl
     }
 
     @Override
-    public final void o(androidx.fragment.app.h0 owner) {
+    public final void o(androidx.lifecycle.LifecycleOwner owner) {
         // The same owner is handed to each included binding after this one.
         super.o(owner);
 

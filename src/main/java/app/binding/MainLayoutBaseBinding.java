@@ -11,7 +11,7 @@ public abstract class MainLayoutBaseBinding extends o_2 {
      * MainLayoutBinding's a(), e(), g() and o() call all four included bindings directly, so none
      * of them may be null.
      */
-    public MainLayoutBaseBinding(Object component, View root, ConstraintLayout offlineContainer, ConstraintLayout routeContainer, ViewOfflineErrorBinding offlineErrorView, LoadingStateBindingBase offlineProgressView, ContainerBindingBase routeErrorView, LoadingStateBinding routeProgressView) {
+    public MainLayoutBaseBinding(Object component, View root, ConstraintLayout offlineContainer, ConstraintLayout routeContainer, ContainerBinding3 offlineErrorView, LoadingRowBinding offlineProgressView, ContainerBindingBase routeErrorView, LoadingStateBinding routeProgressView) {
         // The 4 matches the four included bindings below, which MainLayoutBinding.k() handles at
         // indices 0 to 3.
         super(4, root, component);
@@ -27,9 +27,9 @@ public abstract class MainLayoutBaseBinding extends o_2 {
 
     public final ConstraintLayout routeContainer;
 
-    public final ViewOfflineErrorBinding offlineErrorView;
+    public final ContainerBinding3 offlineErrorView;
 
-    public final LoadingStateBindingBase offlineProgressView;
+    public final LoadingRowBinding offlineProgressView;
 
     public final ContainerBindingBase routeErrorView;
 

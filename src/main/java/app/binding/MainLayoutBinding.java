@@ -10,22 +10,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.o_2;
 import androidx.fragment.app.FragmentContainerView;
 
-import resources.LayoutIncludes;
 
 public final class MainLayoutBinding extends MainLayoutBaseBinding {
 
     /**
      * The 10 matches the binding count the constructor passes to i().
      */
-    public final static LayoutIncludes includeLayouts = new LayoutIncludes(10);
+    public final static IncludedLayouts includeLayouts = new IncludedLayouts(10);
 
     static {
         // Slot 1 (offlineContainer) gets offline progress at index 3 and offline error at 4.
         // Names, indices and layout ids line up position by position.
-        includeLayouts.addIncludes(1, new String[]{"view_offline_progress", "view_offline_error"}, new int[]{3, 4}, new int[]{resources.R.layout.view_offline_progress, resources.R.layout.view_offline_error});
+        includeLayouts.setIncludes(1, new String[]{"view_offline_progress", "view_offline_error"}, new int[]{3, 4}, new int[]{resources.R.layout.view_offline_progress, resources.R.layout.view_offline_error});
         // Slot 2 (routeContainer) gets route progress at 5 and route error at 6, the indices the
         // constructor casts to routeProgressView and routeErrorView.
-        includeLayouts.addIncludes(2, new String[]{"view_route_loading_progress", "view_route_loading_error"}, new int[]{5, 6}, new int[]{resources.R.layout.view_route_loading_progress, resources.R.layout.view_route_loading_error});
+        includeLayouts.setIncludes(2, new String[]{"view_route_loading_progress", "view_route_loading_error"}, new int[]{5, 6}, new int[]{resources.R.layout.view_route_loading_progress, resources.R.layout.view_route_loading_error});
     }
 
     /**
@@ -41,7 +40,7 @@ public final class MainLayoutBinding extends MainLayoutBaseBinding {
     private MainLayoutBinding(View root, Object[] bindings) {
         // Follows the base parameter order, so error comes before progress in each pair: offline
         // takes 4 then 3, route takes 6 then 5.
-        super(null, root, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[2], (ViewOfflineErrorBinding) bindings[4], (LoadingStateBindingBase) bindings[3], (ContainerBindingBase) bindings[6], (LoadingStateBinding) bindings[5]);
+        super(null, root, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[2], (ContainerBinding3) bindings[4], (LoadingRowBinding) bindings[3], (ContainerBindingBase) bindings[6], (LoadingStateBinding) bindings[5]);
         LinearLayout permanentPane = (LinearLayout) bindings[8];
         Space layoutPadding = (Space) bindings[9];
         FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[7];
@@ -49,16 +48,16 @@ public final class MainLayoutBinding extends MainLayoutBaseBinding {
         routeContainer.setTag(null);
         // included bindings point back to this one as their container
         if ( offlineErrorView != null ) {
-            offlineErrorView.g0 = this;
+            setContainedBinding(offlineErrorView);
         }
         if ( offlineProgressView != null ) {
-            offlineProgressView.g0 = this;
+            setContainedBinding(offlineProgressView);
         }
         if ( routeErrorView != null ) {
-            routeErrorView.g0 = this;
+            setContainedBinding(routeErrorView);
         }
         if ( routeProgressView != null ) {
-            routeProgressView.g0 = this;
+            setContainedBinding(routeProgressView);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         p(root);
@@ -156,7 +155,7 @@ public final class MainLayoutBinding extends MainLayoutBaseBinding {
     }
 
     @Override
-    public void o(androidx.fragment.app.h0 lifecycleOwner) {
+    public void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Hands the same owner to all four included bindings, after this binding has taken it.
         super.o(lifecycleOwner);
         offlineProgressView.o(lifecycleOwner);

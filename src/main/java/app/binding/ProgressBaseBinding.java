@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
  * fields are tracked.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public abstract class ProgressBaseBinding extends ViewDataBinding {
+public abstract class ProgressBaseBinding extends androidx.databinding.o_2 {
 
    public final AppCompatImageView leftIcon;
 

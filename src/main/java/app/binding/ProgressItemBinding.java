@@ -33,7 +33,7 @@ public final class ProgressItemBinding extends ProgressBaseBinding {
    public ProgressItemBinding(final View root) {
       // Six view slots. Slot 0 is cast to the root ConstraintLayout, and slots 1 to 5 come from
       // sViewIds.
-      this(root, ViewDataBinding.i(root, 6, null, sViewIds));
+      this(root, i(root, 6, null, sViewIds));
    }
 
    private ProgressItemBinding(final View root, final Object[] bindings) {

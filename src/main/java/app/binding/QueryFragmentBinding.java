@@ -1,5 +1,6 @@
 package app.binding;
 
+import binding.CardSummaryBindingBase;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -7,11 +8,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.h0;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import resources.IncludedLayouts;
 
 /**
  * Stop layout with two included layouts, request and response. The pass methods below also call
@@ -24,7 +24,7 @@ public final class QueryFragmentBinding extends StopBaseBinding {
 
     public long dirtyFlags;
 
-    public QueryFragmentBinding(final Object bindingComponent, final View root_, final ConstraintLayout param3, final FrameLayout param4, final AppCompatImageView param5, final MaterialTextView param6, final AppCompatImageView param7, final MaterialTextView param8, final MaterialTextView param9, final MaterialTextView param10, final MaterialTextView param11, final MaterialTextView param12, final MaterialTextView param13, final TextView param14, final AppCompatImageView param15, final CardBaseBinding param16, final CardItemBindingBase param17) {
+    public QueryFragmentBinding(final Object bindingComponent, final View root_, final ConstraintLayout param3, final FrameLayout param4, final AppCompatImageView param5, final MaterialTextView param6, final AppCompatImageView param7, final MaterialTextView param8, final MaterialTextView param9, final MaterialTextView param10, final MaterialTextView param11, final MaterialTextView param12, final MaterialTextView param13, final TextView param14, final AppCompatImageView param15, final CardBaseBinding param16, final CardSummaryBindingBase param17) {
         super(bindingComponent, root_, param3, param4, param5, param6, param7, param8, param9, param10, param11, param12, param13, param14, param15, param16, param17);
     }
 
@@ -132,7 +132,7 @@ public final class QueryFragmentBinding extends StopBaseBinding {
     }
 
     @Override
-    public final void o(final h0 owner) {
+    public final void o(final LifecycleOwner owner) {
         // Both includes receive the same owner as the parent.
         super.o(owner);
         this.queryRequest.o(owner);

@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Views of a list with title, subtitle and empty text. There are no bound variables, so the
  * binding only holds view references.
  */
-public abstract class RecyclerSummaryBinding extends ViewDataBinding {
+public abstract class RecyclerSummaryBinding extends androidx.databinding.o_2 {
    public final RecyclerView itemList;
    public final MaterialTextView emptyText;
    public final MaterialTextView subtitleText;

@@ -56,19 +56,11 @@ public final class SignUpFormBindingImpl
     public long dirtyFlags = -1L;
 
     public SignUpFormBindingImpl(View root) {
-        // 21 is one more than the highest slot in VIEW_IDS. Raise it whenever a slot is added.
-        Object[] views = androidx.databinding.o_2.i(root, 21, null, VIEW_IDS);
-        AppBarLayout appBarLayout = (AppBarLayout) views[1];
-        AppCompatImageView footerImage = (AppCompatImageView) views[13];
-        AppCompatImageView headerImage = (AppCompatImageView) views[4];
-        TextInputLayout firstInputLayout = (TextInputLayout) views[5];
-        TextInputLayout fourthInputLayout = (TextInputLayout) views[11];
-        TextInputLayout thirdInputLayout = (TextInputLayout) views[9];
-        TextInputLayout secondInputLayout = (TextInputLayout) views[7];
-        View divider = (View) views[15];
+        this(root, i(root, 21, null, VIEW_IDS));
+    }
 
-        // Each cast index must equal the slot given in VIEW_IDS. Moving an entry there means
-        // changing the matching index here.
+    private SignUpFormBindingImpl(View root, Object[] views) {
+        // 21 is one more than the highest slot in VIEW_IDS. Raise it whenever a slot is added.
         super(
                 null,
                 root,
@@ -85,6 +77,17 @@ public final class SignUpFormBindingImpl
                 (MaterialTextView) views[19],
                 (MaterialTextView) views[18]
         );
+        AppBarLayout appBarLayout = (AppBarLayout) views[1];
+        AppCompatImageView footerImage = (AppCompatImageView) views[13];
+        AppCompatImageView headerImage = (AppCompatImageView) views[4];
+        TextInputLayout firstInputLayout = (TextInputLayout) views[5];
+        TextInputLayout fourthInputLayout = (TextInputLayout) views[11];
+        TextInputLayout thirdInputLayout = (TextInputLayout) views[9];
+        TextInputLayout secondInputLayout = (TextInputLayout) views[7];
+        View divider = (View) views[15];
+
+        // Each cast index must equal the slot given in VIEW_IDS. Moving an entry there means
+        // changing the matching index here.
 
         ((ConstraintLayout) views[0]).setTag(null);
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding with a single text view and no bound variables. executeBindings only clears the dirty
  * flags and never writes to titleText.
  */
-public final class SingleTextBinding2 extends ViewDataBinding {
+public final class SingleTextBinding2 extends androidx.databinding.o_2 {
    /**
     * Starts at zero, so hasPendingBindings reports false until invalidateAll sets bit 1.
     */

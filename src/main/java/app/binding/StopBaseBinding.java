@@ -1,5 +1,6 @@
 package app.binding;
 
+import binding.CardSummaryBindingBase;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -34,9 +35,9 @@ public abstract class StopBaseBinding extends o_2 {
      * parent's e() in QueryFragmentBinding.
      */
     public final CardBaseBinding queryRequest;
-    public final CardItemBindingBase queryResponse;
+    public final CardSummaryBindingBase queryResponse;
 
-    public StopBaseBinding(final Object bindingComponent, final View root_, final ConstraintLayout root, final FrameLayout container, final AppCompatImageView iconView, final MaterialTextView titleText, final AppCompatImageView statusIcon, final MaterialTextView subtitleText, final MaterialTextView addressText, final MaterialTextView priceText, final MaterialTextView timeText, final MaterialTextView dateText, final MaterialTextView noteText, final TextView countText, final AppCompatImageView actionIcon, final CardBaseBinding queryRequest, final CardItemBindingBase queryResponse) {
+    public StopBaseBinding(final Object bindingComponent, final View root_, final ConstraintLayout root, final FrameLayout container, final AppCompatImageView iconView, final MaterialTextView titleText, final AppCompatImageView statusIcon, final MaterialTextView subtitleText, final MaterialTextView addressText, final MaterialTextView priceText, final MaterialTextView timeText, final MaterialTextView dateText, final MaterialTextView noteText, final TextView countText, final AppCompatImageView actionIcon, final CardBaseBinding queryRequest, final CardSummaryBindingBase queryResponse) {
         // The 2 goes with QueryFragmentBinding.k(), which handles exactly field indices 0 and 1.
         super(2, root_, bindingComponent);
         this.root = root;

@@ -32,7 +32,7 @@ public final class StopSummaryBinding extends ItemStopBindingBase {
    public StopSummaryBinding(final View root) {
       // Five view slots. Slot 0 is cast to the root ConstraintLayout, and slots 1 to 4 come from
       // sViewIds.
-      this(root, ViewDataBinding.i(root, 5, null, sViewIds));
+      this(root, i(root, 5, null, sViewIds));
    }
 
    private StopSummaryBinding(final View root, final Object[] bindings) {

@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
  * tracks no observable fields.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public abstract class SwipeListBaseBinding extends ViewDataBinding {
+public abstract class SwipeListBaseBinding extends androidx.databinding.o_2 {
 
    public final ConstraintLayout rootLayout;
 

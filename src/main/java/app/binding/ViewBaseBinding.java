@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Thin base that passes the field count, root and component through unchanged.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public abstract class ViewBaseBinding extends ViewDataBinding {
+public abstract class ViewBaseBinding extends androidx.databinding.o_2 {
 
    public static final int sDefaultFlag = 0;
 

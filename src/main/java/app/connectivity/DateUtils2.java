@@ -4,8 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.fragment.app.E_2;
-
+import androidx.fragment.app.FragmentActivity;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -109,7 +108,7 @@ public final class DateUtils2 {
     /**
      * ACTION_DIAL opens the dialer with the number filled in. It does not place the call.
      */
-    public void dialPhone(E_2 host, String phoneNumber) {
+    public void dialPhone(FragmentActivity host, String phoneNumber) {
         Intent intent = new Intent("android.intent.action.DIAL");
         intent.setData(Uri.parse("tel:".concat(phoneNumber)));
         host.startActivity(intent);

@@ -2,6 +2,7 @@ package app.connectivity;
 
 import android.graphics.Rect;
 import android.util.DisplayMetrics;
+import kotlin.math.MathKt;
 
 public abstract class DisplayUtils {
 
@@ -13,12 +14,12 @@ public abstract class DisplayUtils {
     }
 
     /**
-     * A null d throws. For example, 16 dp at density 2.75 gives 44.0 before rounding by B.q_2.s.
+     * A null d throws. For example, 16 dp at density 2.75 gives 44.0 before rounding by roundToInt.
      */
     public static int dpToPx(Integer d) {
         float floatValue = d.floatValue();
         Object value = displayMetrics.getValue();
-        return B.q_2.s(floatValue * ((DisplayMetrics) value).density);
+        return MathKt.roundToInt(floatValue * ((DisplayMetrics) value).density);
     }
 
     /**

@@ -2,15 +2,17 @@ package app.connectivity;
 
 import H0.C_2;
 
+import androidx.lifecycle.Observer;
+
 /**
  * The pending flag belongs to the LiveData, not to this wrapper. With several observers, only the
  * first to receive a value gets it.
  */
 public final class OnceObserver implements C_2 {
     public final SingleEventLiveData liveData;
-    public final C_2 observer;
+    public final Observer observer;
 
-    public OnceObserver(SingleEventLiveData liveData, C_2 observer) {
+    public OnceObserver(SingleEventLiveData liveData, Observer observer) {
         this.liveData = liveData;
         this.observer = observer;
     }
@@ -18,10 +20,10 @@ public final class OnceObserver implements C_2 {
     @Override
     public final void b(Object obj) {
         SingleEventLiveData liveData = this.liveData;
-        C_2 observer = this.observer;
+        Observer observer = this.observer;
         // Forwards a non-null value only if it has not been delivered yet
         if (obj != null && liveData.pending.compareAndSet(true, false)) {
-            observer.b(obj);
+            observer.onChanged(obj);
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.connectivity;
 
 import H0.B_2;
-import H0.C_2;
-import H0.q_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -15,7 +15,7 @@ public class SingleEventLiveData extends B_2 {
     public Object pendingValue;
 
     @Override
-    public final void e(q_2 owner, C_2 observer) {
+    public final void e(LifecycleOwner owner, Observer observer) {
         super.e(owner, new OnceObserver(this, observer));
     }
 

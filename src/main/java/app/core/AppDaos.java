@@ -2,7 +2,7 @@ package app.core;
 
 import V0.r_2;
 
-public final class AppDaos implements StopDao {
+public class AppDaos implements StopDao {
 
     public final r_2 database;
     public final ClearQuery clearDao;

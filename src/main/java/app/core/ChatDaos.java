@@ -2,7 +2,7 @@ package app.core;
 
 import V0.r_2;
 
-public final class ChatDaos {
+public class ChatDaos {
 
     public final r_2 database;
     public final SqlStatementQuery messageDeleteDao;

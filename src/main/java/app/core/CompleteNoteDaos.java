@@ -6,7 +6,7 @@ import V0.r_2;
  * All statements share one database. Each task runs the statement held in the field it reads, so a
  * field's id decides which statement that task executes.
  */
-public final class CompleteNoteDaos {
+public class CompleteNoteDaos {
 
     public final r_2 database;
     public final ClearQuery clearDao;

@@ -6,7 +6,7 @@ import V0.r_2;
  * One statement per id on a shared database. Tasks pick a statement by field, so moving an id
  * changes what those tasks run.
  */
-public final class DriverDaos {
+public class DriverDaos {
 
     public final r_2 database;
     public final ClearQuery clearDao;

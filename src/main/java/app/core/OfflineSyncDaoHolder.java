@@ -4,7 +4,7 @@ package app.core;
  * Holds the database and the statement wrappers built for it once, at construction; every field is
  * final and shared by callers.
  */
-public final class OfflineSyncDaoHolder {
+public class OfflineSyncDaoHolder {
     public final V0.r_2 database;
     public final MultiTableQuery deleteStatement;
     public final EntityAdapter entityAdapter;

@@ -92,7 +92,7 @@ public final class OfflineSyncErrorLoader implements Callable {
                         ErrorData errorData = dataJson.length() == 0
                             ? null
                             : (ErrorData)new F5.l_2()
-                                .d(dataJson, new RoomConverters$offlineSyncErrorDataResponseConvertor$1().b);
+                                .d(dataJson, new RoomConverters$offlineSyncErrorDataResponseConvertor$1().getType());
                         String responseJson = query.isNull(responseIndex)
                             ? null
                             : query.getString(responseIndex);
@@ -194,7 +194,7 @@ public final class OfflineSyncErrorLoader implements Callable {
                         ErrorData errorData = dataJson.length() == 0
                             ? null
                             : (ErrorData)new F5.l_2()
-                                .d(dataJson, new RoomConverters$offlineSyncErrorDataResponseConvertor$1().b);
+                                .d(dataJson, new RoomConverters$offlineSyncErrorDataResponseConvertor$1().getType());
                         String responseJson = query2.isNull(responseIndex)
                             ? null
                             : query2.getString(responseIndex);

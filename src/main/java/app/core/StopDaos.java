@@ -6,7 +6,7 @@ import V0.r_2;
  * Statements over CompleteNote: 3 updates note and customerName by id, 5 deletes by stopId or
  * jobId, 6 by jobItemTodoId, and 7 empties the table.
  */
-public final class StopDaos {
+public class StopDaos {
 
     public final r_2 database;
     public final ClearQuery clearDao;

@@ -4,7 +4,7 @@ package app.core;
  * Groups the statement objects for upload images, all created against one database in the
  * constructor; the fields are final and never reassigned.
  */
-public final class UploadImageDaoHolder {
+public class UploadImageDaoHolder {
     public final V0.r_2 database;
     public final MultiTableQuery deleteByJobStatement;
     public final MultiTableQuery deleteStatement;

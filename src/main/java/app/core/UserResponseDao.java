@@ -4,7 +4,7 @@ package app.core;
  * Holds the user_response insert adapter plus two statement wrappers, all built once against the
  * same database.
  */
-public final class UserResponseDao implements CourierStore {
+public class UserResponseDao implements CourierStore {
     public final V0.r_2 database;
     public final MultiTableQuery deleteStatement;
     public final UserResponseInsertAdapter userResponseAdapter;

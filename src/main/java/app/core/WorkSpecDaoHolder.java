@@ -4,7 +4,7 @@ package app.core;
  * Collects the work spec adapter and statement wrappers for one database; each is constructed once
  * when the holder is built.
  */
-public final class WorkSpecDaoHolder {
+public class WorkSpecDaoHolder {
     public final V0.r_2 database;
     public final MultiTableQuery deleteStatement;
     public final EntityAdapter entityAdapter;

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.h0;
-import androidx.recyclerview.widget.x0_2;
 
 import X6.i_2;
 
@@ -20,7 +19,7 @@ public final class SpacingItemDecoration extends h0 {
     }
 
     @Override
-    public final void d(Rect rect, View view, RecyclerView recyclerView, x0_2 state) {
+    public final void d(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         i_2.f("outRect", rect);
         i_2.f("view", view);
         i_2.f("parent", recyclerView);

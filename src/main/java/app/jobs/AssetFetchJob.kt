@@ -1,6 +1,6 @@
 package app.jobs
 
-import app.worker.queue.DispatchCallable
+import Y4.n_2 as DispatchCallable
 import tablesync.RoomCoroutines
 
 class AssetFetchJob(

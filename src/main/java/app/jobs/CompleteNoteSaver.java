@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Stores a completion note, updating the saved note of the same job item if there is one. */
-public final class CompleteNoteSaver extends SuspendLambda implements Function2 {
+public final class CompleteNoteSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DeliveryRepository database;
     public final CompleteNoteRequest request;

@@ -26,7 +26,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Stores a delete-images request, replacing the image list of a saved request for the same job item. */
-public final class DeleteImagesSaver extends SuspendLambda implements Function2 {
+public final class DeleteImagesSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DeliveryRepository database;
     public final DeleteImagesRequest request;

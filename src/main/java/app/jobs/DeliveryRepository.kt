@@ -2,6 +2,7 @@ package app.jobs
 
 import androidx.room.CoroutinesRoom
 import app.core.ChatMessageDao
+import app.core.DatabaseWriteTask
 import app.core.CompleteNoteRequestDao
 import app.core.DeleteImagesRequestDao
 import app.core.DriverLocationDataDao
@@ -19,55 +20,117 @@ import app.core.TrackingCodeRequestDao
 import app.core.UploadImageRequestDao
 import app.core.UploadImagesToResyncRequestDao
 import app.core.UploadedImageInfoDao
+import com.syleno.delivery.models.db.CompleteNoteRequest
+import com.syleno.delivery.models.db.DeleteImagesRequest
+import com.syleno.delivery.models.db.NotificationInfo
+import com.syleno.delivery.models.db.RejectToDoRequest
+import com.syleno.delivery.models.db.StopStatusUpdateRequest
+import com.syleno.delivery.models.db.TrackingCodeRequest
+import com.syleno.delivery.models.db.UploadImageRequest
+import com.syleno.delivery.models.request.DriverLocationsObject
 import com.syleno.delivery.models.response.StopResponse
+import com.syleno.delivery.models.response.ToDoListResponse
+import com.syleno.delivery.models.response.ToDoListResponse.ToDoItemsResponse
+import com.syleno.delivery.models.response.UserResponse
 import com.syleno.delivery.models.response.meta.StopsResponseMeta
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ui.TransactionCallable
+import app.jobs.loadStopDetails as queryStopDetails
 
 /**
  * Central data coordinator for the delivery module.
  *
  * It exposes suspending helpers for jobs, profile, chats, offline sync data, and upload requests
- * stored in the local database.
+ * stored in the local database. The bodies are the suspend lambdas and jobs of app/jobs; each runs
+ * off the caller's thread.
  */
 class DeliveryRepository(
-    val jobDetailDao: StopsDao,
-    val profileDao: ProfileDao,
-    val uploadImageRequestDao: UploadImageRequestDao,
-    val uploadImagesToResyncRequestDao: UploadImagesToResyncRequestDao,
-    val trackingCodeRequestDao: TrackingCodeRequestDao,
-    val rejectToDoRequestDao: RejectToDoRequestDao,
-    val completeNoteRequestDao: CompleteNoteRequestDao,
-    val itemStatusRequestDao: ItemStatusRequestDao,
-    val driverStatusRequestDao: DriverStatusRequestDao,
-    val stopStatusUpdateDao: StopStatusUpdateDao,
-    val uploadedImageInfoDao: UploadedImageInfoDao,
-    val offlineSyncErrorDao: OfflineSyncErrorDao,
-    val notificationDao: NotificationDao,
-    val deleteImagesRequestDao: DeleteImagesRequestDao,
-    val chatMessageDao: ChatMessageDao,
-    val driverLocationDataDao: DriverLocationDataDao
+    @JvmField val jobDetailDao: StopsDao,
+    @JvmField val profileDao: ProfileDao,
+    @JvmField val uploadImageRequestDao: UploadImageRequestDao,
+    @JvmField val uploadImagesToResyncRequestDao: UploadImagesToResyncRequestDao,
+    @JvmField val trackingCodeRequestDao: TrackingCodeRequestDao,
+    @JvmField val rejectToDoRequestDao: RejectToDoRequestDao,
+    @JvmField val completeNoteRequestDao: CompleteNoteRequestDao,
+    @JvmField val itemStatusRequestDao: ItemStatusRequestDao,
+    @JvmField val driverStatusRequestDao: DriverStatusRequestDao,
+    @JvmField val stopStatusUpdateDao: StopStatusUpdateDao,
+    @JvmField val uploadedImageInfoDao: UploadedImageInfoDao,
+    @JvmField val offlineSyncErrorDao: OfflineSyncErrorDao,
+    @JvmField val notificationDao: NotificationDao,
+    @JvmField val deleteImagesRequestDao: DeleteImagesRequestDao,
+    @JvmField val chatMessageDao: ChatMessageDao,
+    @JvmField val driverLocationDataDao: DriverLocationDataDao
 ) {
+    /** The stop DAO, as the stop loaders read it. */
+    val stopDao: StopsDaoImpl
+        get() = jobDetailDao as StopsDaoImpl
+
+    /** The UploadImage DAO, as the image jobs read it. */
+    val photoArrayDao: UploadImageRequestDao
+        get() = uploadImageRequestDao
+
+    /** The OfflineSyncError DAO, as the trip job reads it. */
+    val photoArray2Dao: OfflineSyncErrorDao
+        get() = offlineSyncErrorDao
+
+    /** The TrackingCode DAO, as the asset jobs read it. */
+    val photoArray3Dao: TrackingCodeRequestDao
+        get() = trackingCodeRequestDao
+
+    /** The UploadImagesToResync DAO, as the value job reads it. */
+    val photoTextDao: UploadImagesToResyncRequestDao
+        get() = uploadImagesToResyncRequestDao
+
+    /** The StopStatusUpdate DAO, as the layer job reads it. */
+    val deliveryImageDao: StopStatusUpdateDao
+        get() = stopStatusUpdateDao
+
+    /** The CompleteItem DAO, as the text job reads it. */
+    val rejectReasonRequestDao: ItemStatusRequestDao
+        get() = itemStatusRequestDao
+
+    /** The DriverLocations DAO, as the playback jobs read it. */
+    val podStatusUpdateDao: DriverLocationDataDao
+        get() = driverLocationDataDao
+
+    /** The OfflineSyncError DAO, as the view jobs read it. */
+    val podSyncErrorDao: OfflineSyncErrorDao
+        get() = offlineSyncErrorDao
+
+    /** The UploadedImageInfo DAO, as the filter job reads it. */
+    val driverLocationDao: UploadedImageInfoDao
+        get() = uploadedImageInfoDao
+
     /**
-     * Persists the job detail identifier in the profile store.
+     * Runs one of the suspend lambdas of app/jobs, which take the coroutine scope and a
+     * continuation, on the IO dispatcher.
      */
-    suspend fun updateJobDetails(jobDetailId: Int) {
-        // DAO calls block, so each helper switches to Dispatchers.IO and keeps database work off
-        // the caller's thread.
-        withContext(Dispatchers.IO) {
-            profileDao.updateJobDetailId(jobDetailId)
-        }
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun <T> onIo(body: Function2<*, *, *>): T =
+        withContext(Dispatchers.IO, body as suspend CoroutineScope.() -> T)
+
+    /**
+     * Deletes the stored driver locations that end at the given stop.
+     */
+    suspend fun updateJobDetails(endStopId: Int) {
+        PlaybackStartJob(this, endStopId)()
     }
 
     /**
-     * Persists the profile identifier in the profile store.
+     * Deletes the stored driver locations that start at the given stop.
      */
-    suspend fun updateProfile(jobDetailId: Int) {
-        // The argument is passed to updateProfileId unchanged, despite its parameter name.
-        withContext(Dispatchers.IO) {
-            profileDao.updateProfileId(jobDetailId)
-        }
+    suspend fun deleteLocations(stopId: Int) {
+        PlaybackStopJob(this, stopId)()
+    }
+
+    /**
+     * Stores one driver location until it is sent.
+     */
+    suspend fun insertLocation(location: DriverLocationsObject) {
+        onIo<Any?>(DriverLocationsSaver(this, location, null))
     }
 
     /**
@@ -108,13 +171,11 @@ class DeliveryRepository(
     }
 
     /**
-     * Persists notification ids to be resynced later.
+     * Clears the local data as [syncPendingRequests] does; [DatabaseCallContinuation] is its
+     * resume frame.
      */
-    suspend fun updateUploadImages(driverNotificationId: Int) {
-        // Only the notification id is stored. saveStopsMeta inserts the same kind of record.
-        withContext(Dispatchers.IO) {
-            uploadImagesToResyncRequestDao.insert(UploadImagesToResyncRequest(driverNotificationId))
-        }
+    suspend fun callDatabase() {
+        syncPendingRequests()
     }
 
     /**
@@ -128,172 +189,221 @@ class DeliveryRepository(
     }
 
     /**
-     * Updates the tracking code request with the given id.
+     * Loads the stored complete notes, which the offline sync sends.
      */
-    suspend fun updateTrackingCode(requestId: Int) {
-        withContext(Dispatchers.IO) {
-            trackingCodeRequestDao.updateTrackingCode(requestId)
-        }
+    suspend fun loadOfflineErrors(): List<CompleteNoteRequest> {
+        return onIo(GetAllCompleteNotesQuery(this, null))
     }
 
     /**
-     * Retrieves saved stop details for a job.
+     * Loads the stored image deletions, which the offline sync sends as stop images.
      */
-    suspend fun loadStopDetails(jobId: String): Any? {
-        // Results come back as Any?, so every caller must cast. A wrong target type throws
-        // ClassCastException at that cast, not here.
-        return withContext(Dispatchers.IO) {
-            jobDetailDao.getStopsByJobId(jobId)
-        }
-    }
-
-    /**
-     * Loads stored image resync requests.
-     */
-    suspend fun loadOfflineErrors(): Any? {
-        return withContext(Dispatchers.IO) {
-            uploadImagesToResyncRequestDao.getAllRequests()
-        }
+    suspend fun loadNotifications(): List<DeleteImagesRequest> {
+        return onIo(GetAllDeleteImagesQuery(this, null))
     }
 
     /**
      * Loads all saved notifications.
      */
-    suspend fun loadNotifications(): Any? {
+    suspend fun getAllNotificationInfos(): List<NotificationInfo> {
+        return onIo(GetAllNotificationInfosQuery(this, null))
+    }
+
+    /**
+     * Stores a notification row; one already stored under the same idNotification gets the new
+     * message.
+     */
+    suspend fun insertNotificationInfo(info: NotificationInfo) {
+        onIo<Any?>(NotificationInfoCoroutine(this, info, null))
+    }
+
+    /**
+     * Loads the stored todo rejections.
+     */
+    suspend fun loadDeleteImageRequests(): List<RejectToDoRequest> {
+        return onIo(RejectToDoQuery(this, null))
+    }
+
+    /**
+     * Loads the stored stop status changes.
+     */
+    suspend fun loadDriverLocations(): List<StopStatusUpdateRequest> {
+        return onIo(StopStatusUpdateQuery(this, null))
+    }
+
+    /**
+     * Stores a stop status change until the offline sync sends it.
+     */
+    suspend fun insertStopStatusUpdateRequest(request: StopStatusUpdateRequest) {
+        onIo<Any?>(StopStatusRequestCall(this, request, null))
+    }
+
+    /**
+     * Loads the stops stored for the current driver.
+     */
+    suspend fun loadCompleteNotes(): List<StopResponse> {
         return withContext(Dispatchers.IO) {
-            notificationDao.getAll()
+            StopResponsesByDriverLoader(this@DeliveryRepository).load()
         }
     }
 
     /**
-     * Loads stored delete image requests.
+     * Loads the stops stored for the current driver.
      */
-    suspend fun loadDeleteImageRequests(): Any? {
+    suspend fun getStopList(): List<StopResponse> = loadCompleteNotes()
+
+    /**
+     * Loads the stops stored for the current driver.
+     */
+    suspend fun getStopListOffline(): List<StopResponse> = loadCompleteNotes()
+
+    /**
+     * Loads the stops stored for the current driver.
+     */
+    suspend fun fetchStopResponses(): List<StopResponse> = loadCompleteNotes()
+
+    /**
+     * Loads the current driver's stops that were stored with the given creation timestamp.
+     */
+    suspend fun getStopListOfflineForDate(date: String?): List<StopResponse> {
         return withContext(Dispatchers.IO) {
-            deleteImagesRequestDao.getAllDeleteImagesRequestsByJobDetailId()
+            StopListLoader(this@DeliveryRepository, date).run()
         }
     }
 
     /**
-     * Loads all driver location data.
+     * Loads the current driver's stored stop with the given stopId, or null.
      */
-    suspend fun loadDriverLocations(): Any? {
+    suspend fun loadStopDetails(stopId: String?): StopResponse? {
         return withContext(Dispatchers.IO) {
-            driverLocationDataDao.getAllDriverLocationData()
+            queryStopDetails(stopId)
         }
     }
 
     /**
-     * Loads all saved complete note requests.
+     * Loads the current driver's stored stop with the given stopId, or null.
      */
-    suspend fun loadCompleteNotes(): Any? {
+    suspend fun getStop(stopId: String?): StopResponse? = loadStopDetails(stopId)
+
+    /**
+     * Loads the stored stop meta, or null when none is stored.
+     */
+    suspend fun loadStopStatusUpdates(): StopsResponseMeta? {
         return withContext(Dispatchers.IO) {
-            completeNoteRequestDao.getAllCompleteNoteRequests()
+            StopsMetaLoader(this@DeliveryRepository).run()
         }
     }
 
     /**
-     * Loads stop status updates for the current driver.
+     * Loads the stored stop meta, or null when none is stored.
      */
-    suspend fun loadStopStatusUpdates(): Any? {
-        return withContext(Dispatchers.IO) {
-            stopStatusUpdateDao.getAllStopStatusUpdatesByDriverId()
-        }
-    }
+    suspend fun loadStopsMeta(): StopsResponseMeta? = loadStopStatusUpdates()
 
     /**
-     * Loads all uploaded image infos.
+     * Loads the stored todo tracking codes.
      */
-    suspend fun loadUploadedImageInfos(): Any? {
-        return withContext(Dispatchers.IO) {
-            uploadedImageInfoDao.getAllUploadedImageInfos()
-        }
+    suspend fun loadUploadedImageInfos(): List<TrackingCodeRequest> {
+        return onIo(TrackingCodeQuery(this, null))
     }
 
     /**
      * Loads all unsent upload image requests.
      */
-    suspend fun loadChatMessages(): Any? {
-        return withContext(Dispatchers.IO) {
-            uploadImageRequestDao.getAllUploadImageRequestsByJobDetailId()
-        }
+    suspend fun loadChatMessages(): List<UploadImageRequest> {
+        return onIo(UploadImageQuery(this, null))
     }
 
     /**
      * Loads the saved profile for the currently signed-in driver.
      */
-    suspend fun loadStopResponses(): Any? {
+    suspend fun loadStopResponses(): UserResponse? {
         // StopsFetcher casts this profile result to UserResponse?.
-        return withContext(Dispatchers.IO) {
-            profileDao.getAllPlayerInfoResponse()
-        }
+        return onIo(UserResponseLoader(this, null))
     }
 
     /**
-     * Saves notification id to resync later.
+     * Loads the saved profile for the currently signed-in driver.
+     */
+    suspend fun loadUser(): UserResponse? = loadStopResponses()
+
+    /**
+     * Saves the stop meta, replacing the stored one.
      */
     suspend fun saveStopsMeta(metaResponse: StopsResponseMeta) {
-        withContext(Dispatchers.IO) {
-            // Only driverNotificationId is kept from the meta, and the rest of metaResponse is
-            // discarded.
-            uploadImagesToResyncRequestDao.insert(UploadImagesToResyncRequest(metaResponse.driverNotificationId))
-        }
+        onIo<Any?>(StopsMetaCoroutine(this, metaResponse, null))
     }
 
     /**
-     * Updates the total delivered and not delivered tasks for a driver.
+     * Sets needSendDataToBE of the stored stop with the given id.
      */
-    suspend fun updateDriverStatus(allDone: Boolean, noteType: Int) {
-        withContext(Dispatchers.IO) {
-            offlineSyncErrorDao.updateDeliveredAndNotDeliveredTasksCountsAndStatus(allDone, noteType)
-        }
+    suspend fun updateDriverStatus(needSendDataToBE: Boolean, id: Int) {
+        onIo<Any?>(UpdateFlagAndCount(this, needSendDataToBE, id, null))
     }
 
     /**
-     * Updates note type and mobile timestamp fields for a stop status update.
+     * Sets needSendDataToBE of the stored stop with the given id.
      */
-    suspend fun updateStopStatus(photoSyncStatus: String, uploadId: Int?) {
-        withContext(Dispatchers.IO) {
-            // photoSyncStatus and uploadId are forwarded in this order, and uploadId may be null.
-            stopStatusUpdateDao.updateStopStatusUpdateTypeAndMobileTimestamp(photoSyncStatus, uploadId)
-        }
+    suspend fun sendStatus(needSendDataToBE: Boolean, id: Int) {
+        onIo<Any?>(UpdateFlagAndCount(this, needSendDataToBE, id, null))
     }
 
     /**
-     * Updates the all-done and next-stop flags of an item status request.
+     * Sets the completion time of the stored stop with the given stopId.
      */
-    suspend fun updateItemStatus(stopId: Int, statusCode: Int) {
-        withContext(Dispatchers.IO) {
-            itemStatusRequestDao.updateIsAllDoneAndHasNextStop(stopId, statusCode)
-        }
+    suspend fun updateStopStatus(activityCompletedTs: String?, stopId: Int?) {
+        // A null time is stored as "".
+        onIo<Any?>(UpdateStringAndIndex(this, activityCompletedTs, stopId, null))
     }
 
     /**
-     * Persists a stop update for later sync.
+     * Sets the stop type of the stored stop with the given id.
      */
-    suspend fun saveStop(pendingStopUpdate: StopResponse) {
-        withContext(Dispatchers.IO) {
-            jobDetailDao.insert(pendingStopUpdate)
-        }
+    suspend fun updateItemStatus(stopTypeId: Int, id: Int) {
+        onIo<Any?>(UpdateRecordCountsQuery(this, stopTypeId, id, null))
     }
 
     /**
-     * Saves item status requests for tasks.
+     * Sets the status and remarks of the stored stop with the given id.
      */
-    suspend fun saveStopItems(plannedArrival: List<ToDoItemsResponse?>?, note: String) {
-        withContext(Dispatchers.IO) {
-            // The list may be null or hold null entries, and both are passed unchanged to the DAO.
-            itemStatusRequestDao.updateDeliveredAndNotDeliveredTasksCounts(plannedArrival, note)
-        }
+    suspend fun updateRecordStatus(status: Int, id: Int, remarks: String?) {
+        onIo<Any?>(UpdateRecordStatusQuery(this, status, id, remarks, null))
     }
 
     /**
-     * Saves driver status requests for tasks.
+     * Sets the status of the stored stop with the given jobId and stopId.
      */
-    suspend fun saveStopTodos(toDoList: List<ToDoListResponse?>?, note: String) {
-        withContext(Dispatchers.IO) {
-            // Same nullability as saveStopItems, and note is forwarded as given.
-            driverStatusRequestDao.deleteCompletedRequestsByTypeIdAndJobDetailId(toDoList, note)
-        }
+    suspend fun updateRecordTexts(stopStatusId: Int, jobId: String?, stopId: String?) {
+        onIo<Any?>(UpdateRecordTextsQuery(this, stopStatusId, jobId, stopId, null))
+    }
+
+    /**
+     * Sets the status of the stored stop with the given jobId and stopId.
+     */
+    suspend fun updateItemStatusSafe(stopStatusId: Int, jobId: String?, stopId: String?) {
+        updateRecordTexts(stopStatusId, jobId, stopId)
+    }
+
+    /**
+     * Sets the active stop of the stored stop meta; a null stop is stored as "".
+     */
+    suspend fun saveStop(pendingStopUpdate: StopResponse?) {
+        val stopsDao = jobDetailDao as StopsDaoImpl
+        CoroutinesRoom.execute(stopsDao.database, true, DatabaseWriteTask(stopsDao, pendingStopUpdate))
+    }
+
+    /**
+     * Saves the items of the stored stop with the given stopId.
+     */
+    suspend fun saveStopItems(items: List<ToDoItemsResponse?>?, stopId: String) {
+        // The list may be null or hold null entries, and both are stored as given.
+        onIo<Any?>(UpdateRecordListQuery(this, items, stopId, null))
+    }
+
+    /**
+     * Saves the todos of the stored stop with the given stopId.
+     */
+    suspend fun saveStopTodos(todos: List<ToDoListResponse.ToDoResponse?>?, stopId: String) {
+        // Same nullability as saveStopItems.
+        onIo<Any?>(UpdateOtherRecordListQuery(this, todos, stopId, null))
     }
 }

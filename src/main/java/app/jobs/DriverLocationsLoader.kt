@@ -1,7 +1,7 @@
 package app.jobs
 
 import android.os.CancellationSignal
-import app.worker.queue.DispatchCallable
+import Y4.n_2 as DispatchCallable
 import tablesync.RoomCoroutines
 import tablesync.RoomSqlQuery
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Inserts a batch of driver locations in one transaction. */
-public final class DriverLocationsSaver extends SuspendLambda implements Function2 {
+public final class DriverLocationsSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DeliveryRepository database;
     public final DriverLocationsObject driverLocations;

@@ -1,5 +1,7 @@
 package app.jobs;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.database.Cursor;
 
 import com.syleno.delivery.models.db.DriverStatusRequest;
@@ -15,20 +17,20 @@ public final class DriverStatusCoroutine extends P6.h_2 implements W6.p_2 {
     public final DriverStatusRequest $request;
     public final DeliveryRepository this$0;
 
-    public DriverStatusCoroutine(DeliveryRepository deliveryRepository, DriverStatusRequest driverStatusRequest, N6.d_2 continuation) {
+    public DriverStatusCoroutine(DeliveryRepository deliveryRepository, DriverStatusRequest driverStatusRequest, Continuation continuation) {
         super(2, continuation);
         this.this$0 = deliveryRepository;
         this.$request = driverStatusRequest;
     }
 
     @Override
-    public final N6.d_2 c(N6.d_2 continuation, Object obj) {
+    public final Continuation c(Continuation continuation, Object obj) {
         return new DriverStatusCoroutine(this.this$0, this.$request, continuation);
     }
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((DriverStatusCoroutine) c((N6.d_2) continuation, scope)).m(J6.l_2.a);
+        return ((DriverStatusCoroutine) c((Continuation) continuation, scope)).m(J6.l_2.a);
     }
 
     @Override
@@ -62,7 +64,7 @@ public final class DriverStatusCoroutine extends P6.h_2 implements W6.p_2 {
             roomSqlQuery.j();
         }
         // Update the stored row when there is one, otherwise insert the request
-        J6.l_2 unit = null;
+        Unit unit = null;
         RejectToDoDaos rejectToDoDaos2 = this.this$0.driverStatusRequestDao;
         if (existingRequest != null) {
             int id = IdHelper.toInt(existingRequest.getId());

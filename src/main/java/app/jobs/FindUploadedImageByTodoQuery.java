@@ -1,5 +1,8 @@
 package app.jobs;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.database.Cursor;
 
 import app.core.DriverDaos;
@@ -14,26 +17,26 @@ public final class FindUploadedImageByTodoQuery extends P6.h_2 implements W6.p_2
     public final String jobItemTodoId;
     public final Integer ordering;
 
-    public FindUploadedImageByTodoQuery(DeliveryRepository database, String jobItemTodoId, Integer ordering, N6.d_2 completion) {
+    public FindUploadedImageByTodoQuery(DeliveryRepository database, String jobItemTodoId, Integer ordering, Continuation completion) {
+        super(2, completion);
         this.database = database;
         this.jobItemTodoId = jobItemTodoId;
         this.ordering = ordering;
-        super(2, completion);
     }
 
     @Override
-    public final N6.d_2 c(N6.d_2 continuation, Object obj) {
+    public final Continuation c(Continuation continuation, Object obj) {
         return new FindUploadedImageByTodoQuery(this.database, this.jobItemTodoId, this.ordering, continuation);
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((FindUploadedImageByTodoQuery) c((N6.d_2) obj2, (h7.w) obj)).m(J6.l_2.a);
+        return ((FindUploadedImageByTodoQuery) c((Continuation) obj2, (CoroutineScope) obj)).m(J6.l_2.a);
     }
 
     @Override
     public final Object m(Object obj) {
-        O6.a_2 coroutineSingletons = O6.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         C.h_2.H(obj);
         DriverDaos uploadedImageInfoDao = this.database.uploadedImageInfoDao;
         uploadedImageInfoDao.getClass();

@@ -1,5 +1,8 @@
 package app.jobs;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.database.Cursor;
 
 import app.core.MessageImageDaos;
@@ -17,24 +20,24 @@ import java.util.List;
 public final class GetAllDeleteImagesQuery extends P6.h_2 implements W6.p_2 {
     public final DeliveryRepository database;
 
-    public GetAllDeleteImagesQuery(DeliveryRepository database, N6.d_2 completion) {
-        this.database = database;
+    public GetAllDeleteImagesQuery(DeliveryRepository database, Continuation completion) {
         super(2, completion);
+        this.database = database;
     }
 
     @Override
-    public final N6.d_2 c(N6.d_2 continuation, Object obj) {
+    public final Continuation c(Continuation continuation, Object obj) {
         return new GetAllDeleteImagesQuery(this.database, continuation);
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((GetAllDeleteImagesQuery) c((N6.d_2) obj2, (h7.w) obj)).m(J6.l_2.a);
+        return ((GetAllDeleteImagesQuery) c((Continuation) obj2, (CoroutineScope) obj)).m(J6.l_2.a);
     }
 
     @Override
     public final Object m(Object obj) {
-        O6.a_2 coroutineSingletons = O6.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         C.h_2.H(obj);
         MessageImageDaos deleteImagesRequestDao = this.database.deleteImagesRequestDao;
         deleteImagesRequestDao.getClass();
@@ -59,7 +62,7 @@ public final class GetAllDeleteImagesQuery extends P6.h_2 implements W6.p_2 {
                 String string2 = cursorQuery.isNull(columnIndexOrThrow4) ? null : cursorQuery.getString(columnIndexOrThrow4);
                 String string3 = cursorQuery.isNull(columnIndexOrThrow5) ? null : cursorQuery.getString(columnIndexOrThrow5);
                 // the image column holds a JSON list
-                Object objEmptyList = string3 == null ? Collections.emptyList() : new F5.l_2().d(string3, new RoomConverters$capabilityResponseConvertor$listType$1().b);
+                Object objEmptyList = string3 == null ? Collections.emptyList() : new F5.l_2().d(string3, new RoomConverters$capabilityResponseConvertor$listType$1().getType());
                 // A NULL image column yields an empty list here, not null.
                 arrayList.add(new DeleteImagesRequest(i, string, numValueOf, string2, (List) objEmptyList));
             }

@@ -1,5 +1,8 @@
 package app.jobs;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.database.Cursor;
 
 import app.core.NotificationInfoDaos;
@@ -14,24 +17,24 @@ import java.util.ArrayList;
 public final class GetAllNotificationInfosQuery extends P6.h_2 implements W6.p_2 {
     public final DeliveryRepository database;
 
-    public GetAllNotificationInfosQuery(DeliveryRepository database, N6.d_2 completion) {
-        this.database = database;
+    public GetAllNotificationInfosQuery(DeliveryRepository database, Continuation completion) {
         super(2, completion);
+        this.database = database;
     }
 
     @Override
-    public final N6.d_2 c(N6.d_2 continuation, Object obj) {
+    public final Continuation c(Continuation continuation, Object obj) {
         return new GetAllNotificationInfosQuery(this.database, continuation);
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((GetAllNotificationInfosQuery) c((N6.d_2) obj2, (h7.w) obj)).m(J6.l_2.a);
+        return ((GetAllNotificationInfosQuery) c((Continuation) obj2, (CoroutineScope) obj)).m(J6.l_2.a);
     }
 
     @Override
     public final Object m(Object obj) {
-        O6.a_2 coroutineSingletons = O6.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         C.h_2.H(obj);
         NotificationInfoDaos notificationDao = this.database.notificationDao;
         notificationDao.getClass();

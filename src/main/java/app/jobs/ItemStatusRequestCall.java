@@ -1,5 +1,7 @@
 package app.jobs;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.database.Cursor;
 
 import com.syleno.delivery.models.db.ItemStatusRequest;
@@ -11,20 +13,20 @@ public final class ItemStatusRequestCall extends P6.h_2 implements W6.p_2 {
     public final ItemStatusRequest $request;
     public final DeliveryRepository this$0;
 
-    public ItemStatusRequestCall(DeliveryRepository deliveryRepository, ItemStatusRequest itemStatusRequest, N6.d_2 continuation) {
+    public ItemStatusRequestCall(DeliveryRepository deliveryRepository, ItemStatusRequest itemStatusRequest, Continuation continuation) {
         super(2, continuation);
         this.this$0 = deliveryRepository;
         this.$request = itemStatusRequest;
     }
 
     @Override
-    public final N6.d_2 c(N6.d_2 continuation, Object obj) {
+    public final Continuation c(Continuation continuation, Object obj) {
         return new ItemStatusRequestCall(this.this$0, this.$request, continuation);
     }
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((ItemStatusRequestCall) c((N6.d_2) continuation, scope)).m(J6.l_2.a);
+        return ((ItemStatusRequestCall) c((Continuation) continuation, scope)).m(J6.l_2.a);
     }
 
     @Override
@@ -69,7 +71,7 @@ public final class ItemStatusRequestCall extends P6.h_2 implements W6.p_2 {
             roomSqlQuery.j();
         }
         // Update the stored row when there is one, otherwise insert the request
-        J6.l_2 unit = null;
+        Unit unit = null;
         TrackingDaos trackingDaos2 = this.this$0.itemStatusRequestDao;
         if (existingRequest != null) {
             Integer jobItemStatusId = this.$request.getJobItemStatusId();

@@ -1,5 +1,7 @@
 package app.jobs;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.database.Cursor;
 
 import com.syleno.delivery.models.db.NotificationInfo;
@@ -15,20 +17,20 @@ public final class NotificationInfoCoroutine extends P6.h_2 implements W6.p_2 {
     public final NotificationInfo $info;
     public final DeliveryRepository this$0;
 
-    public NotificationInfoCoroutine(DeliveryRepository deliveryRepository, NotificationInfo notificationInfo, N6.d_2 continuation) {
+    public NotificationInfoCoroutine(DeliveryRepository deliveryRepository, NotificationInfo notificationInfo, Continuation continuation) {
         super(2, continuation);
         this.this$0 = deliveryRepository;
         this.$info = notificationInfo;
     }
 
     @Override
-    public final N6.d_2 c(N6.d_2 continuation, Object obj) {
+    public final Continuation c(Continuation continuation, Object obj) {
         return new NotificationInfoCoroutine(this.this$0, this.$info, continuation);
     }
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((NotificationInfoCoroutine) c((N6.d_2) continuation, scope)).m(J6.l_2.a);
+        return ((NotificationInfoCoroutine) c((Continuation) continuation, scope)).m(J6.l_2.a);
     }
 
     @Override
@@ -67,7 +69,7 @@ public final class NotificationInfoCoroutine extends P6.h_2 implements W6.p_2 {
             roomSqlQuery.j();
         }
         // Update the stored row when there is one, otherwise insert the notification
-        J6.l_2 unit = null;
+        Unit unit = null;
         NotificationInfoDaos notificationInfoDaos2 = this.this$0.notificationDao;
         // Any matched row leads to the update, whatever fields the new notification holds.
         if (existingInfo != null) {

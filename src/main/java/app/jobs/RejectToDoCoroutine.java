@@ -1,5 +1,7 @@
 package app.jobs;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.database.Cursor;
 
 import com.syleno.delivery.models.db.RejectToDoRequest;
@@ -11,20 +13,20 @@ public final class RejectToDoCoroutine extends P6.h_2 implements W6.p_2 {
     public final RejectToDoRequest $request;
     public final DeliveryRepository this$0;
 
-    public RejectToDoCoroutine(DeliveryRepository deliveryRepository, RejectToDoRequest rejectToDoRequest, N6.d_2 continuation) {
+    public RejectToDoCoroutine(DeliveryRepository deliveryRepository, RejectToDoRequest rejectToDoRequest, Continuation continuation) {
         super(2, continuation);
         this.this$0 = deliveryRepository;
         this.$request = rejectToDoRequest;
     }
 
     @Override
-    public final N6.d_2 c(N6.d_2 continuation, Object obj) {
+    public final Continuation c(Continuation continuation, Object obj) {
         return new RejectToDoCoroutine(this.this$0, this.$request, continuation);
     }
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((RejectToDoCoroutine) c((N6.d_2) continuation, scope)).m(J6.l_2.a);
+        return ((RejectToDoCoroutine) c((Continuation) continuation, scope)).m(J6.l_2.a);
     }
 
     @Override
@@ -73,7 +75,7 @@ public final class RejectToDoCoroutine extends P6.h_2 implements W6.p_2 {
             roomSqlQuery.j();
         }
         // Update the stored row when there is one, otherwise insert the request
-        J6.l_2 unit = null;
+        Unit unit = null;
         UploadImageDaoHolder uploadImageDaoHolder2 = this.this$0.rejectToDoRequestDao;
         if (existingRequest != null) {
             // Status and remarks are both overwritten, while jobId, stopId and timestamp keep

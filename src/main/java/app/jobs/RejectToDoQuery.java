@@ -1,5 +1,8 @@
 package app.jobs;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.database.Cursor;
 
 import app.core.UploadImageDaoHolder;
@@ -8,27 +11,27 @@ import java.util.ArrayList;
 
 // Reads every row of the RejectToDo table.
 public final class RejectToDoQuery extends P6.h_2 implements W6.p_2 {
-  public final AppDatabase database;
+  public final DeliveryRepository database;
 
-  public RejectToDoQuery(AppDatabase appDatabase, N6.d_2 continuation) {
+  public RejectToDoQuery(DeliveryRepository appDatabase, Continuation continuation) {
     super(2, continuation);
     this.database = appDatabase;
   }
 
   @Override
-  public final N6.d_2 c(N6.d_2 continuation, Object obj) {
+  public final Continuation c(Continuation continuation, Object obj) {
     return new RejectToDoQuery(this.database, continuation);
   }
 
   @Override
   public final Object i(Object obj, Object obj2) {
-    RejectToDoQuery rejectToDoQuery = (RejectToDoQuery) c((N6.d_2) obj2, (h7.w) obj);
+    RejectToDoQuery rejectToDoQuery = (RejectToDoQuery) c((Continuation) obj2, (CoroutineScope) obj);
     return rejectToDoQuery.m(J6.l_2.a);
   }
 
   @Override
   public final Object m(Object obj) {
-    O6.a_2 coroutineSingletons = O6.a_2.COROUTINE_SUSPENDED;
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     C.h_2.H(obj);
     UploadImageDaoHolder rejectToDoRequestDao = this.database.rejectToDoRequestDao;
     // Dereferences the DAO, so a null DAO field fails with NullPointerException before any SQL is

@@ -1,5 +1,6 @@
 package app.jobs;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.database.Cursor;
 
 import com.syleno.delivery.models.db.UploadImageRequest;
@@ -24,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * its id and only gets its image and customer name changed. Otherwise the whole request is
  * inserted. All database calls here run synchronously and never suspend.
  */
-public final class SaveUploadImage extends SuspendLambda implements Function2 {
+public final class SaveUploadImage extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeliveryRepository database;
     public final UploadImageRequest request;
 
@@ -35,7 +36,7 @@ public final class SaveUploadImage extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation c(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SaveUploadImage(database, request, completion);
     }
 
@@ -43,7 +44,7 @@ public final class SaveUploadImage extends SuspendLambda implements Function2 {
     public final Object invoke(Object result, Object continuation) {
         // Builds a fresh instance tied to the given continuation and runs it to the end at once.
         // The caller always gets Unit back.
-        SaveUploadImage saveUploadImage = (SaveUploadImage) c((Continuation) continuation, (h7.w) result);
+        SaveUploadImage saveUploadImage = (SaveUploadImage) create(result, (Continuation) continuation);
         Unit returned = Unit.INSTANCE;
         saveUploadImage.invokeSuspend(returned);
         return returned;
@@ -70,7 +71,7 @@ public final class SaveUploadImage extends SuspendLambda implements Function2 {
         // Throws NullPointerException here if the DAO field is null, before a query is taken from
         // Room's pool.
         uploadImageRequestDao.getClass();
-        RoomSQLiteQuery route = RoomSQLiteQuery.b(3, "SELECT * FROM UploadImage WHERE jobItemTodoId=? and jobId=? and ordering=?");
+        RoomSQLiteQuery route = RoomSQLiteQuery.acquire("SELECT * FROM UploadImage WHERE jobItemTodoId=? and jobId=? and ordering=?", 3);
         route.bindLong(1, jobItemTodoId);
         route.bindString(2, jobId);
         route.bindLong(3, orderingInt.intValue());

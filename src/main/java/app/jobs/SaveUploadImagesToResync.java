@@ -1,5 +1,6 @@
 package app.jobs;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.database.Cursor;
 
 import com.syleno.delivery.models.db.UploadImagesToResyncRequest;
@@ -23,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * Upserts a resync image request keyed on jobItemTodoId, jobId and ordering. A matching row only
  * has its image replaced; otherwise the request is inserted as is.
  */
-public final class SaveUploadImagesToResync extends SuspendLambda implements Function2 {
+public final class SaveUploadImagesToResync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeliveryRepository database;
     public final UploadImagesToResyncRequest request;
 
@@ -34,13 +35,13 @@ public final class SaveUploadImagesToResync extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation c(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SaveUploadImagesToResync(database, request, completion);
     }
 
     @Override
     public final Object invoke(Object result, Object continuation) {
-        SaveUploadImagesToResync saveUploadImagesToResync = (SaveUploadImagesToResync) c((Continuation) continuation, (h7.w) result);
+        SaveUploadImagesToResync saveUploadImagesToResync = (SaveUploadImagesToResync) create(result, (Continuation) continuation);
         Unit returned = Unit.INSTANCE;
         saveUploadImagesToResync.invokeSuspend(returned);
         return returned;
@@ -59,7 +60,7 @@ public final class SaveUploadImagesToResync extends SuspendLambda implements Fun
         int ordering = IdHelper.toInt(request.getOrdering());
         // Throws NullPointerException right here if the DAO field is null.
         uploadImagesToResyncRequestDao.getClass();
-        RoomSQLiteQuery route = RoomSQLiteQuery.b(3, "SELECT * FROM UploadImagesToResync WHERE jobItemTodoId=? and jobId=? and ordering=?");
+        RoomSQLiteQuery route = RoomSQLiteQuery.acquire("SELECT * FROM UploadImagesToResync WHERE jobItemTodoId=? and jobId=? and ordering=?", 3);
         route.bindLong(1, jobItemTodoId);
         route.bindString(2, jobId);
         route.bindLong(3, ordering);

@@ -1,5 +1,6 @@
 package app.jobs;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.database.Cursor;
 
 import com.syleno.delivery.models.db.UploadedImageInfo;
@@ -23,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * Upserts uploaded-image info keyed on jobItemTodoId, jobId and ordering. A matching row only has
  * its image changed; otherwise the info is inserted.
  */
-public final class SaveUploadedImageInfo extends SuspendLambda implements Function2 {
+public final class SaveUploadedImageInfo extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeliveryRepository database;
     public final UploadedImageInfo info;
 
@@ -34,13 +35,13 @@ public final class SaveUploadedImageInfo extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation c(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SaveUploadedImageInfo(database, info, completion);
     }
 
     @Override
     public final Object invoke(Object result, Object continuation) {
-        SaveUploadedImageInfo saveUploadedImageInfo = (SaveUploadedImageInfo) c((Continuation) continuation, (h7.w) result);
+        SaveUploadedImageInfo saveUploadedImageInfo = (SaveUploadedImageInfo) create(result, (Continuation) continuation);
         Unit returned = Unit.INSTANCE;
         saveUploadedImageInfo.invokeSuspend(returned);
         return returned;
@@ -64,7 +65,7 @@ public final class SaveUploadedImageInfo extends SuspendLambda implements Functi
         Integer ordering = info.getOrdering();
         // Throws NullPointerException here if the DAO field is null.
         uploadedImageInfoDao.getClass();
-        RoomSQLiteQuery route = RoomSQLiteQuery.b(3, "SELECT * FROM UploadedImageInfo WHERE jobItemTodoId=? and jobId=? and ordering=?");
+        RoomSQLiteQuery route = RoomSQLiteQuery.acquire("SELECT * FROM UploadedImageInfo WHERE jobItemTodoId=? and jobId=? and ordering=?", 3);
         route.bindLong(1, jobItemTodoId);
         route.bindString(2, jobId);
         if (ordering == null) {

@@ -1,5 +1,6 @@
 package app.jobs;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.syleno.delivery.models.response.UserResponse;
 
 import androidx.room.RoomDatabase;
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stores a user response through the profile DAO in a single transaction.
  */
-public final class SaveUserResponse extends SuspendLambda implements Function2 {
+public final class SaveUserResponse extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeliveryRepository database;
     public final UserResponse response;
 
@@ -26,13 +27,13 @@ public final class SaveUserResponse extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation c(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SaveUserResponse(database, response, completion);
     }
 
     @Override
     public final Object invoke(Object result, Object continuation) {
-        SaveUserResponse saveUserResponse = (SaveUserResponse) c((Continuation) continuation, (h7.w) result);
+        SaveUserResponse saveUserResponse = (SaveUserResponse) create(result, (Continuation) continuation);
         Unit returned = Unit.INSTANCE;
         saveUserResponse.invokeSuspend(returned);
         return returned;

@@ -1,5 +1,6 @@
 package app.jobs;
 
+import kotlin.coroutines.Continuation;
 import com.syleno.delivery.models.response.StopResponse;
 
 import app.core.AppDaos;
@@ -12,20 +13,20 @@ public final class StopResponseCoroutine extends P6.h_2 implements W6.p_2 {
     public final StopResponse $response;
     public final DeliveryRepository this$0;
 
-    public StopResponseCoroutine(DeliveryRepository deliveryRepository, StopResponse stopResponse, N6.d_2 continuation) {
+    public StopResponseCoroutine(DeliveryRepository deliveryRepository, StopResponse stopResponse, Continuation continuation) {
         super(2, continuation);
         this.this$0 = deliveryRepository;
         this.$response = stopResponse;
     }
 
     @Override
-    public final N6.d_2 c(N6.d_2 continuation, Object obj) {
+    public final Continuation c(Continuation continuation, Object obj) {
         return new StopResponseCoroutine(this.this$0, this.$response, continuation);
     }
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((StopResponseCoroutine) c((N6.d_2) continuation, scope)).m(J6.l_2.a);
+        return ((StopResponseCoroutine) c((Continuation) continuation, scope)).m(J6.l_2.a);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.jobs;
 
+import kotlin.coroutines.Continuation;
 import com.syleno.delivery.models.db.StopStatusUpdateRequest;
 
 import app.core.UploadedImageDaoHolder;
@@ -12,20 +13,20 @@ public final class StopStatusRequestCall extends P6.h_2 implements W6.p_2 {
     public final StopStatusUpdateRequest $request;
     public final DeliveryRepository this$0;
 
-    public StopStatusRequestCall(DeliveryRepository deliveryRepository, StopStatusUpdateRequest stopStatusUpdateRequest, N6.d_2 continuation) {
+    public StopStatusRequestCall(DeliveryRepository deliveryRepository, StopStatusUpdateRequest stopStatusUpdateRequest, Continuation continuation) {
         super(2, continuation);
         this.this$0 = deliveryRepository;
         this.$request = stopStatusUpdateRequest;
     }
 
     @Override
-    public final N6.d_2 c(N6.d_2 continuation, Object obj) {
+    public final Continuation c(Continuation continuation, Object obj) {
         return new StopStatusRequestCall(this.this$0, this.$request, continuation);
     }
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((StopStatusRequestCall) c((N6.d_2) continuation, scope)).m(J6.l_2.a);
+        return ((StopStatusRequestCall) c((Continuation) continuation, scope)).m(J6.l_2.a);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.jobs
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import app.util4.ViewVisibility as CursorUtil
+import dbutil.DbUtil as DBUtil
 import app.core.StopsDaoImpl
 import com.syleno.delivery.models.response.StopResponse
 import com.syleno.delivery.models.response.UserResponse

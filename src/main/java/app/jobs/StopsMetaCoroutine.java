@@ -1,5 +1,6 @@
 package app.jobs;
 
+import kotlin.coroutines.Continuation;
 import com.syleno.delivery.models.response.meta.StopsResponseMeta;
 
 import app.core.AppDaos;
@@ -12,20 +13,20 @@ public final class StopsMetaCoroutine extends P6.h_2 implements W6.p_2 {
     public final StopsResponseMeta $meta;
     public final DeliveryRepository this$0;
 
-    public StopsMetaCoroutine(DeliveryRepository deliveryRepository, StopsResponseMeta stopsResponseMeta, N6.d_2 continuation) {
+    public StopsMetaCoroutine(DeliveryRepository deliveryRepository, StopsResponseMeta stopsResponseMeta, Continuation continuation) {
         super(2, continuation);
         this.this$0 = deliveryRepository;
         this.$meta = stopsResponseMeta;
     }
 
     @Override
-    public final N6.d_2 c(N6.d_2 continuation, Object obj) {
+    public final Continuation c(Continuation continuation, Object obj) {
         return new StopsMetaCoroutine(this.this$0, this.$meta, continuation);
     }
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((StopsMetaCoroutine) c((N6.d_2) continuation, scope)).m(J6.l_2.a);
+        return ((StopsMetaCoroutine) c((Continuation) continuation, scope)).m(J6.l_2.a);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.jobs;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.database.Cursor;
 
 import com.syleno.delivery.models.db.TrackingCodeRequest;
@@ -11,20 +13,20 @@ public final class SubmitTrackingCodeAction extends P6.h_2 implements W6.p_2 {
     public final TrackingCodeRequest $request;
     public final DeliveryRepository this$0;
 
-    public SubmitTrackingCodeAction(DeliveryRepository deliveryRepository, TrackingCodeRequest trackingCodeRequest, N6.d_2 continuation) {
+    public SubmitTrackingCodeAction(DeliveryRepository deliveryRepository, TrackingCodeRequest trackingCodeRequest, Continuation continuation) {
         super(2, continuation);
         this.this$0 = deliveryRepository;
         this.$request = trackingCodeRequest;
     }
 
     @Override
-    public final N6.d_2 c(N6.d_2 continuation, Object obj) {
+    public final Continuation c(Continuation continuation, Object obj) {
         return new SubmitTrackingCodeAction(this.this$0, this.$request, continuation);
     }
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((SubmitTrackingCodeAction) c((N6.d_2) continuation, scope)).m(J6.l_2.a);
+        return ((SubmitTrackingCodeAction) c((Continuation) continuation, scope)).m(J6.l_2.a);
     }
 
     @Override
@@ -77,7 +79,7 @@ public final class SubmitTrackingCodeAction extends P6.h_2 implements W6.p_2 {
             roomSqlQuery.j();
         }
         // Update the stored row when there is one, otherwise insert the request
-        J6.l_2 unit = null;
+        Unit unit = null;
         WorkSpecDaoHolder workSpecDaoHolder2 = this.this$0.trackingCodeRequestDao;
         if (existingRequest != null) {
             // Only the tracking number is replaced. Coordinates, timestamp and ids keep their

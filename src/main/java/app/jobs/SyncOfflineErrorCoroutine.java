@@ -1,5 +1,6 @@
 package app.jobs;
 
+import kotlin.coroutines.Continuation;
 import com.syleno.delivery.models.response.OfflineSyncErrorResponseData;
 
 import app.core.OfflineSyncDaoHolder;
@@ -12,20 +13,20 @@ public final class SyncOfflineErrorCoroutine extends P6.h_2 implements W6.p_2 {
     public final OfflineSyncErrorResponseData $data;
     public final DeliveryRepository this$0;
 
-    public SyncOfflineErrorCoroutine(DeliveryRepository deliveryRepository, OfflineSyncErrorResponseData offlineSyncErrorResponseData, N6.d_2 continuation) {
+    public SyncOfflineErrorCoroutine(DeliveryRepository deliveryRepository, OfflineSyncErrorResponseData offlineSyncErrorResponseData, Continuation continuation) {
         super(2, continuation);
         this.this$0 = deliveryRepository;
         this.$data = offlineSyncErrorResponseData;
     }
 
     @Override
-    public final N6.d_2 c(N6.d_2 continuation, Object obj) {
+    public final Continuation c(Continuation continuation, Object obj) {
         return new SyncOfflineErrorCoroutine(this.this$0, this.$data, continuation);
     }
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((SyncOfflineErrorCoroutine) c((N6.d_2) continuation, scope)).m(J6.l_2.a);
+        return ((SyncOfflineErrorCoroutine) c((Continuation) continuation, scope)).m(J6.l_2.a);
     }
 
     @Override

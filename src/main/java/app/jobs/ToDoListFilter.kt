@@ -14,8 +14,8 @@ class ToDoListFilter(
             .firstOrNull { it.stopId == this.stopId }
         val completeNotes = repository.loadStopStatusUpdates() as StopsResponseMeta?
         var noteList: List<ToDoListResponse.ToDoResponse>? = null
-        if (list != null && list?.getTodos() != null) {
-            noteList = list?.getTodos()?.filter {
+        if (list != null && list?.todos != null) {
+            noteList = list?.todos?.filter {
                 it.completeTs.isNullOrEmpty()
             }
         }

@@ -1,5 +1,8 @@
 package app.jobs;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.database.Cursor;
 
 import app.core.WorkSpecDaoHolder;
@@ -8,27 +11,27 @@ import java.util.ArrayList;
 
 // Reads every row of the TrackingCode table.
 public final class TrackingCodeQuery extends P6.h_2 implements W6.p_2 {
-  public final AppDatabase database;
+  public final DeliveryRepository database;
 
-  public TrackingCodeQuery(AppDatabase appDatabase, N6.d_2 continuation) {
+  public TrackingCodeQuery(DeliveryRepository appDatabase, Continuation continuation) {
     super(2, continuation);
     this.database = appDatabase;
   }
 
   @Override
-  public final N6.d_2 c(N6.d_2 continuation, Object obj) {
+  public final Continuation c(Continuation continuation, Object obj) {
     return new TrackingCodeQuery(this.database, continuation);
   }
 
   @Override
   public final Object i(Object obj, Object obj2) {
-    TrackingCodeQuery trackingCodeQuery = (TrackingCodeQuery) c((N6.d_2) obj2, (h7.w) obj);
+    TrackingCodeQuery trackingCodeQuery = (TrackingCodeQuery) c((Continuation) obj2, (CoroutineScope) obj);
     return trackingCodeQuery.m(J6.l_2.a);
   }
 
   @Override
   public final Object m(Object obj) {
-    O6.a_2 coroutineSingletons = O6.a_2.COROUTINE_SUSPENDED;
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     C.h_2.H(obj);
     WorkSpecDaoHolder trackingCodeRequestDao = this.database.trackingCodeRequestDao;
     // Dereferences the DAO, so a null field fails here before a query is built.

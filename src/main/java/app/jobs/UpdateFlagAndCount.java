@@ -1,5 +1,6 @@
 package app.jobs;
 
+import kotlinx.coroutines.CoroutineScope;
 import app.core.AppDaos;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs one shared update statement with a flag and a count inside a transaction.
  */
-public final class UpdateFlagAndCount extends SuspendLambda implements Function2 {
+public final class UpdateFlagAndCount extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeliveryRepository database;
     public final boolean enabled;
     public final int count;
@@ -27,13 +28,13 @@ public final class UpdateFlagAndCount extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation c(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new UpdateFlagAndCount(database, enabled, count, completion);
     }
 
     @Override
     public final Object invoke(Object result, Object continuation) {
-        UpdateFlagAndCount updateFlagAndCount = (UpdateFlagAndCount) c((Continuation) continuation, (h7.w) result);
+        UpdateFlagAndCount updateFlagAndCount = (UpdateFlagAndCount) create(result, (Continuation) continuation);
         Unit returned = Unit.INSTANCE;
         updateFlagAndCount.invokeSuspend(returned);
         return returned;

@@ -1,5 +1,6 @@
 package app.jobs;
 
+import kotlinx.coroutines.CoroutineScope;
 import app.core.AppDaos;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs the shared tracking-clear statement with a flag and a key inside a transaction.
  */
-public final class UpdateFlagAndKey extends SuspendLambda implements Function2 {
+public final class UpdateFlagAndKey extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeliveryRepository database;
     public final boolean enabled;
     public final String key;
@@ -28,14 +29,14 @@ public final class UpdateFlagAndKey extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation c(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         // enabled is not passed along; the copy gets false from its own constructor too.
         return new UpdateFlagAndKey(database, key, completion);
     }
 
     @Override
     public final Object invoke(Object result, Object continuation) {
-        UpdateFlagAndKey updateFlagAndKey = (UpdateFlagAndKey) c((Continuation) continuation, (h7.w) result);
+        UpdateFlagAndKey updateFlagAndKey = (UpdateFlagAndKey) create(result, (Continuation) continuation);
         Unit returned = Unit.INSTANCE;
         updateFlagAndKey.invokeSuspend(returned);
         return returned;

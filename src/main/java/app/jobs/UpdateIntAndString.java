@@ -1,5 +1,6 @@
 package app.jobs;
 
+import kotlinx.coroutines.CoroutineScope;
 import app.core.AppDaos;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs the shared upload statement with a number and a key inside one transaction.
  */
-public final class UpdateIntAndString extends SuspendLambda implements Function2 {
+public final class UpdateIntAndString extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeliveryRepository database;
     public final int number;
     public final String key;
@@ -31,13 +32,13 @@ public final class UpdateIntAndString extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation c(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new UpdateIntAndString(number, completion, key, database);
     }
 
     @Override
     public final Object invoke(Object result, Object continuation) {
-        UpdateIntAndString updateIntAndString = (UpdateIntAndString) c((Continuation) continuation, (h7.w) result);
+        UpdateIntAndString updateIntAndString = (UpdateIntAndString) create(result, (Continuation) continuation);
         Unit returned = Unit.INSTANCE;
         updateIntAndString.invokeSuspend(returned);
         return returned;

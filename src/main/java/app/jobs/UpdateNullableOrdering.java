@@ -1,5 +1,6 @@
 package app.jobs;
 
+import kotlinx.coroutines.CoroutineScope;
 import app.core.UserResponseDao;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs the profile DAO's shared statement with an ordering and an index inside one transaction.
  */
-public final class UpdateNullableOrdering extends SuspendLambda implements Function2 {
+public final class UpdateNullableOrdering extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeliveryRepository database;
     public final Integer ordering;
     public final int index;
@@ -28,13 +29,13 @@ public final class UpdateNullableOrdering extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation c(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new UpdateNullableOrdering(database, ordering, completion);
     }
 
     @Override
     public final Object invoke(Object result, Object continuation) {
-        UpdateNullableOrdering updateNullableOrdering = (UpdateNullableOrdering) c((Continuation) continuation, (h7.w) result);
+        UpdateNullableOrdering updateNullableOrdering = (UpdateNullableOrdering) create(result, (Continuation) continuation);
         Unit returned = Unit.INSTANCE;
         updateNullableOrdering.invokeSuspend(returned);
         return returned;

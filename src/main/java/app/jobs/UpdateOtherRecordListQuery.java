@@ -1,5 +1,8 @@
 package app.jobs;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.AppDaos;
 
 import java.util.List;
@@ -9,26 +12,26 @@ public final class UpdateOtherRecordListQuery extends P6.h_2 implements W6.p_2 {
     public final List items;
     public final String recordKey;
 
-    public UpdateOtherRecordListQuery(DeliveryRepository database, List items, String recordKey, N6.d_2 completion) {
+    public UpdateOtherRecordListQuery(DeliveryRepository database, List items, String recordKey, Continuation completion) {
+        super(2, completion);
         this.database = database;
         this.items = items;
         this.recordKey = recordKey;
-        super(2, completion);
     }
 
     @Override
-    public final N6.d_2 c(N6.d_2 continuation, Object obj) {
+    public final Continuation c(Continuation continuation, Object obj) {
         return new UpdateOtherRecordListQuery(this.database, this.items, this.recordKey, continuation);
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((UpdateOtherRecordListQuery) c((N6.d_2) obj2, (h7.w) obj)).m(J6.l_2.a);
+        return ((UpdateOtherRecordListQuery) c((Continuation) obj2, (CoroutineScope) obj)).m(J6.l_2.a);
     }
 
     @Override
     public final Object m(Object obj) {
-        O6.a_2 coroutineSingletons = O6.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         C.h_2.H(obj);
         AppDaos jobDetailDao = (AppDaos) this.database.jobDetailDao;
         V0.r_2 roomDatabase = jobDetailDao.database;

@@ -1,5 +1,8 @@
 package app.jobs;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.AppDaos;
 
 /**
@@ -12,27 +15,27 @@ public final class UpdateRecordStatusQuery extends P6.h_2 implements W6.p_2 {
     public final int count;
     public final String label;
 
-    public UpdateRecordStatusQuery(DeliveryRepository database, int recordId, int count, String label, N6.d_2 completion) {
+    public UpdateRecordStatusQuery(DeliveryRepository database, int recordId, int count, String label, Continuation completion) {
+        super(2, completion);
         this.database = database;
         this.recordId = recordId;
         this.count = count;
         this.label = label;
-        super(2, completion);
     }
 
     @Override
-    public final N6.d_2 c(N6.d_2 continuation, Object obj) {
+    public final Continuation c(Continuation continuation, Object obj) {
         return new UpdateRecordStatusQuery(this.database, this.recordId, this.count, this.label, continuation);
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((UpdateRecordStatusQuery) c((N6.d_2) obj2, (h7.w) obj)).m(J6.l_2.a);
+        return ((UpdateRecordStatusQuery) c((Continuation) obj2, (CoroutineScope) obj)).m(J6.l_2.a);
     }
 
     @Override
     public final Object m(Object obj) {
-        O6.a_2 coroutineSingletons = O6.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         C.h_2.H(obj);
         AppDaos jobDetailDao = (AppDaos) this.database.jobDetailDao;
         V0.r_2 roomDatabase = jobDetailDao.database;

@@ -1,5 +1,8 @@
 package app.jobs;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.AppDaos;
 
 /**
@@ -12,16 +15,16 @@ public final class UpdateRecordTextsQuery extends P6.h_2 implements W6.p_2 {
     public final String textOne;
     public final String textTwo;
 
-    public UpdateRecordTextsQuery(DeliveryRepository database, int recordId, String textOne, String textTwo, N6.d_2 completion) {
+    public UpdateRecordTextsQuery(DeliveryRepository database, int recordId, String textOne, String textTwo, Continuation completion) {
+        super(2, completion);
         this.database = database;
         this.recordId = recordId;
         this.textOne = textOne;
         this.textTwo = textTwo;
-        super(2, completion);
     }
 
     @Override
-    public final N6.d_2 c(N6.d_2 continuation, Object obj) {
+    public final Continuation c(Continuation continuation, Object obj) {
         return new UpdateRecordTextsQuery(this.database, this.recordId, this.textOne, this.textTwo, continuation);
     }
 
@@ -29,12 +32,12 @@ public final class UpdateRecordTextsQuery extends P6.h_2 implements W6.p_2 {
     public final Object i(Object obj, Object obj2) {
         // m runs on the fresh copy built by c, never on this instance. The values written are the
         // ones copied from this object's fields.
-        return ((UpdateRecordTextsQuery) c((N6.d_2) obj2, (h7.w) obj)).m(J6.l_2.a);
+        return ((UpdateRecordTextsQuery) c((Continuation) obj2, (CoroutineScope) obj)).m(J6.l_2.a);
     }
 
     @Override
     public final Object m(Object obj) {
-        O6.a_2 coroutineSingletons = O6.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         C.h_2.H(obj);
         AppDaos jobDetailDao = (AppDaos) this.database.jobDetailDao;
         V0.r_2 roomDatabase = jobDetailDao.database;

@@ -1,5 +1,6 @@
 package app.jobs;
 
+import kotlinx.coroutines.CoroutineScope;
 import app.util.IdHelper;
 import app.core.AppDaos;
 import app.core.StopDao;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs the shared tracking-number update with a text value and an index inside one transaction.
  */
-public final class UpdateStringAndIndex extends SuspendLambda implements Function2 {
+public final class UpdateStringAndIndex extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeliveryRepository database;
     public final String name;
     public final Integer index;
@@ -29,13 +30,13 @@ public final class UpdateStringAndIndex extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation c(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new UpdateStringAndIndex(database, name, index, completion);
     }
 
     @Override
     public final Object invoke(Object result, Object continuation) {
-        UpdateStringAndIndex updateStringAndIndex = (UpdateStringAndIndex) c((Continuation) continuation, (h7.w) result);
+        UpdateStringAndIndex updateStringAndIndex = (UpdateStringAndIndex) create(result, (Continuation) continuation);
         Unit returned = Unit.INSTANCE;
         updateStringAndIndex.invokeSuspend(returned);
         return returned;

@@ -1,5 +1,8 @@
 package app.jobs;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.database.Cursor;
 
 import app.core.LayerCache;
@@ -8,32 +11,32 @@ import java.util.ArrayList;
 
 // Reads the UploadImage rows that belong to one job item to-do.
 public final class UploadImageByTodoQuery extends P6.h_2 implements W6.p_2 {
-  public final AppDatabase database;
+  public final DeliveryRepository database;
   /**
    * Bound as the single ? parameter and carried into each copy made by c.
    */
   public final int jobItemTodoId;
 
-  public UploadImageByTodoQuery(AppDatabase appDatabase, int i, N6.d_2 continuation) {
+  public UploadImageByTodoQuery(DeliveryRepository appDatabase, int i, Continuation continuation) {
     super(2, continuation);
     this.database = appDatabase;
     this.jobItemTodoId = i;
   }
 
   @Override
-  public final N6.d_2 c(N6.d_2 continuation, Object obj) {
+  public final Continuation c(Continuation continuation, Object obj) {
     return new UploadImageByTodoQuery(this.database, this.jobItemTodoId, continuation);
   }
 
   @Override
   public final Object i(Object obj, Object obj2) {
-    UploadImageByTodoQuery uploadImageByTodoQuery = (UploadImageByTodoQuery) c((N6.d_2) obj2, (h7.w) obj);
+    UploadImageByTodoQuery uploadImageByTodoQuery = (UploadImageByTodoQuery) c((Continuation) obj2, (CoroutineScope) obj);
     return uploadImageByTodoQuery.m(J6.l_2.a);
   }
 
   @Override
   public final Object m(Object obj) {
-    O6.a_2 coroutineSingletons = O6.a_2.COROUTINE_SUSPENDED;
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     C.h_2.H(obj);
     LayerCache uploadImageRequestDao = this.database.uploadImageRequestDao;
     // Boxed only to be unboxed when bound; the value bound is jobItemTodoId unchanged.

@@ -1,5 +1,8 @@
 package app.jobs;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.database.Cursor;
 
 import app.core.CompleteNoteDaos;
@@ -8,32 +11,32 @@ import java.util.ArrayList;
 
 // Reads the UploadImagesToResync rows that belong to one job item to-do.
 public final class UploadImagesToResyncByTodoQuery extends P6.h_2 implements W6.p_2 {
-  public final AppDatabase database;
+  public final DeliveryRepository database;
   /**
    * Bound as the one ? parameter and carried into each copy c creates.
    */
   public final int jobItemTodoId;
 
-  public UploadImagesToResyncByTodoQuery(AppDatabase appDatabase, int i, N6.d_2 continuation) {
+  public UploadImagesToResyncByTodoQuery(DeliveryRepository appDatabase, int i, Continuation continuation) {
     super(2, continuation);
     this.database = appDatabase;
     this.jobItemTodoId = i;
   }
 
   @Override
-  public final N6.d_2 c(N6.d_2 continuation, Object obj) {
+  public final Continuation c(Continuation continuation, Object obj) {
     return new UploadImagesToResyncByTodoQuery(this.database, this.jobItemTodoId, continuation);
   }
 
   @Override
   public final Object i(Object obj, Object obj2) {
-    UploadImagesToResyncByTodoQuery uploadImagesToResyncByTodoQuery = (UploadImagesToResyncByTodoQuery) c((N6.d_2) obj2, (h7.w) obj);
+    UploadImagesToResyncByTodoQuery uploadImagesToResyncByTodoQuery = (UploadImagesToResyncByTodoQuery) c((Continuation) obj2, (CoroutineScope) obj);
     return uploadImagesToResyncByTodoQuery.m(J6.l_2.a);
   }
 
   @Override
   public final Object m(Object obj) {
-    O6.a_2 coroutineSingletons = O6.a_2.COROUTINE_SUSPENDED;
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     C.h_2.H(obj);
     CompleteNoteDaos uploadImagesToResyncRequestDao = this.database.uploadImagesToResyncRequestDao;
     // Boxed only to be unboxed when bound; the bound value is jobItemTodoId unchanged.

@@ -1,5 +1,8 @@
 package app.jobs;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.database.Cursor;
 
 import app.core.CompleteNoteDaos;
@@ -8,27 +11,27 @@ import java.util.ArrayList;
 
 // Reads every row of the UploadImagesToResync table.
 public final class UploadImagesToResyncQuery extends P6.h_2 implements W6.p_2 {
-  public final AppDatabase database;
+  public final DeliveryRepository database;
 
-  public UploadImagesToResyncQuery(AppDatabase appDatabase, N6.d_2 continuation) {
+  public UploadImagesToResyncQuery(DeliveryRepository appDatabase, Continuation continuation) {
     super(2, continuation);
     this.database = appDatabase;
   }
 
   @Override
-  public final N6.d_2 c(N6.d_2 continuation, Object obj) {
+  public final Continuation c(Continuation continuation, Object obj) {
     return new UploadImagesToResyncQuery(this.database, continuation);
   }
 
   @Override
   public final Object i(Object obj, Object obj2) {
-    UploadImagesToResyncQuery uploadImagesToResyncQuery = (UploadImagesToResyncQuery) c((N6.d_2) obj2, (h7.w) obj);
+    UploadImagesToResyncQuery uploadImagesToResyncQuery = (UploadImagesToResyncQuery) c((Continuation) obj2, (CoroutineScope) obj);
     return uploadImagesToResyncQuery.m(J6.l_2.a);
   }
 
   @Override
   public final Object m(Object obj) {
-    O6.a_2 coroutineSingletons = O6.a_2.COROUTINE_SUSPENDED;
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     C.h_2.H(obj);
     CompleteNoteDaos uploadImagesToResyncRequestDao = this.database.uploadImagesToResyncRequestDao;
     // Dereferences the DAO, so a null field throws NullPointerException before any SQL is built.

@@ -1,5 +1,8 @@
 package app.jobs;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.database.Cursor;
 
 import app.core.DriverDaos;
@@ -8,27 +11,27 @@ import java.util.ArrayList;
 
 // Reads every row of the UploadedImageInfo table.
 public final class UploadedImageInfoQuery extends P6.h_2 implements W6.p_2 {
-  public final AppDatabase database;
+  public final DeliveryRepository database;
 
-  public UploadedImageInfoQuery(AppDatabase appDatabase, N6.d_2 continuation) {
+  public UploadedImageInfoQuery(DeliveryRepository appDatabase, Continuation continuation) {
     super(2, continuation);
     this.database = appDatabase;
   }
 
   @Override
-  public final N6.d_2 c(N6.d_2 continuation, Object obj) {
+  public final Continuation c(Continuation continuation, Object obj) {
     return new UploadedImageInfoQuery(this.database, continuation);
   }
 
   @Override
   public final Object i(Object obj, Object obj2) {
-    UploadedImageInfoQuery uploadedImageInfoQuery = (UploadedImageInfoQuery) c((N6.d_2) obj2, (h7.w) obj);
+    UploadedImageInfoQuery uploadedImageInfoQuery = (UploadedImageInfoQuery) c((Continuation) obj2, (CoroutineScope) obj);
     return uploadedImageInfoQuery.m(J6.l_2.a);
   }
 
   @Override
   public final Object m(Object obj) {
-    O6.a_2 coroutineSingletons = O6.a_2.COROUTINE_SUSPENDED;
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     C.h_2.H(obj);
     DriverDaos uploadedImageInfoDao = this.database.uploadedImageInfoDao;
     // Dereferences the DAO, so a null field fails before any SQL is built.

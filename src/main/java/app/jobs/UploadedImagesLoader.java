@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Loads every uploaded image row stored for one job item todo. */
-public final class UploadedImagesLoader extends SuspendLambda implements Function2 {
+public final class UploadedImagesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DeliveryRepository database;
     public final int jobItemTodoId;

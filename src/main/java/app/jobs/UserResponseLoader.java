@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Loads the first stored user profile, or null when none is stored. */
-public final class UserResponseLoader extends SuspendLambda implements Function2 {
+public final class UserResponseLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DeliveryRepository database;
 

@@ -1,9 +1,9 @@
 package app.location;
 
 import app.functional.ActionHandler;
-import app.util.Unit;
+import kotlin.Unit;
 
-import kotlinutils.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlinutils.ParameterChecks;
 
 /**

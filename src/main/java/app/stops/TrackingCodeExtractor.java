@@ -2,7 +2,7 @@ package app.stops;
 
 import com.syleno.delivery.models.response.ToDoListResponse;
 import kotlinutils.NullChecks;
-import kotlinutils.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.functions.ActionHandler;
 
 // Maps a to-do item to its tracking code, or an empty string when it has none.

@@ -11,8 +11,7 @@ import android.text.TextDirectionHeuristic;
 import android.text.TextPaint;
 import android.text.TextUtils;
 
-import androidx.fragment.app.E_2;
-
+import androidx.fragment.app.FragmentActivity;
 /**
  * Static wrappers that each forward one platform call, so callers only need to pass their
  * arguments through.
@@ -88,19 +87,19 @@ public abstract class CompatHelper {
      * shouldShowRequestPermissionRationale returns false both before the first request and after a
      * permanent denial. Callers cannot tell those cases apart from this value alone.
      */
-    public static boolean shouldShowBackgroundLocationRationale(E_2 activity) {
+    public static boolean shouldShowBackgroundLocationRationale(FragmentActivity activity) {
         return activity.shouldShowRequestPermissionRationale("android.permission.ACCESS_BACKGROUND_LOCATION");
     }
 
-    public static boolean shouldShowCoarseLocationRationale(E_2 activity) {
+    public static boolean shouldShowCoarseLocationRationale(FragmentActivity activity) {
         return activity.shouldShowRequestPermissionRationale("android.permission.ACCESS_COARSE_LOCATION");
     }
 
-    public static boolean shouldShowFineLocationRationale(E_2 activity) {
+    public static boolean shouldShowFineLocationRationale(FragmentActivity activity) {
         return activity.shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION");
     }
 
-    public static boolean shouldShowNotificationRationale(E_2 activity) {
+    public static boolean shouldShowNotificationRationale(FragmentActivity activity) {
         return activity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
     }
 }

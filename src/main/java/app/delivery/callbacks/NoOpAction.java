@@ -1,8 +1,8 @@
 package app.delivery.callbacks;
 
-import app.core.Unit;
-import app.functions.Function0;
-import kotlinutils.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both shared instances do nothing and return Unit. The selector never changes the result.

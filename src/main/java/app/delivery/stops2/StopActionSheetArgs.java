@@ -4,8 +4,7 @@ import android.os.Bundle;
 
 import app.dispatch.ArgsHelper;
 import kotlinutils.Intrinsics;
-import navigation.NavArgs;
-
+import androidx.navigation.NavArgs;
 /**
  * Arguments for the stop action sheet. Both ids are required and non-null; the five flags are
  * optional and fall back to defaults.

@@ -40,12 +40,12 @@ public final class ItemClickListener implements View.OnClickListener {
                 // A row whose item list is null or empty never toggles, so the click does nothing.
                 if (itemTodo != null && !itemTodo.isEmpty()) {
                     ExpandableLayout expandableLayout = todoBindingHolder.binding.expandableLayout;
-                    // The e0 flag picks the path: when set, the runnable is queued on the view
-                    // with post and runs later; otherwise ExpandableLayout.e runs at once.
-                    if (expandableLayout.e0) {
+                    // The isExpanded flag picks the path: when set, the runnable is queued on the view
+                    // with post and runs later; otherwise ExpandableLayout.expand runs at once.
+                    if (expandableLayout.isExpanded) {
                         expandableLayout.post(new ViewPostRunnable(7, expandableLayout));
                     } else {
-                        ExpandableLayout.e(expandableLayout);
+                        ExpandableLayout.expand(expandableLayout);
                     }
                     return;
                 }
@@ -58,10 +58,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 List<ItemTodo> itemTodo2 = items2.getItemTodo();
                 if (itemTodo2 != null && !itemTodo2.isEmpty()) {
                     ExpandableLayout expandableLayout2 = todoBindingHolder2.binding.expandableLayout;
-                    if (expandableLayout2.e0) {
+                    if (expandableLayout2.isExpanded) {
                         expandableLayout2.post(new ViewPostRunnable(7, expandableLayout2));
                     } else {
-                        ExpandableLayout.e(expandableLayout2);
+                        ExpandableLayout.expand(expandableLayout2);
                     }
                     return;
                 }

@@ -6,8 +6,7 @@ import app.dispatch.ArgsHelper;
 
 import kotlinutils.Intrinsics;
 
-import navigation.NavArgs;
-
+import androidx.navigation.NavArgs;
 /**
  * Navigation arguments for the stop detail screen. equals, hashCode and toString cover all five
  * fields.

@@ -10,9 +10,9 @@ import profile.ProfileUtils;
  */
 public final class FragmentArgumentsProvider extends X6.j_2 implements W6.a_2 {
     public final int variant;
-    public final androidx.fragment.app.A_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public FragmentArgumentsProvider(int variant, androidx.fragment.app.A_2 fragment) {
+    public FragmentArgumentsProvider(int variant, androidx.fragment.app.Fragment fragment) {
         super(0);
         this.variant = variant;
         this.fragment = fragment;
@@ -22,15 +22,15 @@ public final class FragmentArgumentsProvider extends X6.j_2 implements W6.a_2 {
     public final Object a() {
         switch (this.variant) {
             case 0:
-                androidx.fragment.app.A_2 fragment1 = this.fragment;
-                Bundle bundle = fragment1.e0;
+                androidx.fragment.app.Fragment fragment1 = this.fragment;
+                Bundle bundle = fragment1.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
                 throw new IllegalStateException(ProfileUtils.join("Fragment ", fragment1, " has null arguments"));
             case 1:
-                androidx.fragment.app.A_2 fragment2 = this.fragment;
-                Bundle bundle2 = fragment2.e0;
+                androidx.fragment.app.Fragment fragment2 = this.fragment;
+                Bundle bundle2 = fragment2.getArguments();
                 if (bundle2 != null) {
                     return bundle2;
                 }
@@ -38,8 +38,8 @@ public final class FragmentArgumentsProvider extends X6.j_2 implements W6.a_2 {
             case 2:
                 return this.fragment;
             case 3:
-                androidx.fragment.app.A_2 fragment3 = this.fragment;
-                Bundle bundle3 = fragment3.e0;
+                androidx.fragment.app.Fragment fragment3 = this.fragment;
+                Bundle bundle3 = fragment3.getArguments();
                 if (bundle3 != null) {
                     return bundle3;
                 }

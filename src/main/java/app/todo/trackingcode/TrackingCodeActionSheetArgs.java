@@ -9,8 +9,7 @@ import com.syleno.delivery.ui.screens.todolist.ToDoObject;
 
 import java.io.Serializable;
 
-import N0.NavArgs;
-
+import androidx.navigation.NavArgs;
 import X6.Intrinsics;
 
 public final class TrackingCodeActionSheetArgs implements NavArgs {

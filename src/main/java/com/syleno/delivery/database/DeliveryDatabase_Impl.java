@@ -1,11 +1,11 @@
 package com.syleno.delivery.database;
 
-import sqlitehelper.OpenHelperImpl;
-import sqlitehelper.SupportOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import tablesync.DatabaseConfig;
-import tablesync.OpenConfig;
-import tablesync.TableTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
 
 import android.content.Context;
 
@@ -69,25 +69,25 @@ public final class DeliveryDatabase_Impl extends DeliveryDatabase {
     public volatile UserResponseDao_Impl _userResponseDao;
 
     @Override
-    public final SupportOpenHelper createOpenHelper(DatabaseConfig databaseConfiguration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
         // Wraps the given configuration with a DatabaseCallback bound to this instance, plus two
         // fixed strings passed through unchanged.
-        OpenConfig openConfig = new OpenConfig(databaseConfiguration, new DatabaseCallback(this), "60ee3e318f58bc9036be025ac3c633ee", "a8c4fd86717033fc7de90ddb41ec6249");
+        RoomOpenHelper openConfig = new RoomOpenHelper(databaseConfiguration, new DatabaseCallback(this), "60ee3e318f58bc9036be025ac3c633ee", "a8c4fd86717033fc7de90ddb41ec6249");
         Context context = databaseConfiguration.context;
-        OpenHelperImpl openHelperImpl = new OpenHelperImpl(context, databaseConfiguration.name, openConfig, false, false);
+        SupportSQLiteOpenHelper.Configuration openHelperImpl = new SupportSQLiteOpenHelper.Configuration(context, databaseConfiguration.name, openConfig, false, false);
         // The configured factory builds the returned helper, so any wrapping of openHelperImpl
         // happens there.
         return databaseConfiguration.sqliteOpenHelperFactory.create(openHelperImpl);
     }
 
     @Override
-    public final TableTracker createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Both maps are empty, so no table is tracked through a shadow table or a view.
         HashMap shadowTables = new HashMap<>(0);
         HashMap viewTables = new HashMap<>(0);
         // The tracker watches only the tables named here, 17 in all. A table left out would not be
         // watched.
-        return new TableTracker(this, shadowTables, viewTables, "StopResponse", "stops_response_meta", "user_response", "UploadImage", "UploadImagesToResync", "TrackingCode", "RejectToDo", "CompleteNote", "CompleteItem", "DriverStatus", "StopStatusUpdate", "OfflineSyncError", "UploadedImageInfo", "NotificationInfo", "DeleteImages", "chat_messages", "DriverLocations");
+        return new InvalidationTracker(this, shadowTables, viewTables, "StopResponse", "stops_response_meta", "user_response", "UploadImage", "UploadImagesToResync", "TrackingCode", "RejectToDo", "CompleteNote", "CompleteItem", "DriverStatus", "StopStatusUpdate", "OfflineSyncError", "UploadedImageInfo", "NotificationInfo", "DeleteImages", "chat_messages", "DriverLocations");
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class DeliveryDatabase_Impl extends DeliveryDatabase {
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // No auto-migrations are declared, and each call returns a new empty list.
         return new ArrayList<>();
     }
@@ -124,6 +124,43 @@ public final class DeliveryDatabase_Impl extends DeliveryDatabase {
     public final Set getRequiredAutoMigrationSpecs() {
         // No auto-migration specs are required, and each call returns a new empty set.
         return new HashSet<>();
+    }
+
+    /**
+     * Empties the 17 tables the tracker watches in one transaction, then checkpoints the log and
+     * compacts the file when no outer transaction is open.
+     */
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase database = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            database.execSQL("DELETE FROM `StopResponse`");
+            database.execSQL("DELETE FROM `stops_response_meta`");
+            database.execSQL("DELETE FROM `user_response`");
+            database.execSQL("DELETE FROM `UploadImage`");
+            database.execSQL("DELETE FROM `UploadImagesToResync`");
+            database.execSQL("DELETE FROM `TrackingCode`");
+            database.execSQL("DELETE FROM `RejectToDo`");
+            database.execSQL("DELETE FROM `CompleteNote`");
+            database.execSQL("DELETE FROM `CompleteItem`");
+            database.execSQL("DELETE FROM `DriverStatus`");
+            database.execSQL("DELETE FROM `StopStatusUpdate`");
+            database.execSQL("DELETE FROM `OfflineSyncError`");
+            database.execSQL("DELETE FROM `UploadedImageInfo`");
+            database.execSQL("DELETE FROM `NotificationInfo`");
+            database.execSQL("DELETE FROM `DeleteImages`");
+            database.execSQL("DELETE FROM `chat_messages`");
+            database.execSQL("DELETE FROM `DriverLocations`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            database.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!database.inTransaction()) {
+                database.execSQL("VACUUM");
+            }
+        }
     }
 
     /**

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import X6.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One singleton per push kind. Each key equals the getTypeKey of its creator, so changing a key
@@ -16,7 +17,7 @@ public abstract class NotificationType implements Parcelable {
     /**
      * The second argument is ignored; every subtype passes null.
      */
-    public NotificationType(String str, X6.e_2 defaultConstructorMarker) {
+    public NotificationType(String str, DefaultConstructorMarker defaultConstructorMarker) {
         this(str);
     }
 

@@ -2,7 +2,7 @@ package com.syleno.delivery.models.db
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import G5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Room can only store the image list through a type converter registered on the database.

@@ -1,6 +1,6 @@
 package com.syleno.delivery.models.entities;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import runtime.ParameterChecks;
 
 import android.os.Parcel;
@@ -16,7 +16,7 @@ public abstract class StopActionStatus implements Parcelable {
     }
 
     // The marker only serves to tell this constructor apart from the private one.
-    public StopActionStatus(ConstructorMarker marker) {
+    public StopActionStatus(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -73,7 +73,7 @@ public abstract class StopActionStatus implements Parcelable {
      */
     public static abstract class CompleteStop extends StopActionStatus {
         // The marker only serves to tell this constructor apart from the private one.
-        public CompleteStop(ConstructorMarker marker) {
+        public CompleteStop(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -205,7 +205,7 @@ public abstract class StopActionStatus implements Parcelable {
      */
     public static abstract class GoNext extends StopActionStatus {
         // The marker only serves to tell this constructor apart from the private one.
-        public GoNext(ConstructorMarker marker) {
+        public GoNext(DefaultConstructorMarker marker) {
             this();
         }
 

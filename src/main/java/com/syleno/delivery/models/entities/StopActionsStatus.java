@@ -1,6 +1,6 @@
 package com.syleno.delivery.models.entities;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import runtime.ParameterChecks;
 
 import android.os.Parcel;
@@ -16,7 +16,7 @@ public abstract class StopActionsStatus implements Parcelable {
     }
 
     // The marker only serves to tell this constructor apart from the private one.
-    public StopActionsStatus(ConstructorMarker marker) {
+    public StopActionsStatus(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,6 +1,6 @@
 package com.syleno.delivery.models.entities;
 
-import kotlinutils.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinutils.Intrinsics;
 
 import android.os.Parcel;
@@ -231,7 +231,7 @@ public abstract class StopDetailStopStatus implements Parcelable {
      * Subclasses call this overload with a null marker. The marker only gives it a signature
      * distinct from the private constructor.
      */
-    public /* synthetic */ StopDetailStopStatus(int id, int textRes, int textColor, int backgroundColor, ConstructorMarker constructorMarker) {
+    public /* synthetic */ StopDetailStopStatus(int id, int textRes, int textColor, int backgroundColor, DefaultConstructorMarker constructorMarker) {
         this(id, textRes, textColor, backgroundColor);
     }
 }

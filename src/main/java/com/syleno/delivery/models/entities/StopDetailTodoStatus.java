@@ -1,6 +1,6 @@
 package com.syleno.delivery.models.entities;
 
-import kotlinutils.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinutils.Intrinsics;
 
 import android.os.Parcel;
@@ -260,7 +260,7 @@ public abstract class StopDetailTodoStatus implements Parcelable {
      * Nested subclasses call this overload, passing null for the marker. The marker only separates
      * its signature from the private constructor.
      */
-    public /* synthetic */ StopDetailTodoStatus(int id, int textRes, int color, ConstructorMarker constructorMarker) {
+    public /* synthetic */ StopDetailTodoStatus(int id, int textRes, int color, DefaultConstructorMarker constructorMarker) {
         this(id, textRes, color);
     }
 }

@@ -1,6 +1,6 @@
 package com.syleno.delivery.models.entities;
 
-import kotlinutils.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinutils.Intrinsics;
 
 import android.os.Parcel;
@@ -204,7 +204,7 @@ public abstract class StopStatus implements Parcelable {
      * The marker argument is always null at the call sites shown. It only gives this constructor a
      * signature distinct from the private one.
      */
-    public /* synthetic */ StopStatus(ConstructorMarker constructorMarker) {
+    public /* synthetic */ StopStatus(DefaultConstructorMarker constructorMarker) {
         this();
     }
 }

@@ -1,6 +1,6 @@
 package com.syleno.delivery.models.entities;
 
-import kotlinutils.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinutils.ParameterChecks;
 
 import android.os.Parcel;
@@ -266,7 +266,7 @@ public abstract class StopToDoStatus implements Parcelable {
      * All three leading parameters are plain ints in the order id, textRes, color, so swapping two
      * still compiles. The marker is ignored, and every subclass passes null.
      */
-    public StopToDoStatus(int id, int textRes, int color, ConstructorMarker marker) {
+    public StopToDoStatus(int id, int textRes, int color, DefaultConstructorMarker marker) {
         // Arguments pass straight through in the same order; nothing here checks ranges or whether
         // two subclasses share an id.
         this(id, textRes, color);

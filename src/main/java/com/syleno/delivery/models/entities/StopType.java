@@ -1,6 +1,6 @@
 package com.syleno.delivery.models.entities;
 
-import kotlinutils.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinutils.Intrinsics;
 
 import android.os.Parcel;

@@ -2,7 +2,7 @@ package com.syleno.delivery.models.entities;
 
 import kotlinhelpers.BuildersKt;
 
-import kotlinenums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum TaskStatus {
     PENDING,

@@ -1,6 +1,6 @@
 package com.syleno.delivery.models.entities;
 
-import kotlinutils.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinutils.Intrinsics;
 
 import android.os.Parcel;
@@ -20,7 +20,7 @@ public abstract class ToDoItemStatus implements Parcelable {
     }
 
     // The marker parameter only tells this constructor apart from the private one.
-    public ToDoItemStatus(ConstructorMarker marker) {
+    public ToDoItemStatus(DefaultConstructorMarker marker) {
         this();
     }
 

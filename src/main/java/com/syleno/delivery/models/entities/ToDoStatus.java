@@ -1,6 +1,6 @@
 package com.syleno.delivery.models.entities;
 
-import kotlinutils.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinutils.Intrinsics;
 
 import android.os.Parcel;
@@ -15,7 +15,7 @@ public abstract class ToDoStatus implements Parcelable {
     private final int drawableRes;
 
     // The marker parameter only tells this constructor apart from the private one.
-    public ToDoStatus(int drawableRes, ConstructorMarker marker) {
+    public ToDoStatus(int drawableRes, DefaultConstructorMarker marker) {
         this(drawableRes);
     }
 

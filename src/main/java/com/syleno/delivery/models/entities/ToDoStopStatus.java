@@ -1,6 +1,6 @@
 package com.syleno.delivery.models.entities;
 
-import kotlinutils.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinutils.Intrinsics;
 
 import android.os.Parcel;
@@ -16,7 +16,7 @@ public abstract class ToDoStopStatus implements Parcelable {
     private final int textRes;
 
     // The marker parameter only tells this constructor apart from the private one.
-    public ToDoStopStatus(int textRes, int drawableRes, ConstructorMarker marker) {
+    public ToDoStopStatus(int textRes, int drawableRes, DefaultConstructorMarker marker) {
         this(textRes, drawableRes);
     }
 

@@ -1,6 +1,6 @@
 package com.syleno.delivery.models.request
 
-import g.f.d.z.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * stopId is an IntArray, so the generated equals compares arrays by identity: two bodies with

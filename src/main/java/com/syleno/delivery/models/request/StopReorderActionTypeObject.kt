@@ -1,6 +1,6 @@
 package com.syleno.delivery.models.request
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each instance gets its own empty lists; actionType starts null.

@@ -1,6 +1,6 @@
 package com.syleno.delivery.models.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * All ids are nullable with null defaults, so any subset may be supplied.

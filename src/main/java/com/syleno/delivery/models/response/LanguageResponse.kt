@@ -1,6 +1,6 @@
 package com.syleno.delivery.models.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Both are nullable but have no defaults, so every construction must pass them.

@@ -1,6 +1,6 @@
 package com.syleno.delivery.models.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The date stays a raw, unparsed String and defaults to null.

@@ -1,6 +1,6 @@
 package com.syleno.delivery.models.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class OfflineSyncErrorResponseData(
     var id: Int = 0,

@@ -1,6 +1,6 @@
 package com.syleno.delivery.models.response
 
-import g.f.d.z.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * jobId is a String here but an Int in SydeLiaItemResponse.

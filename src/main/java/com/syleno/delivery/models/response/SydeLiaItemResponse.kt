@@ -1,6 +1,6 @@
 package com.syleno.delivery.models.response
 
-import g.f.d.z.b
+import com.google.gson.annotations.SerializedName as b
 
 data class SydeLiaItemResponse(
 

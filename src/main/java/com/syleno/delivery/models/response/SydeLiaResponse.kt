@@ -1,6 +1,6 @@
 package com.syleno.delivery.models.response
 
-import g.f.d.z.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * id is the only mutable field and defaults to 0. Each stop list may be null, which differs from

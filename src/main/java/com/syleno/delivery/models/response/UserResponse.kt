@@ -1,6 +1,6 @@
 package com.syleno.delivery.models.response
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field but id is nullable with no default, so callers must pass each one, even if only

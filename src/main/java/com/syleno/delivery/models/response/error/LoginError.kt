@@ -16,8 +16,7 @@ data class LoginError(@SerializedName("account_not_existed") val accountNotExist
                       @SerializedName("email") val email: List<String>?) : ErrorAction {
 
     // First message of the first non-empty error list, or "" when there is none
-    override val message: String
-        get() {
+    override fun getMessage(): String {
             if (accountNotExist != null && !accountNotExist.isEmpty()) {
                 // The list is known non-empty here, so the throw is reached only when its first
                 // entry is null.

@@ -5,8 +5,7 @@ import com.google.gson.annotations.SerializedName
 
 data class OtpVerificationError(@SerializedName("otp") val otp: List<String>?) : ErrorAction {
 
-    override val message: String
-        get() {
+    override fun getMessage(): String {
             // With otp null or empty the message is "" rather than an exception.
             if (otp != null && !otp.isEmpty()) {
                 // The throw is reached only when the first entry is null.

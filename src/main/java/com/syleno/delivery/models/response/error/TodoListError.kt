@@ -8,8 +8,7 @@ data class TodoListError(@SerializedName("job_item_status_id") val jobItemStatus
                          @SerializedName("image") val image: List<String>?) : ErrorAction {
 
     // First message of the first non-empty error list, or "" when there is none
-    override val message: String
-        get() {
+    override fun getMessage(): String {
             if (jobItemStatusId != null && !jobItemStatusId.isEmpty()) {
                 // The list is non-empty here, so the throw fires only when its first entry is
                 // null.

@@ -4,6 +4,7 @@ import X6.i_2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each subtype is a singleton, so equals comparisons against INSTANCE decide the type everywhere.
@@ -12,7 +13,7 @@ public abstract class LoginType implements Parcelable {
     private LoginType() {
     }
 
-    public LoginType(X6.e_2 marker) {
+    public LoginType(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,6 +1,6 @@
 package com.syleno.delivery.ui.screens.login;
 
-import F5.s_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import X6.i_2;
 
@@ -18,6 +18,6 @@ public abstract class LoginTypeCodes {
         if (type.equals(LoginType.Phone.INSTANCE)) {
             return 2;
         }
-        throw new s_2(0);
+        throw new NoWhenBranchMatchedException();
     }
 }

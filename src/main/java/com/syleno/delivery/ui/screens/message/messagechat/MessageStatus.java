@@ -1,8 +1,8 @@
 package com.syleno.delivery.ui.screens.message.messagechat;
 
-import kotlinext.KotlinHelpers;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * States of a chat message. The entries are built once from values(), so getEntries() does not
@@ -16,7 +16,7 @@ public enum MessageStatus {
     READ,
     RECEIVED;
 
-    private static final EnumEntries $ENTRIES = KotlinHelpers.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return MessageStatus.$ENTRIES;

@@ -1,0 +1,26 @@
+package H0;
+
+/**
+ * {@link androidx.lifecycle.MutableLiveData} under the short name and member names the code uses:
+ * l is setValue and i is postValue (d and e come from {@link y_2}).
+ */
+public class B_2<T> extends y_2<T> {
+
+    public B_2() {
+        super();
+    }
+
+    public B_2(T value) {
+        super(value);
+    }
+
+    /** setValue. */
+    public void l(T value) {
+        setValue(value);
+    }
+
+    /** postValue. */
+    public void i(T value) {
+        postValue(value);
+    }
+}

@@ -1,0 +1,21 @@
+package app.bundles;
+
+import android.os.Bundle;
+
+import androidx.core.os.BundleKt;
+
+import kotlin.Pair;
+
+/**
+ * Hands every call on to androidx.core's bundleOf.
+ */
+public final class IdHelper {
+
+    private IdHelper() {
+    }
+
+    @SafeVarargs
+    public static Bundle bundleOf(Pair<String, ?>... pairs) {
+        return BundleKt.bundleOf(pairs);
+    }
+}

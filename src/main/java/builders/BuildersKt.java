@@ -1,0 +1,18 @@
+package builders;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Hands on to {@link kotlin.LazyKt}.
+ */
+public final class BuildersKt {
+
+    private BuildersKt() {
+    }
+
+    public static Lazy lazy(Function0 initializer) {
+        return LazyKt.lazy(initializer);
+    }
+}

@@ -1,0 +1,12 @@
+package kotlincore;
+
+/**
+ * Hands on to {@link kotlin.Unit}: a is its one instance.
+ */
+public final class Unit {
+
+    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
+
+    private Unit() {
+    }
+}

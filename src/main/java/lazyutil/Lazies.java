@@ -1,0 +1,18 @@
+package lazyutil;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Hands on to {@link kotlin.LazyKt}.
+ */
+public final class Lazies {
+
+    private Lazies() {
+    }
+
+    public static Lazy create(Function0 initializer) {
+        return LazyKt.lazy(initializer);
+    }
+}

@@ -1,0 +1,14 @@
+package results;
+
+import kotlin.Unit;
+
+/**
+ * Hands on to {@link kotlin.Unit}: INSTANCE is its one instance.
+ */
+public final class Done {
+
+    public static final Unit INSTANCE = Unit.INSTANCE;
+
+    private Done() {
+    }
+}

@@ -1,0 +1,20 @@
+package textutils;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Hands every call on to {@link kotlin.text.StringsKt}.
+ */
+public final class StringUtils {
+
+    private StringUtils() {
+    }
+
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+}

@@ -1,0 +1,19 @@
+package viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Hands on to {@link ViewModelKt}: viewModelScope is the view model's viewModelScope.
+ */
+public final class ViewModelScopes {
+
+    private ViewModelScopes() {
+    }
+
+    public static CoroutineScope viewModelScope(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+}

@@ -1,0 +1,69 @@
+package app.dashboard.tasks;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.syleno.delivery.ui.screens.home.HomeActivity;
+import offlinesync.BaseSyncActivity;
+
+public abstract class BaseInjectActivity extends BaseSyncActivity implements F6.b_2 {
+    public volatile D6.b_2 componentManager;
+    public final Object componentLock;
+    public boolean injected;
+    public E1.c_2 eventListener;
+
+    public BaseInjectActivity() {
+        this.componentLock = new Object();
+        this.injected = false;
+        // The cast to HomeActivity means constructing any other subclass throws
+        // ClassCastException.
+        this.j(new ActivityInjectCallback(((HomeActivity) this), 0));
+    }
+
+    @Override
+    public final Object d() {
+        return this.getComponentManager().d();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return z7.l_2.h(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The listener is wired only when the Application implements F6.b_2. Otherwise it stays
+        // null, which onDestroy allows for.
+        if(this.getApplication() instanceof F6.b_2) {
+            this.eventListener = this.getComponentManager().c();
+            if(this.eventListener.d0()) {
+                this.eventListener.Y = this.a();
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if(this.eventListener != null) {
+            // Drops the reference to this activity set in onCreate.
+            this.eventListener.Y = null;
+        }
+    }
+
+    /**
+     * Double-checked locking: the volatile field makes one manager per activity visible to all
+     * threads, and the lock is per instance.
+     */
+    public final D6.b_2 getComponentManager() {
+        if(this.componentManager == null) {
+            synchronized(this.componentLock) {
+                if(this.componentManager == null) {
+                    this.componentManager = new D6.b_2(((Activity) this));
+                }
+            }
+        }
+        return this.componentManager;
+    }
+}

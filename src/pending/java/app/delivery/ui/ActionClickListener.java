@@ -1,0 +1,256 @@
+package app.delivery.ui;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.o_2;
+
+import app.binding.AddItemBinding;
+import app.binding.DebuggerBinding;
+import app.binding.TrackingCodeBinding;
+import app.dialog.ConfirmDialog;
+import app.util4.ViewVisibility;
+
+import com.syleno.delivery.customviews.PhoneNumberSelector;
+import com.syleno.delivery.fcm.notifications.NotificationDialog;
+import com.syleno.delivery.ui.base.BaseFragment;
+import com.syleno.delivery.ui.screens.tasksync.debugger.DebuggerFragment;
+import com.syleno.delivery.ui.screens.todolist.additem.AddItemFragment;
+import com.syleno.delivery.ui.screens.todolist.trackingcode.TrackingCodeFragment;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.textfield.u_2;
+import com.google.android.material.textview.MaterialTextView;
+
+import camera.ViewPostRunnable;
+
+import kotlinutils.Intrinsics;
+
+import navhelpers.FragmentNavigation;
+
+import androidx.navigation.NavController;
+import navigation.SyncRequestWorker;
+
+/**
+ * One click handler shared by many screens. The kind value picks the branch, and target must be
+ * the type that branch casts to, or the cast throws ClassCastException.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ActionClickListener(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Object obj = this.target;
+        // Kinds 0 to 9 have their own branch; any other value falls through to the
+        // NotificationDialog branch.
+        switch (this.kind) {
+            case 0:
+                {
+                    // Unlike ItemClickListener, this posts the runnable without checking whether
+                    // the item has any to-dos.
+                    TodoBindingHolder holder = (TodoBindingHolder) obj;
+                    Intrinsics.f("this$0", holder);
+                    View expandableLayout = holder.binding.expandableLayout;
+                    expandableLayout.post(new ViewPostRunnable(7, expandableLayout));
+                    return;
+                }
+            case 1:
+                {
+                    MaterialDatePicker picker = (MaterialDatePicker) obj;
+                    picker.M1.setEnabled(picker.n0().isSelectionComplete());
+                    picker.K1.toggle();
+                    // Flips z1 between 0 and 1; any value other than 1 becomes 1, for example 0 to
+                    // 1, 1 to 0 and 5 to 1.
+                    picker.z1 = picker.z1 != 1 ? 1 : 0;
+                    picker.r0(picker.K1);
+                    picker.q0();
+                    return;
+                }
+            case 2:
+                {
+                    com.google.android.material.textfield.c_2 delegate = (com.google.android.material.textfield.c_2) obj;
+                    EditText editText = delegate.i;
+                    // Nothing happens when there is no EditText. A null Editable only skips the
+                    // clear, and delegate.q() still runs.
+                    if (editText != null) {
+                        Editable text = editText.getText();
+                        if (text != null) {
+                            text.clear();
+                        }
+                        delegate.q();
+                    }
+                    return;
+                }
+            case 3:
+                ((com.google.android.material.textfield.i_2) obj).u();
+                return;
+            case 4:
+                {
+                    u_2 delegate = (u_2) obj;
+                    TextView textView = delegate.f;
+                    if (textView != null) {
+                        // The cursor end is read before the transformation changes and set back
+                        // afterwards. A negative value means no selection and is not restored.
+                        int selectionEnd = textView.getSelectionEnd();
+                        TextView current = delegate.f;
+                        // Toggles masking. A password transformation is removed, and any other
+                        // method, including none, is replaced by masking.
+                        if (current != null && current.getTransformationMethod() instanceof PasswordTransformationMethod) {
+                            delegate.f.setTransformationMethod(null);
+                        } else {
+                            delegate.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        }
+                        if (selectionEnd >= 0) {
+                            delegate.f.setSelection(selectionEnd);
+                        }
+                        delegate.q();
+                    }
+                    return;
+                }
+            case 5:
+                {
+                    DebuggerFragment fragment = (DebuggerFragment) obj;
+                    Intrinsics.f("this$0", fragment);
+                    // After enough taps, swap the error views for the debug details
+                    if (++fragment.tapCount >= 12) {
+                        Intrinsics.c(fragment.debuggerBinding);
+                        // Error icon and error code are hidden. Error text, driver and device ids,
+                        // and the request and response panels are shown.
+                        AppCompatImageView ivError = ((DebuggerBinding) fragment.debuggerBinding).ivError;
+                        Intrinsics.e("ivError", ivError);
+                        ViewVisibility.hide(ivError);
+                        Intrinsics.c(fragment.debuggerBinding);
+                        TextView tvErrorCode = ((DebuggerBinding) fragment.debuggerBinding).tvErrorCode;
+                        Intrinsics.e("tvErrorCode", tvErrorCode);
+                        ViewVisibility.hide(tvErrorCode);
+                        Intrinsics.c(fragment.debuggerBinding);
+                        MaterialTextView tvError = ((DebuggerBinding) fragment.debuggerBinding).tvError;
+                        Intrinsics.e("tvError", tvError);
+                        ViewVisibility.show(tvError);
+                        Intrinsics.c(fragment.debuggerBinding);
+                        MaterialTextView tvDriverId = ((DebuggerBinding) fragment.debuggerBinding).tvDriverId;
+                        Intrinsics.e("tvDriverId", tvDriverId);
+                        ViewVisibility.show(tvDriverId);
+                        Intrinsics.c(fragment.debuggerBinding);
+                        MaterialTextView tvDeviceId = ((DebuggerBinding) fragment.debuggerBinding).tvDeviceId;
+                        Intrinsics.e("tvDeviceId", tvDeviceId);
+                        ViewVisibility.show(tvDeviceId);
+                        Intrinsics.c(fragment.debuggerBinding);
+                        AppCompatImageView ivRequest = ((DebuggerBinding) fragment.debuggerBinding).layoutRequest.ivRequest;
+                        Intrinsics.e("ivRequest", ivRequest);
+                        ViewVisibility.show(ivRequest);
+                        Intrinsics.c(fragment.debuggerBinding);
+                        MaterialTextView tvQuery = ((DebuggerBinding) fragment.debuggerBinding).layoutRequest.tvQuery;
+                        Intrinsics.e("tvQuery", tvQuery);
+                        ViewVisibility.show(tvQuery);
+                        Intrinsics.c(fragment.debuggerBinding);
+                        MaterialTextView requestDate = ((DebuggerBinding) fragment.debuggerBinding).layoutRequest.tvDate;
+                        Intrinsics.e("tvDate", requestDate);
+                        ViewVisibility.show(requestDate);
+                        Intrinsics.c(fragment.debuggerBinding);
+                        MaterialCardView requestCard = ((DebuggerBinding) fragment.debuggerBinding).layoutRequest.cardStop;
+                        Intrinsics.e("cardStop", requestCard);
+                        ViewVisibility.show(requestCard);
+                        Intrinsics.c(fragment.debuggerBinding);
+                        AppCompatImageView ivResponse = ((DebuggerBinding) fragment.debuggerBinding).layoutResponse.ivResponse;
+                        Intrinsics.e("ivResponse", ivResponse);
+                        ViewVisibility.show(ivResponse);
+                        Intrinsics.c(fragment.debuggerBinding);
+                        MaterialTextView tvResponse = ((DebuggerBinding) fragment.debuggerBinding).layoutResponse.tvResponse;
+                        Intrinsics.e("tvResponse", tvResponse);
+                        ViewVisibility.show(tvResponse);
+                        Intrinsics.c(fragment.debuggerBinding);
+                        MaterialTextView responseDate = ((DebuggerBinding) fragment.debuggerBinding).layoutResponse.tvDate;
+                        Intrinsics.e("tvDate", responseDate);
+                        ViewVisibility.show(responseDate);
+                        Intrinsics.c(fragment.debuggerBinding);
+                        MaterialCardView responseCard = ((DebuggerBinding) fragment.debuggerBinding).layoutResponse.cardStop;
+                        Intrinsics.e("cardStop", responseCard);
+                        ViewVisibility.show(responseCard);
+                    }
+                    return;
+                }
+            case 6:
+                {
+                    AddItemFragment fragment = (AddItemFragment) obj;
+                    Intrinsics.f("this$0", fragment);
+                    // editPosition becomes -1 on every click, even when the navigation below is
+                    // skipped.
+                    fragment.editPosition = -1;
+                    o_2 binding = fragment.binding;
+                    Intrinsics.c(binding);
+                    // A null input text becomes the four-letter string "null" through
+                    // String.valueOf.
+                    String description = String.valueOf(((AddItemBinding) binding).itemInput.getText());
+                    NavController navController = FragmentNavigation.findNavController(fragment);
+                    Intrinsics.f("<this>", navController);
+                    SyncRequestWorker destination = navController.g();
+                    // Navigation runs only when there is a current destination that has this
+                    // action. Otherwise the click does nothing further.
+                    if (destination != null && destination.findAction(2131296324) != null) {
+                        Bundle bundle = new Bundle();
+                        bundle.putBoolean("isTodo", false);
+                        bundle.putString("todoDesc", description);
+                        navController.l(2131296324, bundle, null);
+                    }
+                    return;
+                }
+            case 7:
+                {
+                    // The ConfirmDialog branch only closes the dialog.
+                    Dialog dialog = (ConfirmDialog) obj;
+                    Intrinsics.f("this$0", dialog);
+                    dialog.dismiss();
+                    return;
+                }
+            case 8:
+                {
+                    int mode = PhoneNumberSelector.selectorMode;
+                    PhoneNumberSelector selector = (PhoneNumberSelector) obj;
+                    Intrinsics.f("this$0", selector);
+                    selector.onSelect.a();
+                    return;
+                }
+            case 9:
+                {
+                    BaseFragment fragment = (TrackingCodeFragment) obj;
+                    Intrinsics.f("this$0", fragment);
+                    o_2 binding = fragment.binding;
+                    Intrinsics.c(binding);
+                    ((TrackingCodeBinding) binding).scannerView.scanner.reset();
+                    o_2 inputBinding = fragment.binding;
+                    Intrinsics.c(inputBinding);
+                    Editable text = ((TrackingCodeBinding) inputBinding).trackingCodeInput.getText();
+                    // A null Editable skips the clear, but the button is still hidden.
+                    if (text != null) {
+                        text.clear();
+                    }
+                    o_2 buttonBinding = fragment.binding;
+                    Intrinsics.c(buttonBinding);
+                    ((TrackingCodeBinding) buttonBinding).clearButton.setVisibility(8);
+                    return;
+                }
+            default:
+                {
+                    NotificationDialog dialog = (NotificationDialog) obj;
+                    Intrinsics.f("this$0", dialog);
+                    dialog.onAction.a();
+                    // The action callback runs before g0(true, false) is called on the dialog.
+                    dialog.g0(true, false);
+                    return;
+                }
+        }
+    }
+}

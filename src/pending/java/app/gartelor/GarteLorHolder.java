@@ -1,0 +1,243 @@
+package app.gartelor;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.U_2;
+
+import app.adapters.RunnableAdapter;
+import app.base.BaseHolder;
+import app.binding.StopDetailBinding;
+import app.binding.StopDetailsBinding;
+import app.connectivity.DisplayUtils;
+import app.connectivity.EqualsDiffCallback;
+import app.dashboard.tasks.MapModeKind;
+import app.dialog.SpacingItemDecoration;
+import app.navigation.settings.MultiTypeAdapter;
+import app.util4.ViewVisibility;
+
+import com.syleno.delivery.customviews.ProgressButton;
+import com.syleno.delivery.models.entities.ActiveJob;
+import com.syleno.delivery.models.entities.StopActionStatus;
+import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.textview.MaterialTextView;
+
+import java.util.Arrays;
+import kotlin.collections.EmptyList;
+
+/**
+ * Drives the job bottom sheet: the active stop's summary, the list of all stops, and the status
+ * and navigation controls. All events go out through the four callback fields, which hold
+ * DefaultCallbacks until a caller assigns them.
+ */
+public final class GarteLorHolder extends BaseHolder {
+    public final StopDetailBinding binding;
+    public final StopListAdapter stopsAdapter;
+    public final int peekHeight;
+    public W6.l_2 onActionEvent;
+    public W6.l_2 onSheetStateEvent;
+    public W6.l_2 onStopSelectEvent;
+    public W6.l_2 onStatusEvent;
+    public BottomSheetBehavior sheetBehavior;
+
+    public GarteLorHolder(Context context, StopDetailBinding binding) {
+        super(5);
+        X6.i_2.f("binding", binding);
+        this.binding = binding;
+        // The adapter's click fields get defaults here and are replaced with StopActionHandler
+        // instances further down.
+        StopListAdapter adapter = new StopListAdapter(new EqualsDiffCallback());
+        adapter.onCallClick = DefaultCallbacks.ON_CALL_CLICK;
+        adapter.onChatClick = DefaultCallbacks.ON_CHAT_CLICK;
+        adapter.onDetailClick = DefaultCallbacks.ON_DETAIL_CLICK;
+        this.stopsAdapter = adapter;
+        int screenHeight = DisplayUtils.getScreenRect().height();
+        int dimensionPixelSize = context.getResources().getDimensionPixelSize(2131099733);
+        // peekHeight is four dimension sizes plus 20 px. For example, 100 + 60 + 40 + 50 + 20
+        // gives 270 px.
+        int withSecond = context.getResources().getDimensionPixelSize(2131100474) + dimensionPixelSize;
+        int withThird = context.getResources().getDimensionPixelSize(2131100519) + withSecond + 20;
+        this.peekHeight = context.getResources().getDimensionPixelSize(2131100503) + withThird;
+        this.onActionEvent = DefaultCallbacks.ON_ACTION_EVENT;
+        this.onSheetStateEvent = DefaultCallbacks.ON_SHEET_STATE_EVENT;
+        this.onStopSelectEvent = DefaultCallbacks.ON_STOP_SELECT_EVENT;
+        this.onStatusEvent = DefaultCallbacks.ON_STATUS_EVENT;
+        // This is float division. For example, 270 px on a 2000 px screen gives 0.135.
+        float ratio = (float) this.peekHeight / screenHeight;
+        BottomSheetBehavior behavior = BottomSheetBehavior.C(binding.clStopDetails);
+        behavior.H(false);
+        // The half-expanded ratio is only applied when it lies strictly between 0 and 1
+        if (!(ratio <= 0.0F) && !(ratio >= 1.0F)) {
+            behavior.I(ratio);
+            // The behaviour is stored only here, so sheetBehavior stays null whenever the ratio is
+            // out of range, and no state callback is registered then.
+            this.sheetBehavior = behavior;
+            this.sheetBehavior.w(new SheetStateCallback(1, this));
+        }
+
+        this.stopsAdapter.onCallClick = new StopActionHandler(this, 0);
+        this.stopsAdapter.onChatClick = new StopActionHandler(this, 1);
+        this.stopsAdapter.onDetailClick = new StopActionHandler(this, 2);
+        RecyclerView itemsList = binding.itemsList;
+        itemsList.setAdapter(this.stopsAdapter);
+        itemsList.i(new SpacingItemDecoration(20));
+        // The status icon and the close button share one listener class, told apart by codes 0 and
+        // 1.
+        JobActionClickListener statusClickListener = new JobActionClickListener(this, 0);
+        binding.statusIcon.setOnClickListener(statusClickListener);
+        JobActionClickListener routeClickListener = new JobActionClickListener(this, 1);
+        binding.closeButton.setOnClickListener(routeClickListener);
+        NextStatusAction nextStatusAction = new NextStatusAction(this);
+        ProgressButton actionButton = binding.actionButton;
+        actionButton.getClass();
+        // The same NextStatusAction is stored as the button's click action and is also handed to
+        // runWhenLaidOut for the button.
+        actionButton.clickAction = nextStatusAction;
+        ViewVisibility.runWhenLaidOut(actionButton, new RunnableAdapter(nextStatusAction, 13));
+    }
+
+    /**
+     * Passing true marks the active stop as selected in the list, and passing false stores null.
+     */
+    public static final void refreshSelection(GarteLorHolder holder, boolean select) {
+        String stopId = select ? ((ActiveJob) holder.getData()).getActiveStop().getId() : null;
+        StopListAdapter adapter = holder.stopsAdapter;
+        adapter.selectedStopId = stopId;
+        adapter.e(adapter.a());
+    }
+
+    /**
+     * Empties the sheet by hiding the details and clearing the title, subtitle and stop list. It
+     * then reports code 5, which maps to HOME, and leaves sheetBehavior untouched.
+     */
+    public final void hideJob() {
+        StopDetailBinding sheetBinding = binding;
+        ConstraintLayout clStopDetails = sheetBinding.clStopDetails;
+        X6.i_2.e("clStopDetails", clStopDetails);
+        ViewVisibility.hide(clStopDetails);
+        sheetBinding.titleText.setText("");
+        sheetBinding.subtitleText.setText("");
+        EmptyList emptyList = K6.t_2.X;
+        this.stopsAdapter.j(emptyList);
+        this.setSheetState(5);
+    }
+
+    /**
+     * Maps a state code to a map mode: 3 is LIST, 4 is MAP, 5 is HOME, 6 is DETAIL, and anything
+     * else is SETTINGS. The mode is only reported, and nothing on the sheet changes here.
+     */
+    public final void setSheetState(int state) {
+        MapModeKind kind;
+        if (state != 3) {
+            if (state != 4) {
+                if (state != 5) {
+                    if (state != 6) {
+                        kind = MapModeKind.SETTINGS;
+                    } else {
+                        kind = MapModeKind.DETAIL;
+                    }
+                } else {
+                    kind = MapModeKind.HOME;
+                }
+            } else {
+                kind = MapModeKind.MAP;
+            }
+        } else {
+            kind = MapModeKind.LIST;
+        }
+
+        this.onSheetStateEvent.j(kind);
+    }
+
+    public final void bind(Object data) {
+        ActiveJob job = (ActiveJob) data;
+        X6.i_2.f("data", job);
+        int priority = job.getActiveStop().getPriority();
+        // This value is in dp. The title is shifted right only while a priority icon shows, and
+        // the padding goes back to 0 otherwise so a rebind never keeps a stale offset.
+        Integer iconPadding = 20;
+        StopDetailBinding sheetBinding = binding;
+        // Priorities 1-4 and 10 and above each get their own icon; any other value hides it
+        if (1 <= priority && priority < 5) {
+            sheetBinding.ivPriority.setImageResource(2131165567);
+            AppCompatImageView ivPriority = sheetBinding.ivPriority;
+            X6.i_2.e("ivPriority", ivPriority);
+            ViewVisibility.show(ivPriority);
+            sheetBinding.titleContainer.setPadding(DisplayUtils.dpToPx(iconPadding), 0, 0, 0);
+        } else if (job.getActiveStop().getPriority() >= 10) {
+            sheetBinding.ivPriority.setImageResource(2131165566);
+            AppCompatImageView ivPriority = sheetBinding.ivPriority;
+            X6.i_2.e("ivPriority", ivPriority);
+            ViewVisibility.show(ivPriority);
+            sheetBinding.titleContainer.setPadding(DisplayUtils.dpToPx(iconPadding), 0, 0, 0);
+        } else {
+            AppCompatImageView ivPriority = sheetBinding.ivPriority;
+            X6.i_2.e("ivPriority", ivPriority);
+            ViewVisibility.hide(ivPriority);
+            sheetBinding.titleContainer.setPadding(0, 0, 0, 0);
+        }
+
+        ConstraintLayout clStopDetails = this.binding.clStopDetails;
+        X6.i_2.e("clStopDetails", clStopDetails);
+        ViewVisibility.show(clStopDetails);
+        StopDetailBinding statusBinding = this.binding;
+        StopActionStatus status = job.getStatus();
+        // This follows the same order as the stop rows: store the status, flag the binding dirty
+        // under its lock, then announce the change.
+        StopDetailsBinding bindingImpl = (StopDetailsBinding) statusBinding;
+        bindingImpl.stopActionStatus = status;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 8L;
+        }
+
+        bindingImpl.notifyPropertyChanged(12);
+        bindingImpl.m();
+        TextView titleText = this.binding.titleText;
+        String area = job.getArea();
+        // A null or empty area falls back to the active stop's coordinates. For example, latitude
+        // 1.5 and longitude 2.25 give "1.5, 2.25".
+        titleText.setText(area != null && area.length() != 0 ? job.getArea()
+                : String.format("%s, %s",
+                Arrays.copyOf(new Object[]{Double.valueOf(job.getActiveStop().getLatitude()),
+                Double.valueOf(job.getActiveStop().getLongitude())}, 2)));
+        this.binding.includedBinding.setStop(job.getActiveStop());
+        this.binding.includedBinding.setStopCount(job.getStops().size());
+        this.binding.includedBinding.secondaryList.setLayoutManager(new FlexboxLayoutManager(this.binding.includedBinding.secondaryList.getContext()));
+        RecyclerView secondaryList = this.binding.includedBinding.secondaryList;
+        U_2 equipmentAdapter = new MultiTypeAdapter();
+        equipmentAdapter.j(job.getActiveStop().getSpecialEquipments());
+        secondaryList.setAdapter(equipmentAdapter);
+        this.binding.includedBinding.primaryList.setLayoutManager(new FlexboxLayoutManager(this.binding.includedBinding.primaryList.getContext()));
+        RecyclerView primaryList = this.binding.includedBinding.primaryList;
+        U_2 labelAdapter = new JobLabelAdapter();
+        labelAdapter.j(job.getActiveStop().getJobLabels());
+        primaryList.setAdapter(labelAdapter);
+        this.binding.includedBinding.tvStopNote.setText(job.getActiveStop().getNote());
+        // The active stop's note must not be null, and an empty note hides the view.
+        if (job.getActiveStop().getNote().length() == 0) {
+            MaterialTextView tvStopNote = this.binding.includedBinding.tvStopNote;
+            X6.i_2.e("tvStopNote", tvStopNote);
+            ViewVisibility.hide(tvStopNote);
+        } else {
+            MaterialTextView tvStopNote = this.binding.includedBinding.tvStopNote;
+            X6.i_2.e("tvStopNote", tvStopNote);
+            ViewVisibility.show(tvStopNote);
+        }
+
+        String eta = job.getActiveStop().getEta();
+        String startTime = job.getActiveStop().getStartTime();
+        String endTime = job.getActiveStop().getEndTime();
+        this.binding.includedBinding.etaView.setEta(eta, startTime, endTime);
+        this.stopsAdapter.j(job.getStops());
+        this.stopsAdapter.activeJob = job;
+        BottomSheetBehavior behavior = this.sheetBehavior;
+        // Reports the current mode after each bind, but only when the sheet behaviour was set up.
+        if (behavior != null) {
+            this.setSheetState(behavior.J0);
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package com.syleno.delivery.ui.screens.home.settings;
+
+import app.dispatch.ArgsHelper;
+
+import app.delivery.callbacks.BaseViewModel;
+
+import D6.f_2;
+import D6.j_2;
+
+import F6.b_2;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import Y3.e_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.syleno.delivery.ui.base.BaseFragment;
+
+import app.di.FragmentGraph;
+
+import app.navigation.settings.CapacityFragmentComponent;
+
+import z7.l_2;
+
+/**
+ * Base for CapacityFragment; fills externalActionCaller and networkUtils once per instance.
+ */
+public abstract class Hilt_CapacityFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<DB, VM> implements b_2 {
+    public volatile f_2 generatedComponentManager;
+    public j_2 componentContext;
+    public boolean injected = false;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final Object d() {
+        // Lazily creates the component manager with double-checked locking
+        if (this.generatedComponentManager == null) {
+            // Double-checked: the second test under the lock stops a second manager, and volatile
+            // makes the first test see a complete one.
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new f_2(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.d();
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentContext == null) {
+            this.componentContext = new j_2(super.q(), this);
+            this.componentManagerHasContext = M.e_2.w(super.q());
+        }
+    }
+
+    @Override
+    public final Context q() {
+        // Null only before attach with no wrapper built; once a wrapper exists it is returned.
+        if (super.q() == null && !this.componentManagerHasContext) {
+            return null;
+        } else {
+            ensureComponentManager();
+            return this.componentContext;
+        }
+    }
+
+    @Override
+    public final void F(Activity activity) {
+        D0_3 = true;
+        j_2 currentContext = this.componentContext;
+        // Fails if attached again to another activity than the one the wrapper holds.
+        e_2.c(currentContext == null || f_2.b(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void G(Context context) {
+        super.G(context);
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater M(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.M(savedInstanceState);
+        // Inflate views with the component-aware context
+        return inflater.cloneInContext(new j_2(inflater, this));
+    }
+
+    public final void injectIfNeeded() {
+        if (!this.injected) {
+            // Set before injecting so F and G together inject once; a throw here leaves it set and
+            // nothing retries.
+            this.injected = true;
+            CapacityFragmentComponent component = (CapacityFragmentComponent) this.d();
+            BaseFragment fragment = (CapacityFragment) this;
+            FragmentGraph graph = (FragmentGraph) component;
+            fragment.externalActionCaller = ArgsHelper.provideExternalActionCaller(graph);
+            fragment.networkUtils = graph.singletonComponent.createTokenStore();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return l_2.i(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Written only alongside componentContext in ensureComponentManager.
+     */
+    public boolean componentManagerHasContext;
+}

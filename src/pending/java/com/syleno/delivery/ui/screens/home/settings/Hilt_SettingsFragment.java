@@ -1,0 +1,119 @@
+package com.syleno.delivery.ui.screens.home.settings;
+
+import app.dispatch.ArgsHelper;
+
+import app.delivery.callbacks.BaseViewModel;
+
+import D6.f_2;
+import D6.j_2;
+
+import F6.b_2;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.navigation.settings.SettingsFragmentComponent;
+
+import Y3.e_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.syleno.delivery.ui.base.BaseFragment;
+
+import app.di.FragmentGraph;
+
+import z7.l_2;
+
+/**
+ * Base for SettingsFragment; fills externalActionCaller and networkUtils once, from whichever
+ * attach callback comes first.
+ */
+public abstract class Hilt_SettingsFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<DB, VM> implements b_2 {
+    public volatile f_2 generatedComponentManager;
+    public j_2 componentContext;
+    public boolean injected = false;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final Object d() {
+        // Lazily creates the component manager with double-checked locking
+        if (this.generatedComponentManager == null) {
+            // Only one manager is created; volatile lets the unlocked check see it fully built.
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new f_2(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.d();
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentContext == null) {
+            this.componentContext = new j_2(super.q(), this);
+            this.componentManagerHasContext = M.e_2.w(super.q());
+        }
+    }
+
+    @Override
+    public final Context q() {
+        // Null while detached with no wrapper; after a wrapper exists it is returned even without
+        // a base context.
+        if (super.q() == null && !this.componentManagerHasContext) {
+            return null;
+        } else {
+            ensureComponentManager();
+            return this.componentContext;
+        }
+    }
+
+    @Override
+    public final void F(Activity activity) {
+        D0_3 = true;
+        j_2 currentContext = this.componentContext;
+        // Fails when the fragment is re-attached to an activity other than the wrapper's.
+        e_2.c(currentContext == null || f_2.b(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void G(Context context) {
+        super.G(context);
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater M(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.M(savedInstanceState);
+        // Inflate views with the component-aware context
+        return inflater.cloneInContext(new j_2(inflater, this));
+    }
+
+    public final void injectIfNeeded() {
+        if (!this.injected) {
+            // Set before injecting; F and G both call this, and only the first call injects.
+            this.injected = true;
+            SettingsFragmentComponent component = (SettingsFragmentComponent) this.d();
+            BaseFragment fragment = (SettingsFragment) this;
+            FragmentGraph graph = (FragmentGraph) component;
+            fragment.externalActionCaller = ArgsHelper.provideExternalActionCaller(graph);
+            fragment.networkUtils = graph.singletonComponent.createTokenStore();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return l_2.i(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Written in ensureComponentManager only, next to componentContext.
+     */
+    public boolean componentManagerHasContext;
+}

@@ -1,0 +1,488 @@
+package com.syleno.delivery.ui.screens.job.list
+
+import android.graphics.Typeface
+import android.os.Bundle
+import android.text.Layout
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.text.style.AlignmentSpan
+import android.text.style.RelativeSizeSpan
+import android.text.style.StyleSpan
+import android.view.View
+import android.widget.LinearLayout
+import androidx.core.view.forEachIndexed
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.syleno.delivery.R
+import com.syleno.delivery.fcm.notifications.NotificationType
+import com.syleno.delivery.models.entities.Notification
+import com.syleno.delivery.ui.screens.job.TabDate
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textview.MaterialTextView
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.Calendar
+import java.util.Locale
+import java.util.TimeZone
+import app.binding.StopsScreenBinding
+import app.connectivity.DateUtils2
+import app.dialog.IconDialog
+import extensions.isTrue
+import helpers.logError
+import helpers.setIcon
+import app.delivery.stops2.JobDetailViewModel
+import stoplist.StopListArgs
+import stoplist.StopPagerAdapter
+import app.delivery.stops.StopOrderViewModel
+import views.enable
+import views.hide
+import views.listenForResult
+import views.show
+import views.visible
+
+@AndroidEntryPoint
+internal class StopListFragment : BaseBoxFragment<StopsScreenBinding, JobDetailViewModel>() {
+    override val viewModel: JobDetailViewModel by viewModels()
+    private val navArgsViewModel by navArgs<StopListArgs>()
+    var selectedTab = 0
+    override val layoutId = R.layout.fragment_stop_list
+    var skipNextRefresh: Boolean = false
+    override fun onNotificationReceived(notification: Notification) {
+        when (notification.type) {
+            NotificationType.SettingsUpdates -> {
+                viewModel.refreshAfterSettings()
+            }
+            else -> {
+                // A reload is skipped while one is already running, or once after the route editor
+                // was opened.
+                if (!viewModel.refreshingLiveState.value.isTrue() && !skipNextRefresh) {
+                    viewModel.load(true)
+                }
+                // The skip flag lasts for a single notification, whether or not it suppressed a
+                // reload.
+                skipNextRefresh = false
+            }
+        }
+    }
+
+    override fun createLoadingDialog() {
+        super.createLoadingDialog()
+        val dates = navArgsViewModel.dates
+        if (dates != null) {
+            val tabDates = mutableListOf<TabDate>()
+            val today = Calendar.getInstance()
+            today.timeZone = TimeZone.getTimeZone(viewModel.timeZoneId)
+            val currentDay = today.get(Calendar.DAY_OF_YEAR)
+            // Tabs cover 30 days before and after today
+            val startCal = Calendar.getInstance()
+            startCal.timeZone = TimeZone.getTimeZone(viewModel.timeZoneId)
+            startCal.add(Calendar.DAY_OF_YEAR, -30)
+            val endCal = Calendar.getInstance()
+            endCal.timeZone = TimeZone.getTimeZone(viewModel.timeZoneId)
+            endCal.add(Calendar.DAY_OF_YEAR, 30)
+            // startCal is created just before endCal, so after 60 steps it sits at or before
+            // endCal and day +30 is still included.
+            while (startCal.time <= endCal.time) {
+                val day = startCal.get(Calendar.DAY_OF_YEAR)
+                val dayText = DateUtils2.formatDate(startCal.time, "EEE", Locale.getDefault(), viewModel.timeZoneId)
+                // Comparing only DAY_OF_YEAR is enough because a 61-day window never holds the
+                // same day-of-year twice, even across a year boundary.
+                val dateText = if (day == currentDay) {
+                    getString(R.string.today)
+                } else {
+                    DateUtils2.formatDate(startCal.time, "MMMdd", Locale.getDefault(), viewModel.timeZoneId)
+                }
+                // Locale.ENGLISH keeps this key in plain ASCII digits, so it matches the strings
+                // in dates whatever the device locale.
+                val isoDateText = DateUtils2.formatDate(startCal.time, "yyyy-MM-dd", Locale.ENGLISH, viewModel.timeZoneId)
+
+                // Dates present in the nav-arg list get the custom tab layout; all others get a
+                // plain text tab.
+                val containsDate = dates.contains(isoDateText)
+                // The calendar is advanced only after this day's texts are built, so the first tab
+                // is the -30 day.
+                startCal.add(Calendar.DAY_OF_YEAR, 1)
+                startCal.time = startCal.time
+                val tabDate = TabDate(dateText, isoDateText, dayText)
+                tabDates.add(tabDate)
+                val label = createDateLabel(tabDate, false)
+                val tab = if (containsDate) {
+                    binding.tabLayout.newTab()
+                        .setCustomView(R.layout.tab_date_layout)
+                        .setTag(tabDate)
+                        .apply {
+                            customView?.findViewById<MaterialTextView>(2131297174)?.text = label
+                        }
+                } else {
+                    binding.tabLayout.newTab()
+                        .setTag(tabDate)
+                        .setText(label)
+                }
+                binding.tabLayout.addTab(tab)
+            }
+            val fragmentStatePagerAdapter = StopPagerAdapter(
+                requireContext(), childFragmentManager, binding.tabLayout.tabCount, tabDates
+            )
+            binding._pager.adapter = fragmentStatePagerAdapter
+            // Index 30 is today: tabs run from 30 days before to 30 days after today inclusive, 61
+            // tabs in all, so today's tab has 30 tabs before it.
+            binding._pager.currentItem = 30
+            // The pager updates the tab strip here, and the tab listener moves the pager back, so
+            // the two stay in step either way.
+            binding._pager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout))
+            selectDefaultTab()
+        }
+
+        listenForResult(
+            this,
+            "stop_action_fragment_result"
+        ) { requestKey: String?, bundle: Bundle ->
+            when (bundle.getString(C.STOP_ACTION)) {
+                C.StopActions.CHANGE_ORDER -> {
+                    findNavController().popBackStack()
+                }
+                else -> {
+                    //no-op
+                }
+            }
+        }
+        listenForResult(this, "stop_offline_mode") { requestKey: String?, bundle: Bundle? ->
+            if (!getNetworkUtils().isOnline()) {
+                if (viewModel.checkAccountAndOdometerValidated()) {
+                    binding._pager.currentItem = 0
+                } else {
+                    // A tab strip alpha below 1 also marks it as disabled; the refresh observers
+                    // check that value to decide whether to re-enable swiping.
+                    binding.tabLayout.alpha = 0.5f
+                }
+            } else {
+                if (!viewModel.checkAccountAndOdometerValidated()) {
+                    binding.tabLayout.alpha = 0.5f
+                    disableSwipe()
+                } else {
+                    viewModel.load(true)
+                    binding.tabLayout.alpha = 1f
+                    enableSwipe()
+                }
+            }
+        }
+    }
+
+    private fun editRouteClick(bundle: Bundle?) {
+        // The reorder screen will trigger a notification; this flag keeps that one from reloading
+        // the list underneath it.
+        skipNextRefresh = true
+        findNavController().navigate(
+            StopListFragmentDirections.actionStopListFragmentToStopRoutesFragment2(
+                viewModel.jobDetailLiveData.value!!.jobId,
+                viewModel.mainStartTime
+            )
+        )
+    }
+
+    private fun selectDefaultTab() {
+        try {
+            // Same index 30 as the pager's start page, so the tab strip and the pager both open on
+            // today.
+            val tabAt = binding.tabLayout?.getTabAt(30)
+            // Posted so the selection happens after the tabs just added are in place.
+            binding.tabLayout?.post { tabAt!!.select() }
+        } catch (e: Exception) {
+            logError("Error faced selecting default tab")
+        }
+    }
+
+    private fun showErrorDialog() {
+        IconDialog(requireContext())
+            .message(getString(R.string.location_disabled_msg))
+            .icon(R.drawable.ic_error_location)
+            .primaryButton(getString(R.string.ok))
+            .show()
+    }
+
+    private fun updateEditRouteButton() {
+        if (viewModel.userEvent.value?.allowStopReorder == true && viewModel.enabled) {
+            val jobDetailEntry = viewModel.jobDetailLiveData.value
+            val canCompleteStop = StopOrderViewModel.canCompleteStop(
+                null, jobDetailEntry?.stops, getNetworkUtils().isOnline()
+            )
+            // When stops cannot be completed, the reorder button stays hidden even online; this
+            // early return skips the online check below.
+            if (!canCompleteStop) {
+                binding._toolbar.ivEditRoute.hide()
+                binding._toolbar.ivEditRoute.setIconResource(R.drawable.ic_toolbar_gray_reorder)
+                return
+            }
+        }
+        // Outside that case the button is shown only while online and the user event allows
+        // reordering.
+        if (getNetworkUtils().isOnline() && viewModel.userEvent.value?.allowStopReorder == true) {
+            binding._toolbar.ivEditRoute.show()
+            binding._toolbar.ivEditRoute.setIconResource(R.drawable.ic_toolbar_orange_reorder)
+        } else {
+            binding._toolbar.ivEditRoute.hide()
+            binding._toolbar.ivEditRoute.setIconResource(R.drawable.ic_toolbar_orange_reorder)
+        }
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+
+        viewModel.navigateLiveEvent.observe(viewLifecycleOwner, Observer {
+            if (it is String) {
+                if (it == ACTION_CANCEL) {
+                    logError("SUBSCRIPTION ${viewModel.deliveryListId} viewmodel onCleared()")
+                }
+                findNavController().popBackStack()
+            } else {
+                // A true payload drops the subscription before leaving the screen; a false one is
+                // ignored.
+                if (it is BoolPayload && it.data) {
+                    viewModel.unsubscribe()
+                    findNavController().popBackStack()
+                }
+            }
+        })
+
+        viewModel.toastEvent.observe(viewLifecycleOwner, {
+            when (it.type) {
+                IS_OFFLINE -> {
+                    if (!getNetworkUtils().isOnline()) {
+                        showToast(requireContext().getString(R.string.offline_mode))
+                    } else {
+                        showToast(requireContext().getString(R.string.online_mode))
+                    }
+                }
+                OFFLINE_MODE_ENABLED -> {
+                    showToast(requireContext().getString(R.string.offline_mode_enabled))
+                    enableOfflineMode()
+                }
+                OFFLINE_MODE_DISABLED -> {
+                    showToast(requireContext().getString(R.string.offline_mode_disabled))
+                    disableOfflineMode()
+                }
+            }
+        })
+        viewModel.refreshLiveData.observe(viewLifecycleOwner, { isRefreshing ->
+            binding.clSequence.visibility = View.GONE
+            // Swiping comes back only once refreshing has finished and the account and odometer
+            // checks pass.
+            if (binding.tabLayout.alpha < 1f && isRefreshing == false && viewModel.checkAccountAndOdometerValidated()) {
+                binding.tabLayout.alpha = 1f
+                enableSwipe()
+            }
+        })
+        viewModel.showMessageLiveEvent.observe(viewLifecycleOwner, { toastMessage ->
+            if (getNetworkUtils().isOnline()) {
+                if (!viewModel.checkAccountAndOdometerValidated()) {
+                    showEmptyState()
+                } else {
+                    showToast(toastMessage)
+                }
+            } else {
+                if (viewModel.checkAccountAndOdometerValidated()) {
+                    showToast(toastMessage)
+                }
+            }
+        })
+        viewModel.errorEvent.observe(viewLifecycleOwner, {
+            if (viewModel.connected) {
+                showEmptyState()
+            }
+        })
+        viewModel.progressLiveData2.observe(viewLifecycleOwner, {
+            if (!it) {
+                // Once loading finishes, both the tab strip and the pager move to the position
+                // chosen by the view model.
+                binding.tabLayout.getTabAt(viewModel.deliveryListIdPosition)?.select()
+                binding._pager.setCurrentItem(viewModel.deliveryListIdPosition, true)
+            }
+        })
+        viewModel.jobDetailLiveData.observe(viewLifecycleOwner, { jobDetail ->
+            jobDetail?.let {
+                val date = Calendar.getInstance()
+                date.timeZone = TimeZone.getTimeZone(viewModel.timeZoneId)
+                date.time = jobDetail.mainStartTime
+                binding._mToolbar.subtitle = DateUtils2.distanceToNow(date.time, requireContext())
+            }
+            updateEditRouteButton()
+        })
+        viewModel.userEvent.observe(viewLifecycleOwner, {
+            it?.let {
+                updateEditRouteButton()
+            }
+        })
+        viewModel.detailsRefreshLiveData.observe(viewLifecycleOwner, { detailsIsRefreshing ->
+            if (binding.tabLayout.alpha < 1f && detailsIsRefreshing == false && viewModel.checkAccountAndOdometerValidated()) {
+                binding.tabLayout.alpha = 1f
+                enableSwipe()
+                showToast(viewModel.currentMessage)
+            } else if (viewModel.connected && !viewModel.progressing()) {
+                showToast(viewModel.currentMessage)
+            }
+
+            // Nothing below applies until job details have been loaded.
+            viewModel.jobDetailLiveData.value ?: return@observe
+            if (!viewModel.progressing() && viewModel.checkAccountAndOdometerValidated()) {
+                showEmptyDialog()
+            }
+        })
+    }
+
+    override fun onNetworkStateChanged(networkState: Boolean) {
+        // Other observers read connected, so it is updated before any view changes.
+        viewModel.connected = networkState
+        if (!networkState) {
+            binding.tabLayout.alpha = 0.5f
+            disableSwipe()
+            binding._right_panel.alpha = 0.5f
+            binding._right_panel.isClickable = true
+        } else {
+            binding.btnCurrentStop.enable()
+            binding.tabLayout.alpha = 1f
+            enableSwipe()
+            binding._right_panel.alpha = 1f
+        }
+        updateEditRouteButton()
+    }
+
+
+    private fun showEmptyState() {
+        disableSwipe()
+        binding.clSequence.visible()
+        binding.ivIcon.setIcon(R.drawable.ic_empty_state_date_range)
+        binding._title.setText(R.string.calls_no_calls_message)
+        binding._right_panel.isClickable = false
+        binding._right_panel.alpha = 0.5f
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Swipe state is restored on resume from the empty-state visibility and connectivity,
+        // since either one locks the pager.
+        if (binding.clSequence.visibility == View.VISIBLE || !getNetworkUtils().isOnline()) disableSwipe() else enableSwipe()
+    }
+
+    override fun initListeners() {
+        binding._toolbar.back_button.setOnClickListener { findNavController().popBackStack() }
+        binding._toolbar.ivEditRoute.setOnClickListener { editRouteClick(null) }
+        binding.btnCurrentStop.setOnClickListener {
+            // Offline, going back is allowed without account validation; online, validation must
+            // pass first.
+            if (viewModel.checkAccountAndOdometerValidated() || !getNetworkUtils().isOnline()) {
+                findNavController().popBackStack()
+            } else {
+                showToast(requireContext().getString(R.string.checking_double_login))
+                viewModel.validateAccountId()
+            }
+        }
+        binding._right_panel.setOnClickListener { findNavController().popBackStack() }
+        binding._left_panel.setOnClickListener { findNavController().popBackStack() }
+
+        binding.tabLayout.addOnTabSelectedListener(tabSelectedListener)
+    }
+
+    private val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(tab: TabLayout.Tab) {
+            if (tab.tag is TabDate) {
+                // The selected tab's label is rebuilt with larger spans; onTabUnselected rebuilds
+                // it back at normal size.
+                tab.text = createDateLabel(tab.tag as TabDate, true)
+            }
+            selectedTab = tab.position
+            binding._pager.currentItem = tab.position
+        }
+
+        override fun onTabUnselected(tab: TabLayout.Tab) {
+            if (tab.tag is TabDate) {
+                tab.text = createDateLabel(tab.tag as TabDate, false)
+            }
+        }
+
+        override fun onTabReselected(tab: TabLayout.Tab) = Unit
+    }
+
+    private fun showEmptyDialog() {
+        IconDialog(requireContext())
+            .message(getString(R.string.empty_job_message_with_submitted))
+            .icon(R.drawable.ic_empty_page)
+            .primaryButton(getString(R.string.ok)) {
+                if (!viewModel.unsubscribeAutomatically(IdEvent(viewModel.currentJobId))) {
+                    // Inclusive pop removes this screen as well when unsubscribe returns false.
+                    findNavController().popBackStack(R.id.stopListFragment, true)
+                }
+            }
+            .apply {
+                setOnDismissListener {
+                    // Dismissing the dialog without the button takes the same exit path as
+                    // pressing OK.
+                    if (!viewModel.unsubscribeAutomatically(IdEvent(viewModel.currentJobId))) {
+                        findNavController().popBackStack(R.id.stopListFragment, true)
+                    }
+                }
+            }
+            .show()
+    }
+
+    private fun enableSwipe() {
+        binding._pager.setSwipeable(true)
+        binding.tabLayout.setScrollable(true)
+        (binding.tabLayout.getChildAt(0) as LinearLayout).apply {
+            isEnabled = true
+            forEachIndexed { _, view ->
+                view.isClickable = true
+                // Returning false lets taps on each tab reach the normal handling again.
+                view.setOnTouchListener { _, _ -> false }
+            }
+        }
+    }
+
+    private fun disableSwipe() {
+        (binding.tabLayout.getChildAt(0) as LinearLayout).apply {
+            isEnabled = false
+            forEachIndexed { _, view ->
+                view.isClickable = false
+                // Returning true consumes every touch, so tabs cannot be tapped while swiping is
+                // disabled.
+                view.setOnTouchListener { _, _ -> true }
+            }
+        }
+        binding._pager.setSwipeable(false)
+        binding.tabLayout.setScrollable(false)
+    }
+
+    companion object {
+        private fun createDateLabel(date: TabDate, selected: Boolean): SpannableStringBuilder {
+            // Example: a selected tab draws the day at 1.3x and the date at 1.1x; an unselected
+            // one uses 1.15x and 1.0x.
+            val dayScale = if (selected) 1.3f else 1.15f
+            val dateScale = if (selected) 1.1f else 1.0f
+
+            val sbuilder = SpannableStringBuilder()
+            // Labels are two lines: the date text on top, the upper-cased bold day below.
+            sbuilder.append(date.date).append(System.getProperty("line.separator"))
+            val bss = StyleSpan(Typeface.BOLD)
+            val start = sbuilder.length
+            sbuilder.append(date.day.toUpperCase(Locale.getDefault()))
+            sbuilder.setSpan(bss, start, sbuilder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            // Covers date, the one-character line separator and the day, so alignment and the
+            // day's size span end exactly at the label's end.
+            val end = date.date.length + 1 + date.day.length
+            sbuilder.setSpan(
+                AlignmentSpan.Standard(Layout.Alignment.ALIGN_CENTER),
+                0, end,
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+            sbuilder.setSpan(
+                RelativeSizeSpan(dateScale),
+                0, date.date.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+            sbuilder.setSpan(
+                RelativeSizeSpan(dayScale),
+                date.date.length, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+            return sbuilder
+        }
+    }
+}

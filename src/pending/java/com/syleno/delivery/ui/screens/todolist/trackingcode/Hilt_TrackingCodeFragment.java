@@ -1,0 +1,129 @@
+package com.syleno.delivery.ui.screens.todolist.trackingcode;
+
+import com.syleno.delivery.ui.base.BaseFragment;
+
+import app.delivery.callbacks.BaseViewModel;
+
+import D6.f_2;
+import D6.j_2;
+
+import F6.b_2;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import Y3.e_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.di.FragmentComponentImpl;
+
+import app.providers.FragmentProviders;
+
+import app.todo.trackingcode.TrackingCodeFragmentInjector;
+
+import z7.l_2;
+
+/**
+ * Hilt base for TrackingCodeFragment. It fills the BaseFragment dependency fields once, on first
+ * attach.
+ */
+public abstract class Hilt_TrackingCodeFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<DB, VM>
+        implements b_2 {
+    public j_2 componentContext;
+
+    public boolean contextInjected;
+    public volatile f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_TrackingCodeFragment() {
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        mCalled = true;
+
+        j_2 componentContext = this.componentContext;
+        // Passes on the first attach, or when the cached wrapper belongs to this same activity.
+        // Reattaching to a different activity fails this check.
+        e_2.c(componentContext == null || f_2.b(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        ensureContext();
+        // Injection runs after ensureContext in both overloads, so the wrapper exists before the
+        // component is looked up.
+        injectFragment();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+
+        ensureContext();
+        injectFragment();
+    }
+
+    public final void ensureContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new j_2(super.getContext(), this);
+            this.contextInjected = M.e_2.w(super.getContext());
+        }
+    }
+
+    public final void injectFragment() {
+        // Both onAttach overloads may run, and the flag keeps injection to one pass. A later
+        // attach does not refresh the dependencies.
+        if (!this.injected) {
+            this.injected = true;
+            TrackingCodeFragmentInjector injector = (TrackingCodeFragmentInjector) d();
+            // Only TrackingCodeFragment is supported. Any other subclass throws ClassCastException
+            // here.
+            BaseFragment fragment = (TrackingCodeFragment) this;
+            // The injector must be FragmentComponentImpl, because both dependencies are read
+            // straight from it.
+            FragmentComponentImpl component = (FragmentComponentImpl) injector;
+            fragment.fragmentDependency = FragmentProviders.provideFragmentDependency(component);
+            fragment.appDependency = component.singletonComponent.appDependency();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
+        return cloneInContext.cloneInContext(new j_2(cloneInContext, this));
+    }
+
+    @Override
+    public final Object d() {
+        // Double-checked locking on a volatile field, so at most one manager is created, even when
+        // threads race.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.d();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return l_2.i(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach unless a context was injected, as Fragment.getContext does.
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+        ensureContext();
+        return this.componentContext;
+    }
+}

@@ -1,0 +1,21 @@
+package extras;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import reflect.Scope;
+
+import dispatch.DispatcherProvider;
+
+import functions.ActionHandler;
+
+public final class DispatchConfig {
+    public final Scope scope;
+    /**
+     * Every instance gets the same dispatcher; only the scope differs.
+     */
+    public final ActionHandler dispatcher = DispatcherProvider.INSTANCE;
+
+    public DispatchConfig(CoroutineScope scopeSource) {
+        this.scope = scopeSource;
+    }
+}

@@ -1,0 +1,56 @@
+package com.syleno.delivery.launch;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Not a test of the suite (surefire's patterns don't match it): AppMain runs it to start the app the way a device
+ * does: the manifest's Application, then its launcher activity; it prints what the screen shows, or where and why
+ * the start stops.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchApp {
+  @Test
+  public void launch() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    System.out.println("Application: " + app.getClass().getName());
+    Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+    List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+    if (found.isEmpty()) throw new IllegalStateException("no launcher activity in the manifest");
+    String name = found.get(0).activityInfo.name;
+    System.out.println("Launcher activity: " + name);
+    Class<? extends Activity> cls;
+    try {
+      cls = Class.forName(name).asSubclass(Activity.class);
+    } catch (ClassNotFoundException e) {
+      System.out.println("Stopped: " + name + " is not in the build yet (it waits in src/pending, see README.md)");
+      return;
+    }
+    try (ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, main.setClassName(app, name)).setup()) {
+      print(c.get().getWindow().getDecorView(), 0);
+    }
+  }
+
+  private static void print(View v, int depth) {
+    if (v.getVisibility() != View.VISIBLE) return;
+    if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+      System.out.println("  ".repeat(depth) + v.getClass().getSimpleName() + ": " + ((TextView) v).getText());
+    }
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) print(g.getChildAt(i), depth + 1);
+    }
+  }
+}
