@@ -17,9 +17,9 @@ public final class ErrorHandler extends Lambda implements ActionHandler {
     public final OfflineSyncViewModel viewModel;
 
     public ErrorHandler(OfflineSyncViewModel offlineSyncViewModel, int kind) {
+        super(1);
         this.kind = kind;
         this.viewModel = offlineSyncViewModel;
-        super(1);
     }
 
     @Override // functions.ActionHandler

@@ -33,11 +33,11 @@ public final class ResyncDataBuilder extends SuspendLambda implements Function2 
     public final OfflineSyncViewModel viewModel;
 
     public ResyncDataBuilder(List list, ArrayList arrayList, StopsOfflineResyncBody stopsOfflineResyncBody, OfflineSyncViewModel offlineSyncViewModel, Continuation continuation) {
+        super(2, continuation);
         this.requests = list;
         this.resyncDataList = arrayList;
         this.resyncBody = stopsOfflineResyncBody;
         this.viewModel = offlineSyncViewModel;
-        super(2, continuation);
     }
 
     @Override

@@ -19,11 +19,11 @@ public final class SyncRetryAction extends Lambda implements Function0 {
     public final String requestId;
 
     public SyncRetryAction(OfflineSyncViewModel offlineSyncViewModel, boolean retry, BooleanRef booleanRef, String str) {
+        super(0);
         this.viewModel = offlineSyncViewModel;
         this.retry = retry;
         this.hasMore = booleanRef;
         this.requestId = str;
-        super(0);
     }
 
     @Override

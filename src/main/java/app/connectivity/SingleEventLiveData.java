@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Delivers each value once. Every observer is wrapped in OnceObserver.
  */
-public class SingleEventLiveData extends B_2 {
+public class SingleEventLiveData<T> extends B_2<T> {
 
     public final AtomicBoolean pending = new AtomicBoolean(false);
     public Object pendingValue;
@@ -20,7 +20,7 @@ public class SingleEventLiveData extends B_2 {
     }
 
     @Override
-    public void l(Object obj) {
+    public void l(T obj) {
         // The flag is set before super.l, so the wrapper sees it when the value is dispatched.
         this.pending.set(true);
         this.pendingValue = obj;

@@ -3,6 +3,9 @@ package app.jobs
 class ClearRoutesTask(
     private val repository: DeliveryRepository
 ) {
+    /** Runs [run], as the offline sync calls it. */
+    suspend operator fun invoke() = run()
+
     suspend fun run() {
         val dao = repository.uploadImageRequestDao
         // Works on uploadImageRequestDao and its db, whatever the class name suggests.

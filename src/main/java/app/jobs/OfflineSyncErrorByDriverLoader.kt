@@ -11,6 +11,9 @@ import tablesync.RoomSqlQuery
 class OfflineSyncErrorByDriverLoader(
     private val database: DeliveryRepository,
 ) {
+    /** Runs [load], as the offline sync calls it. */
+    suspend operator fun invoke(): List<OfflineSyncErrorEdge> = load()
+
     suspend fun load(): List<OfflineSyncErrorEdge> {
         val dao = database.offlineSyncErrorDao
         // With no loaded user, the safe call yields null and toString() turns it into the text

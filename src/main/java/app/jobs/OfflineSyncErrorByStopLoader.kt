@@ -12,6 +12,9 @@ class OfflineSyncErrorByStopLoader(
     private val database: DeliveryRepository,
     private val stopId: String?,
 ) {
+    /** Runs [load], as the offline sync calls it. */
+    suspend operator fun invoke(): List<OfflineSyncErrorEdge> = load()
+
     suspend fun load(): List<OfflineSyncErrorEdge> {
         val dao = database.offlineSyncErrorDao
         val sql = RoomSqlQuery.acquire(1, "SELECT * FROM OfflineSyncError WHERE stopId=?")

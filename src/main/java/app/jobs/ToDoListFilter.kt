@@ -3,11 +3,15 @@ package app.jobs
 import com.syleno.delivery.models.response.StopResponse
 import com.syleno.delivery.models.response.ToDoListResponse
 import com.syleno.delivery.models.response.meta.StopsResponseMeta
+import kotlinx.coroutines.CoroutineScope
 
 class ToDoListFilter(
     private val repository: DeliveryRepository,
     private val stopId: String
-) {
+) : suspend (CoroutineScope) -> List<ToDoListResponse.ToDoResponse>? {
+    // Run as a withContext block by the todo completer.
+    override suspend fun invoke(scope: CoroutineScope): List<ToDoListResponse.ToDoResponse>? = run()
+
     suspend fun run(): List<ToDoListResponse.ToDoResponse>? {
         // Takes the first stop with a matching stopId, or null if none matches.
         val list = (repository.loadCompleteNotes() as List<StopResponse>)

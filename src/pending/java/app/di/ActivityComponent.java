@@ -75,15 +75,22 @@ import app.todo.images.ImageLoader;
 import app.todo.trackingcode.TrackingActions;
 import app.todo.trackingcode.TrackingState;
 
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 /**
  * Implements the state, action and listener interfaces of many screens, and holds only two
- * references: the app-wide component and an AppComponent. Both fields are final and set once in
+ * references: the app-wide component and an AppComponent. All fields are final and set once in
  * the constructor, so an ActivityComponent keeps the graph it was built with for its whole life.
  */
 public final class ActivityComponent
-implements TaskEvents, MapCallbacks, SettingsNavigator, SettingsActions, SettingsState, SettingsSaver, SettingsLoader, ScanCallbacks, StopsCallbacks, StopsListener, RouteCallbacks, SignInActions, NavCallbacks, UsernameCallbacks, TokenActions, ChatActions, ChatState, ChatListener, MessageActions, JobActions, TrackingCallbacks, GarteLorCallbacks, DeliveryState, StationCallbacks, StationListener, SyncActions, SyncListener, PrefCallbacks, ToDoCallbacks, ToDoActions, ToDoState, TodoActions, TodoLoader, TodoSaver, TodoState, TodoListener, TodoEvents, TodoRefresh, ArgsCallbacks, ArgsState, ActionCallbacks, ActionState, ReceiverCallbacks, ImageActions, ImageState, ImageListener, ImageLoader, TrackingActions, TrackingState, C6.b_2, F6.a_2 {
+implements TaskEvents, MapCallbacks, SettingsNavigator, SettingsActions, SettingsState, SettingsSaver, SettingsLoader, ScanCallbacks, StopsCallbacks, StopsListener, RouteCallbacks, SignInActions, NavCallbacks, UsernameCallbacks, TokenActions, ChatActions, ChatState, ChatListener, MessageActions, JobActions, TrackingCallbacks, GarteLorCallbacks, DeliveryState, StationCallbacks, StationListener, SyncActions, SyncListener, PrefCallbacks, ToDoCallbacks, ToDoActions, ToDoState, TodoActions, TodoLoader, TodoSaver, TodoState, TodoListener, TodoEvents, TodoRefresh, ArgsCallbacks, ArgsState, ActionCallbacks, ActionState, ReceiverCallbacks, ImageActions, ImageState, ImageListener, ImageLoader, TrackingActions, TrackingState, FragmentComponent, C6.b_2, F6.a_2 {
     public final AppSingletonComponent singleton;
     public final AppComponent component;
+    /**
+     * The app-wide component again, under the name most fragment injections read it by.
+     */
+    public final AppSingletonComponent singletonComponent;
 
     /**
      * Stores references only. The AppSingletonComponent is the same instance the caller holds, so
@@ -92,5 +99,14 @@ implements TaskEvents, MapCallbacks, SettingsNavigator, SettingsActions, Setting
     public ActivityComponent(AppSingletonComponent appSingletonComponent, AppComponent appComponent) {
         this.singleton = appSingletonComponent;
         this.component = appComponent;
+        this.singletonComponent = appSingletonComponent;
+    }
+
+    /**
+     * A fragment's view models come from the same factory factory as its activity's.
+     */
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return this.component.createInitializer();
     }
 }

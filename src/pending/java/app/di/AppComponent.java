@@ -34,15 +34,21 @@ import app.todo.images.ImageCallbacks;
 
 import app.todo.trackingcode.TrackingCallbacks;
 
-import shared.ToDoListViewModel;
 import shared.ViewModelCreator;
+
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 /**
  * Implements the listener and callback interfaces of many screens. It holds the app-wide component
- * and a SingletonComponent, and builds the to-do list view model from those two.
+ * and a SingletonComponent, and builds its screens' view-model factory from those two.
  */
 public final class AppComponent
-implements TaskListener, SettingsListener, NavigationCallbacks, LoginCallbacks, SignInCallbacks, TokenCallbacks, MessageCallbacks, JobCallbacks, ChatCallbacks, DeliveryCallbacks, SydeLiaCallbacks, SyncCallbacks, ToDoListListener, ToDoCallbacks, TodoActionCallbacks, ImageCallbacks, TrackingCallbacks, C6.a_2, D6.g, F6.a_2 {
+implements TaskListener, SettingsListener, NavigationCallbacks, LoginCallbacks, SignInCallbacks, TokenCallbacks, MessageCallbacks, JobCallbacks, ChatCallbacks, DeliveryCallbacks, SydeLiaCallbacks, SyncCallbacks, ToDoListListener, ToDoCallbacks, TodoActionCallbacks, ImageCallbacks, TrackingCallbacks, dagger.hilt.android.components.ActivityComponent, C6.a_2, D6.g, F6.a_2 {
     public final AppComponent self;
     public final AppSingletonComponent singleton;
     public final SingletonComponent activity;
@@ -54,41 +60,53 @@ implements TaskListener, SettingsListener, NavigationCallbacks, LoginCallbacks, 
     }
 
     /**
-     * Each call builds a new key map and a new ViewModelCreator, so nothing is cached between
+     * Each call builds a new key set and a new ViewModelCreator, so nothing is cached between
      * calls.
      */
-    public final ToDoListViewModel createInitializer() {
-        // The size 20 passed here and to the builder matches the twenty keys that follow, so
-        // change all three together when a key is added or removed.
-        i1.B_2.e(20, "expectedSize");
-        L4.f_2 builder = new L4.f_2(20);
-        Boolean bl = true;
+    public final DefaultViewModelFactories.InternalFactoryFactory createInitializer() {
+        // The twenty keys are the view models ProviderHolder.getHiltViewModelMap provides, in the
+        // order of its providers, so change both together when a key is added or removed.
+        Set<String> builder = new LinkedHashSet<>(20);
         // class names used as lookup keys
-        builder.e("g3.j", bl);
-        builder.e("e3.d", bl);
-        builder.e("Q2.g", bl);
-        builder.e("J2.a0", bl);
-        builder.e("com.syleno.delivery.ui.screens.login.e", bl);
-        builder.e("V2.q", bl);
-        builder.e("W2.i", bl);
-        builder.e("h3.h", bl);
-        builder.e("R2.m", bl);
-        builder.e("S2.p", bl);
-        builder.e("i3.j", bl);
-        builder.e("Z2.c", bl);
-        builder.e("b3.o", bl);
-        builder.e("O2.B", bl);
-        builder.e("c3.w", bl);
-        builder.e("k3.I", bl);
-        builder.e("d3.p", bl);
-        builder.e("com.syleno.delivery.ui.screens.todolist.r", bl);
-        builder.e("l3.p", bl);
-        builder.e("T2.g", bl);
-        L4.n_2 map = builder.b();
-        G6.b_2 mapFactory = new G6.b_2(map);
+        builder.add("app.todolist2.TodoListViewModel");
+        builder.add("debug.DebugViewModel");
+        builder.add("emailsignin.EmailSignInViewModel");
+        builder.add("app.dashboard.tasks.RouteViewModel");
+        builder.add("com.syleno.delivery.ui.screens.login.LoginViewModelFactory");
+        builder.add("messagechat.ChatViewModel");
+        builder.add("app.message.MessageViewModel");
+        builder.add("app.todo.args.NotesViewModel");
+        builder.add("otp.OtpViewModel");
+        builder.add("app.signin.nav.PhoneSignInViewModel");
+        builder.add("todo.actions.SignatureViewModel");
+        builder.add("splashfeature.SplashViewModel");
+        builder.add("app.delivery.ui.StopListViewModel");
+        builder.add("app.delivery.stops2.JobDetailViewModel");
+        builder.add("app.sydelia.StopDetailViewModel");
+        builder.add("app.todo.images.TodoImagesViewModel");
+        builder.add("app.tasksync.StopQueryViewModel");
+        builder.add("com.syleno.delivery.ui.screens.todolist.ToDoListViewModel");
+        builder.add("app.todo.trackingcode.DetailViewModel");
+        builder.add("app.username.nav.UsernameSignInViewModel");
         SingletonComponent singletonComponent = this.activity;
         AppSingletonComponent appSingletonComponent = this.singleton;
         ViewModelCreator viewModelCreator = new ViewModelCreator(appSingletonComponent, 12, singletonComponent);
-        return new ToDoListViewModel(mapFactory, 1, viewModelCreator);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(builder, viewModelCreator);
+    }
+
+    /**
+     * The view-model factory factory of this activity and of the fragments attached to it.
+     */
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return this.createInitializer();
+    }
+
+    /**
+     * Starts the component of one fragment (an ActivityComponent) under this activity's component.
+     */
+    @Override
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentCBuilder(this.singleton, this);
     }
 }

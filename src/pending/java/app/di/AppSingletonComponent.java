@@ -2,6 +2,12 @@ package app.di;
 
 import android.content.Context;
 
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+
+import java.util.Collections;
+import java.util.Set;
+
 import app.jobs.DeliveryRepository;
 
 import app.core.CompleteNoteDaos;
@@ -22,15 +28,17 @@ import app.core.UploadedImageDaoHolder;
 import app.core.WorkSpecDaoHolder;
 
 import app.stops.DeliveryStatusRepository;
-import app.stops.CountryRepository;
+import app.stops.CountryRepositoryImpl;
 import app.stops.DriverLocationSender;
 import app.stops.OfflineStopSyncManager;
 import app.stops.StopRepository;
+import app.stops.UserRepositoryImpl;
 import repository.UserRepository;
 
 import app.network.DeliveryApi;
 
 import app.connectivity.ConnectivityMonitor;
+import app.connectivity.PreferenceManager;
 import app.connectivity.PreferenceStore;
 
 import shared.DeviceDataSource;
@@ -47,9 +55,9 @@ implements ConnectivityListener, A6.a_2, D6.c_2, D6.h_2, F6.a_2 {
     public final AppSingletonComponent self;
     public final C3.j_2 appModule;
     public final G6.c_2 apiProvider;
-    public final G6.c_2 contextProvider;
-    public final G6.c_2 tokenProvider;
-    public final G6.c_2 preferenceProvider;
+    public final G6.c_2 callErrorLogWorkerProvider;
+    public final G6.c_2 locationTrackingWorkerProvider;
+    public final G6.c_2 roomDatabaseProvider;
     public final G6.c_2 repositoryProvider;
     public final G6.c_2 databaseProvider;
     public final G6.c_2 networkProvider;
@@ -66,9 +74,9 @@ implements ConnectivityListener, A6.a_2, D6.c_2, D6.h_2, F6.a_2 {
     public final G6.c_2 validatorProvider;
     public final G6.c_2 schedulerProvider;
     public final G6.c_2 notifierProvider;
-    public final G6.c_2 locationProvider;
-    public final G6.c_2 trackingProvider;
-    public final G6.c_2 syncProvider;
+    public final G6.c_2 sendLocationDataWorkerProvider;
+    public final G6.c_2 updateLocationWorkerProvider;
+    public final G6.c_2 crashReporterProvider;
 
     /**
      * Each ServiceFactory receives this while the constructor is still running, so fields assigned
@@ -78,16 +86,16 @@ implements ConnectivityListener, A6.a_2, D6.c_2, D6.h_2, F6.a_2 {
     public AppSingletonComponent(C3.j_2 appModule) {
         this.self = this;
         this.appModule = appModule;
-        // The index, not the field name, selects what a provider yields. apiProvider is 1,
-        // contextProvider is 0, tokenProvider is 2 and locationProvider is 3. preferenceProvider
-        // is 5, repositoryProvider is 4, and the rest run up to 22. The second argument 0 keeps
+        // The index, not the field name, selects what a provider yields. apiProvider is 1, the
+        // worker factories are 0, 2, 3 and 21, roomDatabaseProvider is 5, repositoryProvider is
+        // 4, and the rest run up to 22. The second argument 0 keeps
         // this set apart from ProviderHolder's, which passes 1.
         this.apiProvider = G6.a_2.a(new ServiceFactory(this, 1, 0));
         // Indexes 0, 2, 3 and 21 go through G6.d_2.a and all others through G6.a_2.a, so keep a
         // provider's wrapper when moving it.
-        this.contextProvider = G6.d_2.a(new ServiceFactory(this, 0, 0));
-        this.tokenProvider = G6.d_2.a(new ServiceFactory(this, 2, 0));
-        this.preferenceProvider = G6.a_2.a(new ServiceFactory(this, 5, 0));
+        this.callErrorLogWorkerProvider = G6.d_2.a(new ServiceFactory(this, 0, 0));
+        this.locationTrackingWorkerProvider = G6.d_2.a(new ServiceFactory(this, 2, 0));
+        this.roomDatabaseProvider = G6.a_2.a(new ServiceFactory(this, 5, 0));
         this.repositoryProvider = G6.a_2.a(new ServiceFactory(this, 4, 0));
         this.databaseProvider = G6.a_2.a(new ServiceFactory(this, 6, 0));
         this.networkProvider = G6.a_2.a(new ServiceFactory(this, 7, 0));
@@ -104,9 +112,9 @@ implements ConnectivityListener, A6.a_2, D6.c_2, D6.h_2, F6.a_2 {
         this.validatorProvider = G6.a_2.a(new ServiceFactory(this, 18, 0));
         this.schedulerProvider = G6.a_2.a(new ServiceFactory(this, 19, 0));
         this.notifierProvider = G6.a_2.a(new ServiceFactory(this, 20, 0));
-        this.locationProvider = G6.d_2.a(new ServiceFactory(this, 3, 0));
-        this.trackingProvider = G6.d_2.a(new ServiceFactory(this, 21, 0));
-        this.syncProvider = G6.a_2.a(new ServiceFactory(this, 22, 0));
+        this.sendLocationDataWorkerProvider = G6.d_2.a(new ServiceFactory(this, 3, 0));
+        this.updateLocationWorkerProvider = G6.d_2.a(new ServiceFactory(this, 21, 0));
+        this.crashReporterProvider = G6.a_2.a(new ServiceFactory(this, 22, 0));
     }
 
     /**
@@ -123,7 +131,7 @@ implements ConnectivityListener, A6.a_2, D6.c_2, D6.h_2, F6.a_2 {
         return new DeliveryStatusRepository(deliveryApi, preferenceStore, deviceDataSource, deliveryRepository, connectivityMonitor);
     }
 
-    public static CountryRepository newLocationService(AppSingletonComponent appSingletonComponent) {
+    public static CountryRepositoryImpl newLocationService(AppSingletonComponent appSingletonComponent) {
         Context context = appSingletonComponent.appModule.Y;
         g4.c_2.c(context);
         DeliveryApi deliveryApi = (DeliveryApi)appSingletonComponent.apiProvider.get();
@@ -131,7 +139,7 @@ implements ConnectivityListener, A6.a_2, D6.c_2, D6.h_2, F6.a_2 {
         appSingletonComponent.createDataSource();
         appSingletonComponent.createTokenStore();
         X6.i_2.f("apiService", deliveryApi);
-        return new CountryRepository(context, configManager);
+        return new CountryRepositoryImpl(context, configManager);
     }
 
     public static GeofenceManager newNotificationHelper(AppSingletonComponent appSingletonComponent) {
@@ -167,6 +175,19 @@ implements ConnectivityListener, A6.a_2, D6.c_2, D6.h_2, F6.a_2 {
         ConnectivityMonitor connectivityMonitor = appSingletonComponent.createTokenStore();
         X6.i_2.f("apiService", deliveryApi);
         return new StopRepository(deliveryApi, deliveryRepository, preferenceStore, connectivityMonitor);
+    }
+
+    /**
+     * The login and profile repository of the view models: like the factories around it, every
+     * call builds its own, over the component's API client and database.
+     */
+    public static UserRepositoryImpl newUserRepository(AppSingletonComponent appSingletonComponent) {
+        DeliveryApi deliveryApi = (DeliveryApi)appSingletonComponent.apiProvider.get();
+        PreferenceStore preferenceStore = appSingletonComponent.createConfigManager();
+        DeviceDataSource deviceDataSource = appSingletonComponent.createLocationHelper();
+        DeliveryRepository deliveryRepository = appSingletonComponent.createDataSource();
+        ConnectivityMonitor connectivityMonitor = appSingletonComponent.createTokenStore();
+        return new UserRepositoryImpl(deliveryApi, preferenceStore, deviceDataSource, deliveryRepository, connectivityMonitor);
     }
 
     public static UserRepository newJobService(AppSingletonComponent appSingletonComponent) {
@@ -213,5 +234,45 @@ implements ConnectivityListener, A6.a_2, D6.c_2, D6.h_2, F6.a_2 {
         Context context = this.appModule.Y;
         g4.c_2.c(context);
         return new PreferenceStore(context);
+    }
+
+    /**
+     * The preferences DeliveryApp and the screens get injected: a new PreferenceStore, as
+     * createConfigManager builds it.
+     */
+    public final PreferenceManager preferenceManager() {
+        return this.createConfigManager();
+    }
+
+    /**
+     * The connectivity monitor the screens get injected: a new one, as createTokenStore builds it.
+     */
+    public final ConnectivityMonitor networkUtils() {
+        return this.createTokenStore();
+    }
+
+    /**
+     * Starts an activity-retained component (a SingletonComponent) for an activity's retained
+     * component manager.
+     */
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedCBuilder(this);
+    }
+
+    /**
+     * Starts a ServiceComponent for a service's component manager.
+     */
+    @Override
+    public final ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceCBuilder(this);
+    }
+
+    /**
+     * The app binds no DisableFragmentGetContextFix flag, so the set is empty and the fix stays on.
+     */
+    @Override
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
     }
 }

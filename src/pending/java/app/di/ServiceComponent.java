@@ -9,7 +9,7 @@ import callback.CallbackState;
  * Depends only on the app-wide component and carries no per-screen state.
  */
 public final class ServiceComponent
-implements ServiceActions, CallbackListener, CallbackState, F6.a_2 {
+implements ServiceActions, CallbackListener, CallbackState, dagger.hilt.android.components.ServiceComponent, F6.a_2 {
     public final AppSingletonComponent singleton;
 
     public ServiceComponent(AppSingletonComponent appSingletonComponent) {

@@ -2,6 +2,7 @@ package app.di;
 
 import android.content.Context;
 
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import com.syleno.delivery.worker.CallErrorLogWorker;
@@ -33,7 +34,7 @@ public final class WorkerFactory {
         this.component = serviceFactory;
     }
 
-    public final i1.r_2 createWorker(Context context, WorkerParameters workerParameters) {
+    public final ListenableWorker createWorker(Context context, WorkerParameters workerParameters) {
         int n = this.workerId;
         // workerId picks the worker type; 0 builds the error log worker below
         switch (n) {

@@ -28,9 +28,9 @@ public final class BottomSheetCallback extends com.google.android.material.botto
     public final Object owner;
 
     public BottomSheetCallback(int kind, Object owner) {
+        super();
         this.kind = kind;
         this.owner = owner;
-        super();
     }
 
     private final void onSlide2(View view, float f) {

@@ -13,10 +13,10 @@ public final class ContactClickListener extends X6.j_2 implements W6.a_2 {
     public final StopListAdapter adapter;
 
     public ContactClickListener(StopDetailViewHolder stopDetailViewHolder, StopListAdapter stopListAdapter, int index) {
+        super(0);
         this.index = index;
         this.holder = stopDetailViewHolder;
         this.adapter = stopListAdapter;
-        super(0);
     }
 
     // index 0: call contact, 1: chat with contact, 2: open stop details

@@ -16,8 +16,8 @@ public final class StopDetailViewHolder extends B0_2 {
     public final StopListAdapter listener;
 
     public StopDetailViewHolder(StopListAdapter stopListAdapter, JobStopBinding jobStopBinding) {
-        this.listener = stopListAdapter;
         super(jobStopBinding.root);
+        this.listener = stopListAdapter;
         this.binding = jobStopBinding;
         AppCompatImageButton callButton = jobStopBinding.previousButton;
         X6.i_2.e("ibContactCall", callButton);

@@ -32,8 +32,8 @@ public final class StopDetailsSheet extends B1.g {
     public float slideOffset;
 
     public StopDetailsSheet(Context context, DriverStatusBinding3 driverStatusBinding3) {
-        X6.i_2.f("binding", driverStatusBinding3);
         super(5);
+        X6.i_2.f("binding", driverStatusBinding3);
         this.binding = driverStatusBinding3;
         this.onHalfExpanded = ActionHandler.MODE_A;
         this.onCollapsed = ActionHandler.INT_A;

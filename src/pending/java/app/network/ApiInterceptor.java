@@ -3,7 +3,6 @@ package app.network;
 import app.connectivity.PreferenceManager;
 import app.connectivity.PreferenceStore;
 import app.connectivity.TimeZoneHolder;
-import app.core.ContextProvider;
 import app.map2.LocationDataReader;
 
 import android.content.Context;
@@ -12,7 +11,6 @@ import android.util.Base64;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
-import com.syleno.delivery.DeliveryApp;
 import com.syleno.delivery.models.entities.Country;
 import com.syleno.delivery.models.entities.Language;
 import com.syleno.delivery.models.request.NotifySlackRequestBody;
@@ -153,8 +151,7 @@ public final class ApiInterceptor implements Interceptor {
                         Logger2.log(urlMessage);
                         if (!StringsKt.contains(String.valueOf(networkUrl), "/slack/notify", false)) {
                             try {
-                                Context appContext = DeliveryApp.appContext;
-                                Context applicationContext = ContextProvider.getApplicationContext();
+                                Context applicationContext = ((PreferenceStore) preferenceManager).context.getApplicationContext();
                                 NotifySlackRequestBody notifySlackRequestBody = new NotifySlackRequestBody(urlMessage);
                                 OneTimeWorkRequest workRequest;
                                 try {

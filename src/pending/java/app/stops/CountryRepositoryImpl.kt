@@ -48,7 +48,7 @@ class CountryRepositoryImpl(
         val country = getModelFromPref<Country>(preferences, "selected_country")
         // The stored login type is always replaced with UsernamePassword.
         return country?.copy(
-            loginType = LoginTypeCodes.toCode(LoginType.UsernamePassword)
+            loginType = LoginTypeCodes.toCode(LoginType.UsernamePassword.INSTANCE)
         )
     }
 

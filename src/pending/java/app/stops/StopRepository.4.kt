@@ -111,7 +111,7 @@ class StopRepository(
 
     override suspend fun rejectStop(stopId: String, jobId: String) {
         val itemIds = loadStopIds(jobId)
-        updateStopStatus(StopStatus.Rejected, stopId, itemIds)
+        updateStopStatus(StopStatus.Rejected.INSTANCE, stopId, itemIds)
     }
 
     override suspend fun reorderStops(
@@ -136,7 +136,7 @@ class StopRepository(
         val reorderActionTypeData = StopReorderActionTypeObject()
 
         // Completed stops are left out of every request body.
-        val allStopItems = stops.filter { it.status != StopStatus.Completed }
+        val allStopItems = stops.filter { it.status != StopStatus.Completed.INSTANCE }
         // assign ordering based on last ordering
         if (withSydeLia) {
             // Ordering starts after the limit plus the number of completed stops, which are left

@@ -46,7 +46,7 @@ class StopRepository @Inject constructor(
         // This count runs after target has been given its new status, so target counts as Created
         // only when newStatus maps to Created.
         val createdCount = stops
-            .filter { mapToStopStatus(DeliveryHelpers.orZero(it.stopStatusId)) == StopStatus.Created }
+            .filter { mapToStopStatus(DeliveryHelpers.orZero(it.stopStatusId)) == StopStatus.Created.INSTANCE }
             .size
         syncStopStatus(
             target,
@@ -70,7 +70,7 @@ class StopRepository @Inject constructor(
                 val hasCompletedTodo = item.todos?.any { !it.completeTs.isNullOrEmpty() } == true
                 if (hasCompletedTodo) {
                     val hasOpenItem = item.items?.any { it.jobItemStatusId != 1 } == true
-                    if (hasOpenItem && newStatus == StopStatus.Completed) {
+                    if (hasOpenItem && newStatus == StopStatus.Completed.INSTANCE) {
                         item.stopStatusId = 4
                         target?.stopStatusId = 4
                         stopApi.updateItemStatusSafe(
@@ -83,13 +83,13 @@ class StopRepository @Inject constructor(
             }
         }
 
-        if (newStatus == StopStatus.Completed) {
+        if (newStatus == StopStatus.Completed.INSTANCE) {
             // After the reload, this matches by target's orderId rather than by object identity.
             val sameOrder = stops.filter { it.orderId == target?.orderId }
             if (sameOrder.isNotEmpty()) {
                 var metaSaved = false
                 val nextInOrder = sameOrder.firstOrNull {
-                    mapToStopStatus(DeliveryHelpers.orZero(it.stopStatusId)) == StopStatus.Created
+                    mapToStopStatus(DeliveryHelpers.orZero(it.stopStatusId)) == StopStatus.Created.INSTANCE
                 }
                 if (nextInOrder != null) {
                     val inProgress = stops.filter { it.stopStatusId == 1 }
@@ -128,7 +128,7 @@ class StopRepository @Inject constructor(
                 // once on either path.
                 if (!metaSaved) {
                     val pending = stops.firstOrNull {
-                        mapToStopStatus(DeliveryHelpers.orZero(it.stopStatusId)) == StopStatus.Created
+                        mapToStopStatus(DeliveryHelpers.orZero(it.stopStatusId)) == StopStatus.Created.INSTANCE
                     }
                     if (pending == null) {
                         // With no Created stop left, a new meta holding only the completed count
@@ -152,7 +152,7 @@ class StopRepository @Inject constructor(
                                 target = pending
                             } else {
                                 val available = stops.firstOrNull {
-                                    mapToStopStatus(DeliveryHelpers.orZero(it.stopStatusId)) == StopStatus.Created &&
+                                    mapToStopStatus(DeliveryHelpers.orZero(it.stopStatusId)) == StopStatus.Created.INSTANCE &&
                                         !isStopBlocked(it)
                                 }
                                 if (available != null) {
@@ -175,7 +175,7 @@ class StopRepository @Inject constructor(
                     }
                 }
             }
-        } else if (newStatus == StopStatus.Rejected) {
+        } else if (newStatus == StopStatus.Rejected.INSTANCE) {
             // Every stop of the rejected job is rejected as well.
             stops.forEach { item ->
                 if (item.jobId == target?.jobId) {
@@ -193,7 +193,7 @@ class StopRepository @Inject constructor(
                 }
             }
             val pending = stops.firstOrNull {
-                mapToStopStatus(DeliveryHelpers.orZero(it.stopStatusId)) == StopStatus.Created
+                mapToStopStatus(DeliveryHelpers.orZero(it.stopStatusId)) == StopStatus.Created.INSTANCE
             }
             if (pending != null) {
                 target = pending
@@ -205,15 +205,15 @@ class StopRepository @Inject constructor(
             } else {
                 stopApi.saveStopsMeta(StopsResponseMeta(completedTotal = countCompleted(stops)))
             }
-        } else if (newStatus == StopStatus.Started) {
+        } else if (newStatus == StopStatus.Started.INSTANCE) {
             // Only the active stop's status changes here, and nothing is saved when meta is null.
             if (meta != null) {
                 meta.activeStop?.stopStatusId = mapToStopStatusId(newStatus)
                 stopApi.saveStopsMeta(meta)
             }
-        } else if (newStatus == StopStatus.Arrived) {
+        } else if (newStatus == StopStatus.Arrived.INSTANCE) {
             val pending = stops.firstOrNull {
-                mapToStopStatus(DeliveryHelpers.orZero(it.stopStatusId)) == StopStatus.Created
+                mapToStopStatus(DeliveryHelpers.orZero(it.stopStatusId)) == StopStatus.Created.INSTANCE
             }
             if (pending != null) {
                 // Status id 3 is set on target only while some stop is still Created.
@@ -235,7 +235,7 @@ class StopRepository @Inject constructor(
             }
         } else {
             val pending = stops.firstOrNull {
-                mapToStopStatus(DeliveryHelpers.orZero(it.stopStatusId)) == StopStatus.Created
+                mapToStopStatus(DeliveryHelpers.orZero(it.stopStatusId)) == StopStatus.Created.INSTANCE
             }
             if (pending != null) {
                 target = pending

@@ -2,7 +2,7 @@ package app.stops
 
 import com.syleno.delivery.models.response.BaseResponse
 import com.syleno.delivery.ui.screens.todolist.ToDoObject
-import r7.s_2
+import okhttp3.RequestBody as s_2
 
 // The item endpoint is only tried when an item id is present; a null response falls back to the stop endpoint.
 suspend fun syncToDoItem(itemId: String?, position: Int, id: String, value: String, repository: DeliveryStatusRepository): BaseResponse? {

@@ -14,10 +14,10 @@ class UpdateStopStatusCall(
         // Any status other than these four sends no request and returns a response whose two
         // fields are null.
         return when (status) {
-            StopStatus.Started -> api.startStop(body)
-            StopStatus.Arrived -> api.arriveAtStop(body)
-            StopStatus.Completed -> api.completeStop(body)
-            StopStatus.Rejected -> api.rejectStop(body)
+            StopStatus.Started.INSTANCE -> api.startStop(body)
+            StopStatus.Arrived.INSTANCE -> api.arriveAtStop(body)
+            StopStatus.Completed.INSTANCE -> api.completeStop(body)
+            StopStatus.Rejected.INSTANCE -> api.rejectStop(body)
             else -> BaseResponse<Any?>(null, null)
         }
     }

@@ -8,7 +8,7 @@ import app.connectivity.PreferenceManager
 import app.connectivity.PreferenceStore
 import app.connectivity.TimeZoneHolder
 import app.dispatch.ArgsHelper
-import app.jobs.ClearAllCoroutine
+import app.jobs.clearAll
 import app.jobs.ClearStopsTask
 import app.jobs.DeliveryRepository
 import app.jobs.DriverStatusCoroutine
@@ -29,9 +29,10 @@ import com.syleno.delivery.models.response.UserResponse
 import com.syleno.delivery.models.response.meta.LoginResponseMeta
 import com.syleno.delivery.ui.screens.login.LoginRequest
 import com.orhanobut.hawk.Hawk
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import resources.DeviceDataSource
+import shared.DeviceDataSource
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -39,7 +40,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 class UserRepositoryImpl(
-    private val apiService: DeliveryApi,
+    val apiService: DeliveryApi,
     preferences: PreferenceStore,
     private val deviceInfo: DeviceDataSource,
     private val remoteSource: DeliveryRepository,
@@ -102,7 +103,7 @@ class UserRepositoryImpl(
 
     suspend fun syncDeviceStatus() {
         remoteSource.syncPendingRequests()
-        withContext(Dispatchers.IO, ClearStopsTask(remoteSource, null))
+        withContext(Dispatchers.IO) { ClearStopsTask(remoteSource).run() }
     }
 
     suspend fun fetchUser(): User? {
@@ -111,9 +112,9 @@ class UserRepositoryImpl(
             return if (response != null) toUser(response) else null
         }
         try {
-            val response = safeApiCall(Dispatchers.IO, ConfigFetchCall(this, null, 1))
+            val response = safeApiCall(Dispatchers.IO) { apiService.getDriverProfile() }
             if (response == null) return null
-            withContext(Dispatchers.IO, SaveUserResponse(remoteSource, response, null))
+            withContext(Dispatchers.IO, SaveUserResponse(remoteSource, response, null) as suspend CoroutineScope.() -> Unit)
             val user = toUser(response)
             preferences.put("user", user)
             val currentRawDateTime = Date()
@@ -183,7 +184,7 @@ class UserRepositoryImpl(
         }
 
         val response =
-            safeApiResponseCall(Dispatchers.IO, ApiRequestCall(this, loginBody, null, 0))
+            safeApiResponseCall(Dispatchers.IO) { apiService.login(loginBody) }
         if (response.data == null) {
             if ((response.meta as LoginResponseMeta).verifyOtp == java.lang.Boolean.TRUE) {
                 saveSettings(response.meta as LoginResponseMeta)
@@ -200,9 +201,9 @@ class UserRepositoryImpl(
     }
 
     suspend fun logout() {
-        safeApiCall(Dispatchers.IO, ConfigFetchCall(this, null, 2))
+        safeApiCall(Dispatchers.IO) { apiService.logout() }
         preferences.clearOfflineKeys()
-        withContext(Dispatchers.IO, ClearAllCoroutine(remoteSource, null))
+        withContext(Dispatchers.IO) { remoteSource.clearAll() }
     }
 
     private fun saveLoginSession(
@@ -260,26 +261,24 @@ class UserRepositoryImpl(
             val body = DeliveryRequest()
                 .add("driver_status_id", statusId)
                 .build()
-            val response = safeApiCall(Dispatchers.IO, StringFetchCall(0, null, body, this)
-            )
+            val response = safeApiCall(Dispatchers.IO) { apiService.updateDriverProfile(body) }
             if (response == null) throw UserNullException("User is null")
-            withContext(Dispatchers.IO, SaveUserResponse(remoteSource, response, null))
+            withContext(Dispatchers.IO, SaveUserResponse(remoteSource, response, null) as suspend CoroutineScope.() -> Unit)
             return toUser(response)
         }
         withContext(Dispatchers.IO,
-            UpdateNullableOrdering(remoteSource, statusId, null)
+            UpdateNullableOrdering(remoteSource, statusId, null) as suspend CoroutineScope.() -> Unit
         )
         val request = DriverStatusRequest(1, statusId)
         withContext(Dispatchers.IO,
-            DriverStatusCoroutine(remoteSource, request, null)
+            DriverStatusCoroutine(remoteSource, request, null) as suspend CoroutineScope.() -> Unit
         )
         val response = remoteSource.loadStopResponses() as UserResponse?
         return if (response != null) toUser(response) else null
     }
 
     suspend fun verifyOtp(loginRequest: LoginRequest, otp: String): User {
-        val response = safeApiResponseCall(Dispatchers.IO, StringFetchCall(1, null, otp, this)
-        )
+        val response = safeApiResponseCall(Dispatchers.IO) { apiService.verifyOtp(otp) }
         var user: User? = null
         if (response.data != null) {
             user = toUser(response.data as UserResponse)

@@ -18,13 +18,13 @@ class StationSummaryBuilder(
         if (!hasContent) return
 
         val pickupItems = sydeLia.pickup?.map { item ->
-            viewModel.mapStationItem(item, StopType.Pickup.NotDone)
+            viewModel.mapStationItem(item, StopType.Pickup.NotDone.INSTANCE)
         }
         val dropOffItems = sydeLia.dropOff?.map { item ->
-            viewModel.mapStationItem(item, StopType.Delivery.NotDone)
+            viewModel.mapStationItem(item, StopType.Delivery.NotDone.INSTANCE)
         }
         val singleItems = sydeLia.singleStop?.map { item ->
-            viewModel.mapStationItem(item, StopType.SingleStop.NotDone)
+            viewModel.mapStationItem(item, StopType.SingleStop.NotDone.INSTANCE)
         }
 
         val stops = viewModel.mergeStops(pickupItems, dropOffItems, singleItems)

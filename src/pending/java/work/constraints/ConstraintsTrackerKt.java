@@ -39,7 +39,7 @@ public abstract class ConstraintsTrackerKt {
         final Job job = JobKt.Job(null);
         // runs the tracking block on the dispatcher combined with the new job
         x_2.l(
-                CoroutineScopeKt.CoroutineScope(g4.c_2.B(dispatcher, job)),
+                CoroutineScopeKt.CoroutineScope(dispatcher.plus(job)),
                 null,
                 new ConstraintsTrackingBlock($this$trackConstraints, spec, listener, null),
                 3);

@@ -6,11 +6,14 @@ import android.os.Bundle;
 import com.syleno.delivery.ui.screens.home.HomeActivity;
 import offlinesync.BaseSyncActivity;
 
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 public abstract class BaseInjectActivity extends BaseSyncActivity implements F6.b_2 {
     public volatile D6.b_2 componentManager;
     public final Object componentLock;
     public boolean injected;
-    public E1.c_2 eventListener;
+    public SavedStateHandleHolder eventListener;
 
     public BaseInjectActivity() {
         this.componentLock = new Object();
@@ -35,10 +38,10 @@ public abstract class BaseInjectActivity extends BaseSyncActivity implements F6.
         super.onCreate(bundle);
         // The listener is wired only when the Application implements F6.b_2. Otherwise it stays
         // null, which onDestroy allows for.
-        if(this.getApplication() instanceof F6.b_2) {
+        if(this.getApplication() instanceof GeneratedComponentManager) {
             this.eventListener = this.getComponentManager().c();
-            if(this.eventListener.d0()) {
-                this.eventListener.Y = this.a();
+            if(this.eventListener.isInvalid()) {
+                this.eventListener.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -48,7 +51,7 @@ public abstract class BaseInjectActivity extends BaseSyncActivity implements F6.
         super.onDestroy();
         if(this.eventListener != null) {
             // Drops the reference to this activity set in onCreate.
-            this.eventListener.Y = null;
+            this.eventListener.clear();
         }
     }
 

@@ -316,8 +316,8 @@ class RouteViewModel(
 
         // This reads the job as republished by updateStops with renumbered stops; that copy leaves
         // the stop status unchanged.
-        if (activeJobHolder.d()?.activeStop?.status == StopStatus.Started
-            || activeJobHolder.d()?.activeStop?.status == StopStatus.Arrived
+        if (activeJobHolder.d()?.activeStop?.status == StopStatus.Started.INSTANCE
+            || activeJobHolder.d()?.activeStop?.status == StopStatus.Arrived.INSTANCE
         ) {
             preferences.put("end_stop_id", activeJobHolder.d()?.activeStop?.id)
             endStopFlag.l(true)
@@ -380,11 +380,11 @@ class RouteViewModel(
             )
 
             val startedCount = stops.count { s ->
-                s.status != StopStatus.Created
+                s.status != StopStatus.Created.INSTANCE
             }
             // Once any stop has left the created state, hide rejected and completed stops
             val visible = if (startedCount > 0) {
-                stops.filter { it.status != StopStatus.Rejected && it.status != StopStatus.Completed }
+                stops.filter { it.status != StopStatus.Rejected.INSTANCE && it.status != StopStatus.Completed.INSTANCE }
             } else stops
 
 

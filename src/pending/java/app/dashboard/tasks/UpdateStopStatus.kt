@@ -12,22 +12,22 @@ class UpdateStopStatus(private val stop: Stop?, private val viewModel: RouteView
             // An explicit isStation overrides the stop's own flag.
             val station = isStation ?: isSydeLia
             val activeJob = viewModel.stopRepository2.updateStopStatus(stopId, stopStatus, note, station)
-            if (stopStatus != StopStatus.Rejected && stopStatus != StopStatus.Completed)
+            if (stopStatus != StopStatus.Rejected.INSTANCE && stopStatus != StopStatus.Completed.INSTANCE)
                 viewModel.setActiveJob(activeJob)
 
             // Completing a stop other than the returned active stop marks that active stop
             // Started.
-            if (stopStatus == StopStatus.Completed && notifyActive && id != activeJob?.activeStop?.id){
+            if (stopStatus == StopStatus.Completed.INSTANCE && notifyActive && id != activeJob?.activeStop?.id){
                 activeJob?.activeStop?.id?.let{ sId ->
-                    viewModel.updateStopStatus(sId, StopStatus.Started, "", sendUpdate, viewSend = false, ignoreComplete = true, activeJob.activeStop?.isSydeLia)
+                    viewModel.updateStopStatus(sId, StopStatus.Started.INSTANCE, "", sendUpdate, viewSend = false, ignoreComplete = true, activeJob.activeStop?.isSydeLia)
                 }
             }
         }
         // Job details are cleared only when the rejected stop is the stored active one.
-        if (stopStatus == StopStatus.Rejected && db.loadStopStatusUpdates()?.activeStop?.stopId == stopId){
+        if (stopStatus == StopStatus.Rejected.INSTANCE && db.loadStopStatusUpdates()?.activeStop?.stopId == stopId){
             db.clearJobDetails()
         }
-        if (stopStatus == StopStatus.Arrived){
+        if (stopStatus == StopStatus.Arrived.INSTANCE){
             viewModel.updateStationState()
         }
     }

@@ -166,7 +166,7 @@ abstract class BaseViewModel(
         if (!forceOffline) {
             // New-job notifications are handled in a coroutine, while every other type goes
             // straight to the route observable.
-            if (notification.type == NotificationType.NewJob) {
+            if (notification.type == NotificationType.NewJob.INSTANCE) {
                 viewModelScope.launch(block = NewJobNotificationHandler(this, notification, null))
             } else {
                 _route.setValue(notification)

@@ -43,21 +43,21 @@ class LoadNotificationJob(val viewModel: BaseViewModel) : suspend (CoroutineScop
             type
         )
         return when (notificationType) {
-            "UPDATED_JOB" -> NotificationType.JobUpdated
-            "REASSIGNED_JOB" -> NotificationType.JobRemoved
-            "COMPLETED_JOB" -> NotificationType.JobCompleted
-            "FORCE_COMPLETED_JOB" -> NotificationType.ForceJobCompleted
-            "FORCE_REJECT_JOB" -> NotificationType.JobForceReject
-            "NEW_ASSIGNED_JOB" -> NotificationType.NewJob
-            "SCHEDULED_JOB_ADDED" -> NotificationType.NewScheduledJob
-            "FORCE_LOGOUT" -> NotificationType.ForceLogout
-            "UPDATE_SETTINGS" -> NotificationType.SettingsUpdates
-            "STOP_REORDERED" -> NotificationType.StopReorder
-            "SCHEDULED_JOB_UPDATED" -> NotificationType.ScheduledJobUpdated
-            "SCHEDULED_JOB_REMOVED" -> NotificationType.ScheduledJobRemoved
-            "FORCE_LOGOUT_NEW_PASSWORD" -> NotificationType.ForceLogoutNewPassword
-            "FORCE_LOGOUT_DEACTIVATE" -> NotificationType.DeactivateAccount
-            "FORCE_LOGOUT_DELETE" -> NotificationType.DeleteAccount
+            "UPDATED_JOB" -> NotificationType.JobUpdated.INSTANCE
+            "REASSIGNED_JOB" -> NotificationType.JobRemoved.INSTANCE
+            "COMPLETED_JOB" -> NotificationType.JobCompleted.INSTANCE
+            "FORCE_COMPLETED_JOB" -> NotificationType.ForceJobCompleted.INSTANCE
+            "FORCE_REJECT_JOB" -> NotificationType.JobForceReject.INSTANCE
+            "NEW_ASSIGNED_JOB" -> NotificationType.NewJob.INSTANCE
+            "SCHEDULED_JOB_ADDED" -> NotificationType.NewScheduledJob.INSTANCE
+            "FORCE_LOGOUT" -> NotificationType.ForceLogout.INSTANCE
+            "UPDATE_SETTINGS" -> NotificationType.SettingsUpdates.INSTANCE
+            "STOP_REORDERED" -> NotificationType.StopReorder.INSTANCE
+            "SCHEDULED_JOB_UPDATED" -> NotificationType.ScheduledJobUpdated.INSTANCE
+            "SCHEDULED_JOB_REMOVED" -> NotificationType.ScheduledJobRemoved.INSTANCE
+            "FORCE_LOGOUT_NEW_PASSWORD" -> NotificationType.ForceLogoutNewPassword.INSTANCE
+            "FORCE_LOGOUT_DEACTIVATE" -> NotificationType.DeactivateAccount.INSTANCE
+            "FORCE_LOGOUT_DELETE" -> NotificationType.DeleteAccount.INSTANCE
             else -> null
         }
     }

@@ -199,9 +199,9 @@ class MultiActionLambda(
             // Offers the login ways other than the current one. Phone login shows email ways, and
             // email login shows phone ways.
             when (viewModel.loginType) {
-                LoginType.Phone -> emailWaysActions
-                LoginType.Email -> phoneWaysActions
-                LoginType.UsernamePassword -> defaultActions
+                LoginType.Phone.INSTANCE -> emailWaysActions
+                LoginType.Email.INSTANCE -> phoneWaysActions
+                LoginType.UsernamePassword.INSTANCE -> defaultActions
             }
         }
         17 -> (context as LoginFormViewModel).hideLoading()

@@ -79,10 +79,10 @@ abstract class StopOrderViewModel(
             var baseOrder: Int = if (this.moveBeforeFlag == true) {
                 if (this.lastAction == "move_after_current") {
                     (this.stops.lastOrNull { stop ->
-                        stop.status == StopStatus.Started || stop.status == StopStatus.Arrived
+                        stop.status == StopStatus.Started.INSTANCE || stop.status == StopStatus.Arrived.INSTANCE
                     }?.ordering?.plus(1)) ?: 1
                 } else (this.stops.lastOrNull { stop ->
-                    stop.status == StopStatus.Completed
+                    stop.status == StopStatus.Completed.INSTANCE
                 }?.ordering?.plus(1)) ?: 1
             } else {
                 this.stops.lastOrNull()?.ordering ?: 1
@@ -105,7 +105,7 @@ abstract class StopOrderViewModel(
                 this.stops.filter { stop -> stop.jobId == this.currentStop?.jobId }
             } else this.stops.filter { stop -> stop.id == this.currentStop?.id }
             var baseOrder: Int = this.stops.lastOrNull { stop ->
-                stop.status == StopStatus.Started || stop.status == StopStatus.Arrived
+                stop.status == StopStatus.Started.INSTANCE || stop.status == StopStatus.Arrived.INSTANCE
             }?.ordering?.plus(1) ?: 1
 
             if (baseOrder == 0)
@@ -123,13 +123,13 @@ abstract class StopOrderViewModel(
         if (keepOriginalPositions || this.lastAction == "move_after_current" || (action != null && action != "move_both")) {
             processedStops = if (this.lastAction == "move_after_current" || action == "move_after_current") {
                 val nonCompletedStops = this.stops.filter { stop ->
-                    stop.status != StopStatus.Completed && stop.id != this.currentStop?.id && !this.movedStops.contains(
+                    stop.status != StopStatus.Completed.INSTANCE && stop.id != this.currentStop?.id && !this.movedStops.contains(
                         stop
                     )
                 }
                 // Stops already in progress keep their place; the others shift back behind the moved stops
                 nonCompletedStops.forEach { stop ->
-                    if (stop.status != StopStatus.Arrived && stop.status != StopStatus.Started) {
+                    if (stop.status != StopStatus.Arrived.INSTANCE && stop.status != StopStatus.Started.INSTANCE) {
                         // Stops not yet in progress shift back by the number of moved stops.
                         // Example: two moved stops, ordering 5 becomes 7.
                         stop.ordering = stop.ordering + this.movedStops.size
@@ -141,7 +141,7 @@ abstract class StopOrderViewModel(
             } else ArrayList()
         } else {
             val nonCompletedStops = this.stops.filter { stop ->
-                stop.status != StopStatus.Completed && stop.id != this.currentStop?.id && !this.movedStops.contains(
+                stop.status != StopStatus.Completed.INSTANCE && stop.id != this.currentStop?.id && !this.movedStops.contains(
                     stop
                 )
             }
@@ -166,7 +166,7 @@ abstract class StopOrderViewModel(
             // Completed stops go first, then the renumbered pending stops; moved stops were
             // filtered out above and are added at the end.
             this.orderedStops = ArrayList()
-            val completedStops = this.stops.filter { stop -> stop.status == StopStatus.Completed }
+            val completedStops = this.stops.filter { stop -> stop.status == StopStatus.Completed.INSTANCE }
             this.orderedStops.addAll(completedStops)
             this.orderedStops.addAll(processedStops)
         }
@@ -212,7 +212,7 @@ abstract class StopOrderViewModel(
         @JvmStatic
         fun canCompleteStop(stop: Stop?, stops: List<Stop>?, isStopOrder: Boolean): Boolean {
             val pendingJobs = stops?.filter { item ->
-                item.status != StopStatus.Completed && isStopActionable(item)
+                item.status != StopStatus.Completed.INSTANCE && isStopActionable(item)
             }?.distinctBy { item -> item.jobId }
             // Example: with order enforced and two different jobs still pending, any stop that is
             // not completed fails.
@@ -220,7 +220,7 @@ abstract class StopOrderViewModel(
                 if (stop == null) {
                     return false
                 }
-                if (stop.status != StopStatus.Completed) {
+                if (stop.status != StopStatus.Completed.INSTANCE) {
                     return false
                 }
             }
@@ -230,9 +230,9 @@ abstract class StopOrderViewModel(
         /** Whether the stop can still be moved further down the list of pending stops. */
         @JvmStatic
         fun canMoveAfterStop(stop: Stop?, stops: List<Stop>?, isStopOrder: Boolean): Boolean {
-            if (isStopOrder && stop?.status != StopStatus.Completed) {
+            if (isStopOrder && stop?.status != StopStatus.Completed.INSTANCE) {
                 val pendingStops = stops?.filter { item ->
-                    item.status != StopStatus.Completed && isStopActionable(item)
+                    item.status != StopStatus.Completed.INSTANCE && isStopActionable(item)
                 } ?: emptyList()
                 var index = pendingStops.indexOfFirst { item -> item.id == stop?.id }
                 if (index > -1) {
@@ -244,7 +244,7 @@ abstract class StopOrderViewModel(
                         index = pendingStops.indexOfLast { item -> item.jobId == stop?.jobId }
                     }
                 }
-                if (stop != null && stop.type == StopType.Pickup.NotDone) {
+                if (stop != null && stop.type == StopType.Pickup.NotDone.INSTANCE) {
                     val firstJobIndex = pendingStops.indexOfFirst { item -> item.jobId == stop.jobId }
                     // An undone pickup can still move after while its own job has more than one
                     // stop between its first stop and the current index.
@@ -262,9 +262,9 @@ abstract class StopOrderViewModel(
         /** Whether the stop can still be moved further up the list of pending stops. */
         @JvmStatic
         fun canMoveBeforeStop(stop: Stop?, stops: List<Stop>?, isStopOrder: Boolean): Boolean {
-            if (isStopOrder && stop?.status != StopStatus.Completed) {
+            if (isStopOrder && stop?.status != StopStatus.Completed.INSTANCE) {
                 val pendingStops = stops?.filter { item ->
-                    item.status != StopStatus.Completed && isStopActionable(item)
+                    item.status != StopStatus.Completed.INSTANCE && isStopActionable(item)
                 } ?: emptyList()
                 val jobStops = pendingStops.filter { item -> item.jobId == stop?.jobId }
                 var index = pendingStops.indexOfFirst { item -> item.jobId == stop?.jobId }
@@ -275,7 +275,7 @@ abstract class StopOrderViewModel(
                         index = pendingStops.indexOfFirst { item -> item.id == stop?.id }
                     }
                 }
-                if (stop != null && stop.type == StopType.Delivery.NotDone) {
+                if (stop != null && stop.type == StopType.Delivery.NotDone.INSTANCE) {
                     val lastJobIndex = pendingStops.indexOfLast { item -> item.jobId == stop.jobId }
                     // An undone delivery can still move before while later stops of its job lie
                     // more than one place past the index.

@@ -75,8 +75,8 @@ class StopListViewModel(
             for (stop in jobListDetail.stops) {
                 // Hide completed stops that were not completed on the selected date
                 if (stop.activityCompletedTs.length != 0 &&
-                    stop.status == StopStatus.Completed &&
-                    (stop.status != StopStatus.Completed || 
+                    stop.status == StopStatus.Completed.INSTANCE &&
+                    (stop.status != StopStatus.Completed.INSTANCE || 
                      !DateUtils2.isSameDateString(date, stop.activityCompletedTs, "yyyy-MM-dd", true))) {
                     continue
                 }
@@ -100,7 +100,7 @@ class StopListViewModel(
         // visible completed stop, or stays unchanged if none is completed; otherwise the
         // repository's active stop wins when present.
         if ((isEmpty || !this.filterByDate) && visibleStops.isNotEmpty()) {
-            this.currentStop = visibleStops.lastOrNull { it.stopStatus == StopDetailStopStatus.Completed }
+            this.currentStop = visibleStops.lastOrNull { it.stopStatus == StopDetailStopStatus.Completed.INSTANCE }
                 ?: this.currentStop
         } else {
             jobListDetail.activeStop?.let { this.currentStop = it }
@@ -173,7 +173,7 @@ class StopListViewModel(
 
         // Rejected stops get neither a route segment nor a marker.
         val routeStops = currentStops?.filter { 
-            it.status != StopStatus.Rejected 
+            it.status != StopStatus.Rejected.INSTANCE 
         }
 
         val mapRoutes = routeStops?.let { stops ->

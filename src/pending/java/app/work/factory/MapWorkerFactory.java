@@ -1,35 +1,32 @@
 package app.work.factory;
 
-import app.viewmodel.ViewModelCoroutine;
-
-import app.inject.FactoryProvider;
-
 import android.content.Context;
 
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import app.di.WorkerFactory;
-import app.common.BaseWorkerFactory;
-import app.common.WorkerInstance;
 
 import java.util.Map;
 
+import javax.inject.Provider;
+
 /**
- * Resolves workers through a map keyed by worker class name. Each value must be a FactoryProvider
- * whose get returns a WorkerFactory.
+ * Resolves workers through a map keyed by worker class name. Each value must be a Provider whose
+ * get returns a WorkerFactory.
  */
-public final class MapWorkerFactory extends BaseWorkerFactory {
+public final class MapWorkerFactory extends androidx.work.WorkerFactory {
 
     public final Map workerFactories;
 
-    public MapWorkerFactory(ViewModelCoroutine viewModelCoroutine) {
-        this.workerFactories = viewModelCoroutine;
+    public MapWorkerFactory(Map workerFactories) {
+        this.workerFactories = workerFactories;
     }
 
     // Looks up the factory registered for the worker class name; null when there is none.
-    @Override // app.common.BaseWorkerFactory
-    public final WorkerInstance createWorker(Context appContext, String workerClassName, WorkerParameters workerParameters) {
-        FactoryProvider factoryProvider = (FactoryProvider) this.workerFactories.get(workerClassName);
+    @Override // androidx.work.WorkerFactory
+    public final ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters workerParameters) {
+        Provider factoryProvider = (Provider) this.workerFactories.get(workerClassName);
         if (factoryProvider == null) {
             return null;
         }

@@ -28,7 +28,9 @@ import app.connectivity.PreferenceStore;
 
 import crash.CrashReporterExceptionHandler;
 
-import providers.Provider;
+import javax.inject.Provider;
+
+import androidx.work.Configuration;
 
 import multidex.MultiDexInstaller;
 
@@ -36,9 +38,10 @@ import java.io.File;
 
 /**
  * Application entry point. It lazily builds the app component and takes from it the worker
- * factory, the crash handler and the preferences used at start-up.
+ * factory, the crash handler and the preferences used at start-up. WorkManager, initialized on
+ * demand, takes its configuration (with that worker factory) from here.
  */
-public final class DeliveryApp extends Application implements ComponentAccessor, ComponentHolder {
+public final class DeliveryApp extends Application implements ComponentAccessor, ComponentHolder, Configuration.Provider {
     public static Context instance;
     public final ComponentLazy componentHolder;
     public MapWorkerFactory crashLogWorkerRegistry;
@@ -134,6 +137,15 @@ public final class DeliveryApp extends Application implements ComponentAccessor,
     @Override
     public final Object getComponent() {
         return this.componentHolder.getValue();
+    }
+
+    /**
+     * The workers are created by the component's worker factories, through the map initComponents
+     * builds; WorkManager asks for this on its first use, after onCreate.
+     */
+    @Override
+    public final Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory(this.crashLogWorkerRegistry).build();
     }
 
 

@@ -22,9 +22,9 @@ public final class ETAView extends LinearLayout {
     public final BaseStatsBinding binding;
 
     public ETAView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
         Intrinsics.checkNotNullParameter("context", context);
         Intrinsics.checkNotNullParameter("attributeSet", attributeSet);
-        super(context, attributeSet);
         LayoutInflater inflater = LayoutInflater.from((Context)this.getContext());
         BaseStatsBinding inflated = (BaseStatsBinding) DataBindingUtil.inflate(inflater, 2131493081, this, true, null);
         Intrinsics.checkNotNullExpressionValue("inflate(...)", inflated);

@@ -36,9 +36,9 @@ public final class PhoneNumberSelector extends ConstraintLayout {
     public PhoneInfo selectedCountry;
 
     public PhoneNumberSelector(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
         Intrinsics.checkNotNullParameter("context", context);
         Intrinsics.checkNotNullParameter("attributeSet", attributeSet);
-        super(context, attributeSet);
         LayoutInflater inflater = LayoutInflater.from((Context)this.getContext());
         FormFieldBinding inflated = (FormFieldBinding) DataBindingUtil.inflate(inflater, 2131493088, this, true, null);
         Intrinsics.checkNotNullExpressionValue("inflate(...)", inflated);

@@ -23,9 +23,9 @@ public final class ProgressButton extends MaterialButton {
      * Builds a progress drawable for the button and sets a default callback.
      */
     public ProgressButton(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
         Intrinsics.checkNotNullParameter("context", context);
         Intrinsics.checkNotNullParameter("attributeSet", attributeSet);
-        super(context, attributeSet);
 
         // Defining progress drawable
         ProgressDrawable drawable = new ProgressDrawable(this.getContext());

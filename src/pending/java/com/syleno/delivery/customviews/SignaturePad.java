@@ -26,9 +26,9 @@ public final class SignaturePad extends ConstraintLayout {
     public final SignatureBaseBinding binding;
 
     public SignaturePad(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
         Intrinsics.checkNotNullParameter("context", context);
         Intrinsics.checkNotNullParameter("attributeSet", attributeSet);
-        super(context, attributeSet);
         LayoutInflater inflater = LayoutInflater.from((Context)this.getContext());
         SignatureBaseBinding inflated = (SignatureBaseBinding) DataBindingUtil.inflate(inflater, 2131493094, this, true, null);
         Intrinsics.checkNotNullExpressionValue("inflate(...)", inflated);

@@ -1,6 +1,6 @@
 package com.syleno.delivery.fcm
 
-import D6.i_2
+import dagger.hilt.android.internal.managers.ServiceComponentManager as i_2
 import F6.b_2
 
 import a0.B_2
@@ -132,7 +132,7 @@ class DeliveryFirebaseService : FirebaseMessagingService(), b_2 {
             }
         }
         // Non-null here because the block above assigns it.
-        return componentManager!!.d()
+        return componentManager!!.generatedComponent()
     }
 
     override fun onNewToken(token: String) {
@@ -275,7 +275,7 @@ class DeliveryFirebaseService : FirebaseMessagingService(), b_2 {
         // reassigning the dependencies.
         if (!injected) {
             injected = true
-            val appComponent = ((d() as ComponentHolder) as ServiceComponent).appComponent
+            val appComponent = ((d() as ComponentHolder) as ServiceComponent).singleton
             preferenceManager = appComponent.createConfigManager()
             database = appComponent.createDataSource()
         }

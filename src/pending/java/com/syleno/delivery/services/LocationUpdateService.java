@@ -12,7 +12,7 @@ import app.callbacks.LocationUpdateEntryPoint;
 import app.callbacks.ObserverAdapter;
 import app.connectivity.PreferenceManager;
 import app.di.AppSingletonComponent;
-import app.di.ServiceComponentImpl;
+import app.di.ServiceComponent;
 import app.dispatch.ActionRunnable;
 import app.component.ServiceComponentHolder;
 import app.generated.GeneratedService;
@@ -65,7 +65,7 @@ public final class LocationUpdateService extends LifecycleTrackingService implem
     public final void injectMembers() {
         if (!this.injected) {
             this.injected = true;
-            AppSingletonComponent singletonComponentImpl = ((ServiceComponentImpl) ((LocationUpdateEntryPoint) generatedComponent())).singletonComponent;
+            AppSingletonComponent singletonComponentImpl = ((ServiceComponent) ((LocationUpdateEntryPoint) generatedComponent())).singleton;
             LocationDataReader.initialize(singletonComponentImpl.appModule.context);
             this.foregroundNotification = new NotificationHelper(singletonComponentImpl.appModule.context);
             this.preferenceManager = singletonComponentImpl.createConfigManager();

@@ -13,7 +13,7 @@ import app.connectivity.ConnectivityMonitor;
 import app.connectivity.PreferenceManager;
 import app.connectivity.PreferenceStore;
 import app.di.AppSingletonComponent;
-import app.di.ServiceComponentImpl;
+import app.di.ServiceComponent;
 import app.component.ServiceComponentHolder;
 import app.generated.GeneratedService;
 import app.livedata.LifecycleTrackingService;
@@ -83,7 +83,7 @@ public final class SendLocationsService extends LifecycleTrackingService impleme
     public final void injectMembers() {
         if (!this.injected) {
             this.injected = true;
-            AppSingletonComponent singletonComponent = ((ServiceComponentImpl) ((SendLocationsEntryPoint) generatedComponent())).singletonComponent;
+            AppSingletonComponent singletonComponent = ((ServiceComponent) ((SendLocationsEntryPoint) generatedComponent())).singleton;
             LocationDataReader.initialize(singletonComponent.appModule.context);
             this.foregroundNotification = new NotificationHelper(singletonComponent.appModule.context);
             this.preferenceManager = singletonComponent.createConfigManager();

@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import repository.BottomSheetStopDetailsBinding
+import shared.DeviceDataSource as BottomSheetStopDetailsBinding
 
 class CallErrorLogWorker(
     context: Context, params: WorkerParameters,
@@ -67,6 +67,7 @@ class CallErrorLogWorker(
         /**
          * Process-wide and shared by every worker instance.
          */
+        @JvmField
         var errorLogPayload: String = ""
     }
 }

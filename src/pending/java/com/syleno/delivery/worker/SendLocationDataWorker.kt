@@ -11,7 +11,7 @@ import com.syleno.delivery.models.request.DriverLocationsObject
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
-import app.stops.LocationSender
+import app.stops.DriverLocationSender as LocationSender
 
 class SendLocationDataWorker(
     appContext: Context, workerParams: WorkerParameters,

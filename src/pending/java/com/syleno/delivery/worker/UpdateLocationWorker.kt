@@ -6,7 +6,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 
-import app.stops.LocationSender
+import app.stops.DriverLocationSender as LocationSender
 
 class UpdateLocationWorker(
     appContext: Context, workerParams: WorkerParameters,

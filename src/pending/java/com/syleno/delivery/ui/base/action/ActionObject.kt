@@ -90,7 +90,7 @@ sealed class ActionObject(
     ) : ActionObject(text, textColor) {
 
         /** Status for stop is started */
-        object StartStop : Job(StopStatus.Started, R.string.start_stop, R.color.pickup_colour_primary) {
+        object StartStop : Job(StopStatus.Started.INSTANCE, R.string.start_stop, R.color.pickup_colour_primary) {
             override fun describeContents() = 0
 
             override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -101,7 +101,7 @@ sealed class ActionObject(
         }
 
         /** Status for stop is arrived */
-        object Arrived : Job(StopStatus.Arrived, R.string.arrival, R.color.pickup_colour_primary) {
+        object Arrived : Job(StopStatus.Arrived.INSTANCE, R.string.arrival, R.color.pickup_colour_primary) {
             override fun describeContents() = 0
 
             override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -113,7 +113,7 @@ sealed class ActionObject(
 
         /** Status for stop is rejected */
         object RejectDiscontinue : Job(
-            StopStatus.Rejected,
+            StopStatus.Rejected.INSTANCE,
             R.string.reject_discontinue,
             R.color.pickup_colour_error
         ) {
@@ -141,7 +141,7 @@ sealed class ActionObject(
          * All route actions use text_dark and carry a drawable, so every row in this menu shows an
          * icon.
          */
-        object EditRoute : StopActions(StopActionsStatus.EditRoute, R.string.action_edit_route, R.color.text_dark, R.drawable.ic_edit_route) {
+        object EditRoute : StopActions(StopActionsStatus.EditRoute.INSTANCE, R.string.action_edit_route, R.color.text_dark, R.drawable.ic_edit_route) {
             override fun describeContents() = 0
 
             override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -151,7 +151,7 @@ sealed class ActionObject(
             @JvmField val CREATOR = StopEditRouteActionCreator()
         }
 
-        object BottomRoute : StopActions(StopActionsStatus.BottomOfRoute, R.string.bottom_of_route, R.color.text_dark, R.drawable.ic_route_bottom) {
+        object BottomRoute : StopActions(StopActionsStatus.BottomOfRoute.INSTANCE, R.string.bottom_of_route, R.color.text_dark, R.drawable.ic_route_bottom) {
             override fun describeContents() = 0
 
             override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -161,7 +161,7 @@ sealed class ActionObject(
             @JvmField val CREATOR = StopBottomRouteActionCreator()
         }
 
-        object TopRoute : StopActions(StopActionsStatus.TopOfRoute, R.string.top_of_route, R.color.text_dark, R.drawable.ic_route_top) {
+        object TopRoute : StopActions(StopActionsStatus.TopOfRoute.INSTANCE, R.string.top_of_route, R.color.text_dark, R.drawable.ic_route_top) {
             override fun describeContents() = 0
 
             override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -172,7 +172,7 @@ sealed class ActionObject(
         }
 
         /** basic stop close action */
-        object Close : StopActions(StopActionsStatus.Close, R.string.action_cancel, R.color.pickup_colour_normal, null) {
+        object Close : StopActions(StopActionsStatus.Close.INSTANCE, R.string.action_cancel, R.color.pickup_colour_normal, null) {
             override fun describeContents() = 0
 
             override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -183,7 +183,7 @@ sealed class ActionObject(
         }
 
         /** basic stop details action */
-        object StopDetails : StopActions(StopActionsStatus.StopDetails, R.string.stop_details, R.color.text_dark, R.drawable.ic_info) {
+        object StopDetails : StopActions(StopActionsStatus.StopDetails.INSTANCE, R.string.stop_details, R.color.text_dark, R.drawable.ic_info) {
             override fun describeContents() = 0
 
             override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -325,7 +325,7 @@ sealed class ActionObject(
          */
         object DeleteAllPhotos :
             DeletePhoto(
-                PhotoStatus.DeleteAllPhotos,
+                PhotoStatus.DeleteAllPhotos.INSTANCE,
                 R.string.delete_all_photos,
                 R.color.pickup_colour_normal
             ) {
@@ -346,7 +346,7 @@ sealed class ActionObject(
             val count: Int
         ) :
             DeletePhoto(
-                PhotoStatus.DeleteSelectedPhoto,
+                PhotoStatus.DeleteSelectedPhoto.INSTANCE,
                 R.string.delete_specific_photos,
                 R.color.pickup_colour_normal,
                 count.toString()
@@ -372,7 +372,7 @@ sealed class ActionObject(
          */
         object DeleteSinglePhoto :
             DeletePhoto(
-                PhotoStatus.DeleteSinglePhoto,
+                PhotoStatus.DeleteSinglePhoto.INSTANCE,
                 R.string.delete_single_photo,
                 R.color.pickup_colour_normal
             ) {
@@ -388,7 +388,7 @@ sealed class ActionObject(
         /**
          * Close uses the grey color while the delete actions use pickup_colour_normal.
          */
-        object Close : DeletePhoto(PhotoStatus.Close, R.string.action_close, R.color.grey) {
+        object Close : DeletePhoto(PhotoStatus.Close.INSTANCE, R.string.action_close, R.color.grey) {
             override fun describeContents() = 0
 
             override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -745,7 +745,7 @@ sealed class ActionObject(
         override val textColor: Int
     ) : ActionObject(text, textColor) {
         object None : Notes(
-            ToDoItemStatus.None,
+            ToDoItemStatus.None.INSTANCE,
             R.string.handle_notes_menu_item_none,
             R.color.pickup_colour_normal
         ) {
@@ -765,7 +765,7 @@ sealed class ActionObject(
         override val textColor: Int
     ) : ActionObject(text, textColor) {
         object NoResponse : TakePhoto(
-            ToDoItemStatus.NoResponse,
+            ToDoItemStatus.NoResponse.INSTANCE,
             R.string.handle_take_photo_menu_item_no_response,
             R.color.pickup_colour_normal
         ) {
@@ -779,7 +779,7 @@ sealed class ActionObject(
         }
 
         object NoPersonAtHome : TakePhoto(
-            ToDoItemStatus.NoPersonAtHome,
+            ToDoItemStatus.NoPersonAtHome.INSTANCE,
             R.string.handle_take_menu_item_no_person_at_home,
             R.color.pickup_colour_normal
         ) {
@@ -793,7 +793,7 @@ sealed class ActionObject(
         }
 
         object PhotoOthers : TakePhoto(
-            ToDoItemStatus.PhotoOthers,
+            ToDoItemStatus.PhotoOthers.INSTANCE,
             R.string.handle_take_menu_item_others,
             R.color.pickup_colour_normal
         ) {
@@ -817,7 +817,7 @@ sealed class ActionObject(
         override val textColor: Int
     ) : ActionObject(text, textColor) {
         object RefuseToSign : Signature(
-            ToDoItemStatus.RefuseToSign,
+            ToDoItemStatus.RefuseToSign.INSTANCE,
             R.string.handle_signature_refuse_to_sign,
             R.color.pickup_colour_normal
         ) {
@@ -831,7 +831,7 @@ sealed class ActionObject(
         }
 
         object CustomerNotShow : Signature(
-            ToDoItemStatus.CustomerNotShow,
+            ToDoItemStatus.CustomerNotShow.INSTANCE,
             R.string.handle_signature_menu_item_customer_not_showing,
             R.color.pickup_colour_normal
         ) {
@@ -845,7 +845,7 @@ sealed class ActionObject(
         }
 
         object SignatureOthers : Signature(
-            ToDoItemStatus.SignatureOthers,
+            ToDoItemStatus.SignatureOthers.INSTANCE,
             R.string.handle_take_menu_item_others,
             R.color.pickup_colour_normal
         ) {
@@ -865,7 +865,7 @@ sealed class ActionObject(
         override val textColor: Int
     ) : ActionObject(text, textColor) {
         object AttachCodeTechnicalIssue : AttachCode(
-            ToDoItemStatus.TechnicalIssues,
+            ToDoItemStatus.TechnicalIssues.INSTANCE,
             R.string.handle_attach_code_menu_item_technical_issue,
             R.color.pickup_colour_normal
         ) {
@@ -879,7 +879,7 @@ sealed class ActionObject(
         }
 
         object AttachCodeOthers : AttachCode(
-            ToDoItemStatus.Others,
+            ToDoItemStatus.Others.INSTANCE,
             R.string.handle_take_menu_item_others,
             R.color.pickup_colour_normal
         ) {
@@ -906,7 +906,7 @@ sealed class ActionObject(
          * CompleteOk is the only status shown in pickup_colour_accepted.
          */
         object CompleteOk : Status(
-            StopToDoStatus.CompletedOk,
+            StopToDoStatus.CompletedOk.INSTANCE,
             R.string.completed_o_k,
             R.color.pickup_colour_accepted
         ) {
@@ -924,7 +924,7 @@ sealed class ActionObject(
          * pickup_colour_normal.
          */
         object UnCompleted : Status(
-            StopToDoStatus.UnCompleted,
+            StopToDoStatus.UnCompleted.INSTANCE,
             R.string.not_completed,
             R.color.text_dark
         ) {
@@ -938,7 +938,7 @@ sealed class ActionObject(
         }
 
         object Rejected : Status(
-            StopToDoStatus.Rejected,
+            StopToDoStatus.Rejected.INSTANCE,
             R.string.rejected,
             R.color.pickup_colour_normal
         ) {
@@ -952,7 +952,7 @@ sealed class ActionObject(
         }
 
         object PartialRejected : Status(
-            StopToDoStatus.PartialRejected,
+            StopToDoStatus.PartialRejected.INSTANCE,
             R.string.partial_rejected,
             R.color.pickup_colour_normal
         ) {
@@ -966,7 +966,7 @@ sealed class ActionObject(
         }
 
         object DamageReturn : Status(
-            StopToDoStatus.DamageReturn,
+            StopToDoStatus.DamageReturn.INSTANCE,
             R.string.damage_return,
             R.color.pickup_colour_normal
         ) {

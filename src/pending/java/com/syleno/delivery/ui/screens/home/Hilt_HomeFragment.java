@@ -25,7 +25,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syleno.delivery.ui.base.map.BaseMapFragment;
 
 import app.di.AppSingletonComponent;
-import app.di.FragmentGraph;
+import app.di.ActivityComponent;
 
 import z7.l_2;
 
@@ -107,7 +107,7 @@ public abstract class Hilt_HomeFragment<DB extends ViewDataBinding, VM extends A
             this.injected = true;
             HomeFragmentComponent component = (HomeFragmentComponent) this.d();
             HomeFragment fragment = (HomeFragment) this;
-            FragmentGraph graph = (FragmentGraph) component;
+            ActivityComponent graph = (ActivityComponent) component;
             fragment.externalActionCaller = ArgsHelper.provideExternalActionCaller(graph);
             AppSingletonComponent singleton = graph.singletonComponent;
             fragment.networkUtils = singleton.createTokenStore();

@@ -313,10 +313,10 @@ class HomeViewModel(
         // list, so the to-do data still includes rejected and completed stops.
         val currentActiveStop = activeStop.copy(order = stopOrder).also {
             // Once any stop has been started, rejected and completed stops are left off the map
-            val currentStops = stops.filter { stop -> stop.status != StopStatus.Created }
+            val currentStops = stops.filter { stop -> stop.status != StopStatus.Created.INSTANCE }
             if (currentStops.count() > 0) {
                 stops = stops.filter { stop ->
-                    stop.status != StopStatus.Rejected && stop.status != StopStatus.Completed
+                    stop.status != StopStatus.Rejected.INSTANCE && stop.status != StopStatus.Completed.INSTANCE
                 }
             }
         }
@@ -593,13 +593,13 @@ class HomeViewModel(
         val activeStop = currentJob?.activeStop
         launchRequest(viewModelScope, {
             // The last-stop flag only counts when the stop is being completed.
-            val isLastStop = lastStop && newStatus == StopStatus.Completed
+            val isLastStop = lastStop && newStatus == StopStatus.Completed.INSTANCE
             // With no current job the server update is skipped, but the reloads below still run.
             activeStop?.let {
                 val station = it.isSydeLia
                 stopRepository.updateStop(id, newStatus, reason, station, isLastStop)
             }
-            if (newStatus == StopStatus.Arrived) {
+            if (newStatus == StopStatus.Arrived.INSTANCE) {
                 // Runs before the reload, so it reads the active stop from the previous load.
                 updateSydeLiaState()
             }

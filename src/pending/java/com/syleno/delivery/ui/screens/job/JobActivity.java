@@ -1,6 +1,7 @@
 package com.syleno.delivery.ui.screens.job;
 
-import E1.c_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import F6.b_2;
 
@@ -48,7 +49,7 @@ public final class JobActivity extends BaseSyncActivity implements b_2 {
     public volatile D6.b_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public c_2 activityComponent;
+    public SavedStateHandleHolder activityComponent;
 
     public JobActivity() {
 
@@ -126,10 +127,10 @@ public final class JobActivity extends BaseSyncActivity implements b_2 {
      */
     public final void inject(Bundle bundle) {
         super.onCreate(bundle);
-        // activityComponent is assigned only when the application implements b_2. Y is set only
-        // when d0() is also true.
-        if ((getApplication() instanceof b_2) && (this.activityComponent = getComponentManager().c()).d0()) {
-            this.activityComponent.Y = a();
+        // activityComponent is assigned only when the application implements b_2. The extras are
+        // set only when isInvalid() is also true.
+        if ((getApplication() instanceof GeneratedComponentManager) && (this.activityComponent = getComponentManager().c()).isInvalid()) {
+            this.activityComponent.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -176,10 +177,10 @@ public final class JobActivity extends BaseSyncActivity implements b_2 {
     public final void onDestroy() {
         super.onDestroy();
         // activityComponent stays null when the application is not a b_2, hence the null check
-        // before clearing Y.
-        c_2 savedStateRegistryAdapter = this.activityComponent;
+        // before clearing it.
+        SavedStateHandleHolder savedStateRegistryAdapter = this.activityComponent;
         if (savedStateRegistryAdapter != null) {
-            savedStateRegistryAdapter.Y = null;
+            savedStateRegistryAdapter.clear();
         }
     }
 

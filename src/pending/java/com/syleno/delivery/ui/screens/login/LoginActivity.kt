@@ -36,7 +36,7 @@ class LoginActivity: StopAdapterHandler() {
             val country = (viewModel.countryRepository as CountryRepositoryImpl).getSelectedCountry()
             // With no selected country, the username/password code is the fallback passed to the
             // preference read below.
-            val loginTypeCode = country?.loginType ?: LoginTypeCodes.codeFor(LoginType.UsernamePassword)
+            val loginTypeCode = country?.loginType ?: LoginTypeCodes.codeFor(LoginType.UsernamePassword.INSTANCE)
 
             // Read the stored login type preference, falling back to the country's code
             val userLoginPref = (viewModel.preferenceStore as PreferenceStore).getInt(loginTypeCode, "login_type")
@@ -44,17 +44,17 @@ class LoginActivity: StopAdapterHandler() {
             // Map the stored login type code to a login type
             val loginType = when (userLoginPref) {
                 // Codes other than 1 and 3, including 2, open the phone flow.
-                2 -> LoginType.Phone
-                1 -> LoginType.UsernamePassword
-                3 -> LoginType.Email
-                else -> LoginType.Phone
+                2 -> LoginType.Phone.INSTANCE
+                1 -> LoginType.UsernamePassword.INSTANCE
+                3 -> LoginType.Email.INSTANCE
+                else -> LoginType.Phone.INSTANCE
             }
 
             // Map LoginType to nav graph start destination resources
             val startId = when (loginType) {
-                LoginType.Phone -> R.id.login_graph_background_fragment
-                LoginType.UsernamePassword -> R.id.login_username_fragment
-                LoginType.Email -> R.id.login_email_fragment
+                LoginType.Phone.INSTANCE -> R.id.login_graph_background_fragment
+                LoginType.UsernamePassword.INSTANCE -> R.id.login_username_fragment
+                LoginType.Email.INSTANCE -> R.id.login_email_fragment
             }
 
         // The start destination has to be set before setGraph, which builds the back stack from

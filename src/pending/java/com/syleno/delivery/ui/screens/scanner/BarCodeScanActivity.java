@@ -2,7 +2,8 @@ package com.syleno.delivery.ui.screens.scanner;
 
 import app.delivery.callbacks.TransitionActivity;
 
-import app.bridge.MultiTargetAdapter;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 import app.dashboard.tasks.ActivityInjectCallback;
@@ -34,7 +35,7 @@ import vmfactories.ViewModelFactories;
  */
 public final class BarCodeScanActivity extends TransitionActivity implements ComponentProvider {
 
-    public MultiTargetAdapter delegate;
+    public SavedStateHandleHolder delegate;
     public volatile ActivityComponentHolder componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -72,10 +73,10 @@ public final class BarCodeScanActivity extends TransitionActivity implements Com
         super.onCreate(bundle);
         // delegate is set only when the application provides components, and stays null otherwise.
         // onDestroy allows for that.
-        if (!(getApplication() instanceof ComponentProvider) || !(this.delegate = getComponentManager().getTargetAdapter()).needsTarget()) {
+        if (!(getApplication() instanceof GeneratedComponentManager) || !(this.delegate = getComponentManager().getTargetAdapter()).isInvalid()) {
             return;
         }
-        this.delegate.target = getDefaultViewModelCreationExtras();
+        this.delegate.setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
@@ -117,10 +118,10 @@ public final class BarCodeScanActivity extends TransitionActivity implements Com
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        MultiTargetAdapter delegate = this.delegate;
+        SavedStateHandleHolder delegate = this.delegate;
         if (delegate != null) {
             // Clears the target set in inject so it is not kept after destroy.
-            delegate.target = null;
+            delegate.clear();
         }
     }
 }

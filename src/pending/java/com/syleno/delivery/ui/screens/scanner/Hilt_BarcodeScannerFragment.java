@@ -101,7 +101,7 @@ public abstract class Hilt_BarcodeScannerFragment<DB extends ViewDataBinding, VM
             BaseFragment fragment = (BarcodeScannerFragment) this;
             ActivityComponent activityComp = (ActivityComponent) injector;
             fragment.externalActionCaller = ArgsHelper.provideExternalActionCaller(activityComp);
-            fragment.networkUtils = activityComp.singleton.provideNetworkUtils();
+            fragment.networkUtils = activityComp.singleton.networkUtils();
         }
     }
 

@@ -2,7 +2,8 @@ package com.syleno.delivery.ui.screens.splash;
 
 import display.WindowCutouts;
 
-import app.bridge.MultiTargetAdapter;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import components.ComponentProvider;
 
@@ -29,7 +30,7 @@ import vmfactories.ViewModelFactories;
  */
 public final class SplashActivity extends AppCompatActivity implements ComponentProvider {
 
-    public MultiTargetAdapter delegate;
+    public SavedStateHandleHolder delegate;
     public volatile ActivityComponentHolder componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -58,10 +59,10 @@ public final class SplashActivity extends AppCompatActivity implements Component
      */
     public final void inject(Bundle bundle) {
         super.onCreate(bundle);
-        if (!(getApplication() instanceof ComponentProvider) || !(this.delegate = getComponentManager().getTargetAdapter()).needsTarget()) {
+        if (!(getApplication() instanceof GeneratedComponentManager) || !(this.delegate = getComponentManager().getTargetAdapter()).isInvalid()) {
             return;
         }
-        this.delegate.target = getDefaultViewModelCreationExtras();
+        this.delegate.setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
@@ -97,10 +98,10 @@ public final class SplashActivity extends AppCompatActivity implements Component
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        MultiTargetAdapter delegate = this.delegate;
+        SavedStateHandleHolder delegate = this.delegate;
         if (delegate != null) {
             // Drops the target set in inject.
-            delegate.target = null;
+            delegate.clear();
         }
     }
 }

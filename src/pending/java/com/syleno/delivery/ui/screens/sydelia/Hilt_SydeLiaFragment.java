@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.sydelia.SydeLiaFragmentInjector;
 
 import app.di.AppSingletonComponent;
-import app.di.FragmentComponentImpl;
+import app.di.ActivityComponent;
 
 import Y3.e_2;
 
@@ -87,14 +87,14 @@ public abstract class Hilt_SydeLiaFragment<DB extends ViewDataBinding, VM extend
       if (!this.injected) {
          this.injected = true;
          // These casts need this instance to be a SydeLiaFragment and the component to be a
-         // FragmentComponentImpl. Any other type throws ClassCastException.
+         // ActivityComponent. Any other type throws ClassCastException.
          SydeLiaFragmentInjector injector = (SydeLiaFragmentInjector)this.d();
          SydeLiaFragment fragment = (SydeLiaFragment)this;
-         FragmentComponentImpl component = (FragmentComponentImpl)injector;
+         ActivityComponent component = (ActivityComponent)injector;
          fragment.argsHelper = ArgsHelper.create(component);
-         AppSingletonComponent singletonComponent = component.appSingletonComponent;
-         fragment.mapDependency = singletonComponent.provideMapDependency();
-         fragment.sydeLiaDependency = AppSingletonComponent.provideSydeLiaDependency(singletonComponent);
+         AppSingletonComponent singletonComponent = component.singleton;
+         fragment.networkUtils = singletonComponent.networkUtils();
+         fragment.geofenceManager = AppSingletonComponent.newNotificationHelper(singletonComponent);
       }
    }
 

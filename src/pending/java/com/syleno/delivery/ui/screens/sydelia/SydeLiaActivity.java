@@ -1,6 +1,7 @@
 package com.syleno.delivery.ui.screens.sydelia;
 
-import E1.c_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.dashboard.tasks.ActivityInjectCallback;
 import app.dashboard.tasks.ScreenLambda;
@@ -42,7 +43,7 @@ public final class SydeLiaActivity extends BaseSyncActivity implements b_2 {
    public final ViewModelLazy viewModel6;
    public MainLayoutBaseBinding binding;
    public static final int DEFAULT_FLAGS = 0;
-   public c_2 savedStateHandleHolder;
+   public SavedStateHandleHolder savedStateHandleHolder;
    public volatile D6.b_2 componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
@@ -120,9 +121,9 @@ public final class SydeLiaActivity extends BaseSyncActivity implements b_2 {
       super.onCreate(savedInstanceState);
       // The holder is fetched only when the application implements b_2. The assignment happens
       // inside this condition, so it stays null otherwise.
-      if (this.getApplication() instanceof b_2 && (this.savedStateHandleHolder = this.componentManager().c()).d0()) {
+      if (this.getApplication() instanceof GeneratedComponentManager && (this.savedStateHandleHolder = this.componentManager().c()).isInvalid()) {
          // Set here and cleared in onDestroy.
-         this.savedStateHandleHolder.Y = this.a();
+         this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
       }
    }
 
@@ -170,11 +171,11 @@ public final class SydeLiaActivity extends BaseSyncActivity implements b_2 {
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      c_2 holder = this.savedStateHandleHolder;
+      SavedStateHandleHolder holder = this.savedStateHandleHolder;
       if (holder != null) {
          // Drops the reference set in onCreateInternal. When the application was not a b_2 the
          // holder is null and this is skipped.
-         holder.Y = null;
+         holder.clear();
       }
    }
 }

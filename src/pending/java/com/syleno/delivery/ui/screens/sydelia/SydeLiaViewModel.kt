@@ -46,14 +46,14 @@ class SydeLiaViewModel(private val repository: SydeLiaRepository) : BaseViewMode
             }
 
             val pickUp = sydeLia.pickup?.map { pick ->
-                toListItem(pick, StopType.Pickup.NotDone)
+                toListItem(pick, StopType.Pickup.NotDone.INSTANCE)
             }
             val dropOff = sydeLia.dropOff?.map { dropOff ->
-                toListItem(dropOff, StopType.Delivery.NotDone)
+                toListItem(dropOff, StopType.Delivery.NotDone.INSTANCE)
             }
             val singleStop =
                 sydeLia.singleStop?.map { singleStop ->
-                    toListItem(singleStop, StopType.SingleStop.NotDone)
+                    toListItem(singleStop, StopType.SingleStop.NotDone.INSTANCE)
                 }
 
             val list = buildSections(pickUp, dropOff, singleStop)

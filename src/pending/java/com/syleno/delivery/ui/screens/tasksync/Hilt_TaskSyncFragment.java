@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syleno.delivery.ui.base.BaseFragment;
 
-import components.FragmentComponentImpl;
+import app.di.ActivityComponent;
 import core.FragmentViewModel;
 import factories.DependencyFactory;
 import tasksync.TaskSyncFragmentInjector;
@@ -76,10 +76,10 @@ public abstract class Hilt_TaskSyncFragment<DB extends ViewDataBinding, VM exten
             injected = true;
             TaskSyncFragmentInjector injector = (TaskSyncFragmentInjector) d();
             TaskSyncFragment fragment = (TaskSyncFragment) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) injector;
+            ActivityComponent component = (ActivityComponent) injector;
             // The cast means this base only works as the superclass of TaskSyncFragment.
             fragment.fragmentScopedDependency = DependencyFactory.createFragmentDependency(component);
-            fragment.appScopedDependency = component.singletonComponent.provideAppDependency();
+            fragment.networkUtils = component.singletonComponent.networkUtils();
         }
     }
 

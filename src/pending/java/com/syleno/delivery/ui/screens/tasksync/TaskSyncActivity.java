@@ -1,6 +1,7 @@
 package com.syleno.delivery.ui.screens.tasksync;
 
-import E1.c_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -39,7 +40,7 @@ public final class TaskSyncActivity extends TransitionActivity implements F6.b_2
         addOnContextAvailableListener(new ActivityInjectCallback(this, 12));
     }
 
-    public c_2 bridge;
+    public SavedStateHandleHolder bridge;
 
     @Override
     public final void onConnectivityChanged(boolean isOnline) {
@@ -63,13 +64,13 @@ public final class TaskSyncActivity extends TransitionActivity implements F6.b_2
         super.onCreate(savedInstanceState);
         // The bridge is set only when the application implements F6.b_2; otherwise it stays null,
         // which onDestroy allows for.
-        if (getApplication() instanceof F6.b_2) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             D6.b_2 componentManager = getComponentManager();
             bridge = componentManager.c();
-            if (bridge.d0()) {
+            if (bridge.isInvalid()) {
                 // The view-model creation extras are stored here and cleared in onDestroy so they
                 // do not outlive this activity.
-                bridge.Y = getDefaultViewModelCreationExtras();
+                bridge.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -114,9 +115,9 @@ public final class TaskSyncActivity extends TransitionActivity implements F6.b_2
     public final void onDestroy() {
         super.onDestroy();
         // bridge is null when setupComponent skipped it.
-        c_2 target = bridge;
+        SavedStateHandleHolder target = bridge;
         if (target != null) {
-            target.Y = null;
+            target.clear();
         }
     }
 }

@@ -31,7 +31,7 @@ import views.show
 class DuplicateItemsSheet :
     Hilt_DuplicateItemsSheet<SearchCardBinding, ToDoListViewModel>() {
 
-    override val layoutId: Int = R.layout.fragment_duplicate_items
+    override fun getLayoutId(): Int = R.layout.fragment_duplicate_items
 
     /**
      * Activity-scoped, so the model is shared with the activity and outlives this sheet.

@@ -11,11 +11,11 @@ import app.delivery.callbacks.BaseViewModel;
 
 import com.syleno.delivery.customviews.BaseBottomSheetDialog;
 
-import flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltlifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import androidx.lifecycle.ViewModelProvider;
 import managers.FragmentComponentManager;

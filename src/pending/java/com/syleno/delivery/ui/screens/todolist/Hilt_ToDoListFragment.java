@@ -14,11 +14,11 @@ import app.di.AppSingletonComponent;
 
 import app.dispatch.ArgsHelper;
 
-import flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltlifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import androidx.lifecycle.ViewModelProvider;
 import managers.FragmentComponentManager;
@@ -100,8 +100,8 @@ public abstract class Hilt_ToDoListFragment<DB extends ViewDataBinding, VM exten
             // singleton scope.
             fragment.mapHelper = ArgsHelper.fromComponent(activityComponent);
             AppSingletonComponent singletonComponent = activityComponent.singletonComponent;
-            fragment.mapDependency = singletonComponent.mapDependency();
-            fragment.todoDependency = AppSingletonComponent.todoDependency(singletonComponent);
+            fragment.networkUtils = singletonComponent.networkUtils();
+            fragment.geofenceManager = AppSingletonComponent.newNotificationHelper(singletonComponent);
         }
     }
     

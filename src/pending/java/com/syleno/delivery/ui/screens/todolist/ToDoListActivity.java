@@ -4,6 +4,9 @@ import androidx.fragment.app.FragmentTransaction;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.os.Build;
 import android.os.Bundle;
@@ -24,7 +27,7 @@ import offlinesync.BaseSyncActivity;
 import androidx.lifecycle.ViewModelLazy;
 public final class ToDoListActivity extends BaseSyncActivity implements F6.b_2 {
     public static final int INITIAL_VALUE;
-    public E1.c_2 injectionHelper;
+    public SavedStateHandleHolder injectionHelper;
     public volatile D6.b_2 componentManager;
     public MainLayoutBaseBinding binding;
     public final Object componentLock = new Object();
@@ -104,12 +107,12 @@ public final class ToDoListActivity extends BaseSyncActivity implements F6.b_2 {
 
     /**
      * Calls super.onCreate first. Injection setup runs only when the application implements F6.b_2
-     * and d0() holds.
+     * and isInvalid() holds.
      */
     public final void initializeOnCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if ((getApplication() instanceof F6.b_2) && (injectionHelper = getComponentManager().c()).d0()) {
-            injectionHelper.Y = a();
+        if ((getApplication() instanceof GeneratedComponentManager) && (injectionHelper = getComponentManager().c()).isInvalid()) {
+            injectionHelper.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -153,9 +156,9 @@ public final class ToDoListActivity extends BaseSyncActivity implements F6.b_2 {
         super.onDestroy();
         // Drops the value stored in initializeOnCreate so the helper stops referring to it once
         // the activity is gone.
-        E1.c_2 helper = this.injectionHelper;
+        SavedStateHandleHolder helper = this.injectionHelper;
         if (helper != null) {
-            helper.Y = null;
+            helper.clear();
         }
     }
 

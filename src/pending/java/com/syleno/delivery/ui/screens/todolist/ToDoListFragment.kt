@@ -62,7 +62,7 @@ class ToDoListFragment : Hilt_ToDoListFragment<TodoListBinding, ToDoListViewMode
 
     var pendingToDoItems: ToDoItems? = null
 
-    override val layoutId: Int = R.layout.fragment_to_do_list
+    override fun getLayoutId(): Int = R.layout.fragment_to_do_list
 
     override val viewModel: ToDoListViewModel by viewModels()
     private val sharedViewModel: NotesViewModel by activityViewModels()
@@ -74,7 +74,7 @@ class ToDoListFragment : Hilt_ToDoListFragment<TodoListBinding, ToDoListViewMode
 
     override fun onNotificationReceived(notification: Notification) {
         // Only settings-update notifications reset the screen; other types are ignored here.
-        if (notification.type == NotificationType.SettingsUpdates) {
+        if (notification.type == NotificationType.SettingsUpdates.INSTANCE) {
             viewModel.onReset()
         }
     }
@@ -165,7 +165,7 @@ class ToDoListFragment : Hilt_ToDoListFragment<TodoListBinding, ToDoListViewMode
     fun canAddItems(): Boolean {
         // All four conditions must hold. Fix mode, no user permission, being offline or a NotDone
         // delivery stop each block adding.
-        return !viewModel.isFixMode && (viewModel.user?.allowAddItems == true) && networkUtils.isOnline() && viewModel.currentStop?.type != StopType.Delivery.NotDone
+        return !viewModel.isFixMode && (viewModel.user?.allowAddItems == true) && networkUtils.isOnline() && viewModel.currentStop?.type != StopType.Delivery.NotDone.INSTANCE
     }
 
     override fun onClosed() {

@@ -22,7 +22,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syleno.delivery.customviews.BaseBottomSheetDialog;
 
-import app.di.FragmentGraph;
+import app.di.ActivityComponent;
 
 import z7.l_2;
 
@@ -86,7 +86,7 @@ public abstract class Hilt_ConnectingChatBottomSheet<DB extends ViewDataBinding,
             // Flag set before injecting; F and G share it, so only the first one to run injects.
             this.injected = true;
             ConnectingChatComponent component = (ConnectingChatComponent) this.d();
-            ((ConnectingChatBottomSheet)this).networkUtils = ((FragmentGraph) component).singletonComponent.createTokenStore();
+            ((ConnectingChatBottomSheet)this).networkUtils = ((ActivityComponent) component).singletonComponent.createTokenStore();
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_ConnectingChatBottomSheet<DB extends ViewDataBinding,
         if(!this.injected) {
             this.injected = true;
             ConnectingChatComponent component = (ConnectingChatComponent) this.d();
-            ((ConnectingChatBottomSheet)this).networkUtils = ((FragmentGraph) component).singletonComponent.createTokenStore();
+            ((ConnectingChatBottomSheet)this).networkUtils = ((ActivityComponent) component).singletonComponent.createTokenStore();
         }
     }
 

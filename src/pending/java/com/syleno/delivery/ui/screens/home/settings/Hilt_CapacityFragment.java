@@ -22,7 +22,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syleno.delivery.ui.base.BaseFragment;
 
-import app.di.FragmentGraph;
+import app.di.ActivityComponent;
 
 import app.navigation.settings.CapacityFragmentComponent;
 
@@ -101,7 +101,7 @@ public abstract class Hilt_CapacityFragment<DB extends ViewDataBinding, VM exten
             this.injected = true;
             CapacityFragmentComponent component = (CapacityFragmentComponent) this.d();
             BaseFragment fragment = (CapacityFragment) this;
-            FragmentGraph graph = (FragmentGraph) component;
+            ActivityComponent graph = (ActivityComponent) component;
             fragment.externalActionCaller = ArgsHelper.provideExternalActionCaller(graph);
             fragment.networkUtils = graph.singletonComponent.createTokenStore();
         }

@@ -22,7 +22,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syleno.delivery.ui.base.BaseFragment;
 
-import app.di.FragmentGraph;
+import app.di.ActivityComponent;
 
 import app.navigation.settings.LocationsFragmentComponent;
 
@@ -102,7 +102,7 @@ public abstract class Hilt_LocationsFragment<DB extends ViewDataBinding, VM exte
             this.injected = true;
             LocationsFragmentComponent component = (LocationsFragmentComponent) this.d();
             BaseFragment fragment = (LocationsFragment) this;
-            FragmentGraph graph = (FragmentGraph) component;
+            ActivityComponent graph = (ActivityComponent) component;
             fragment.externalActionCaller = ArgsHelper.provideExternalActionCaller(graph);
             fragment.networkUtils = graph.singletonComponent.createTokenStore();
         }

@@ -24,7 +24,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syleno.delivery.ui.base.BaseFragment;
 
-import app.di.FragmentGraph;
+import app.di.ActivityComponent;
 
 import z7.l_2;
 
@@ -101,7 +101,7 @@ public abstract class Hilt_SettingsFragment<DB extends ViewDataBinding, VM exten
             this.injected = true;
             SettingsFragmentComponent component = (SettingsFragmentComponent) this.d();
             BaseFragment fragment = (SettingsFragment) this;
-            FragmentGraph graph = (FragmentGraph) component;
+            ActivityComponent graph = (ActivityComponent) component;
             fragment.externalActionCaller = ArgsHelper.provideExternalActionCaller(graph);
             fragment.networkUtils = graph.singletonComponent.createTokenStore();
         }

@@ -22,7 +22,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syleno.delivery.ui.base.BaseFragment;
 
-import app.di.FragmentGraph;
+import app.di.ActivityComponent;
 
 import app.navigation.settings.SpecialEquipmentFragmentComponent;
 
@@ -103,7 +103,7 @@ public abstract class Hilt_SpecialEquipmentFragment<DB extends ViewDataBinding, 
             this.injected = true;
             SpecialEquipmentFragmentComponent component = (SpecialEquipmentFragmentComponent) this.d();
             BaseFragment fragment = (SpecialEquipmentFragment) this;
-            FragmentGraph graph = (FragmentGraph) component;
+            ActivityComponent graph = (ActivityComponent) component;
             fragment.externalActionCaller = ArgsHelper.provideExternalActionCaller(graph);
             fragment.networkUtils = graph.singletonComponent.createTokenStore();
         }

@@ -3,13 +3,13 @@ package com.syleno.delivery.ui.screens.home.settings;
 import app.checks.Preconditions;
 import app.context.ContextUtils;
 import app.delivery.callbacks.BaseViewModel;
-import app.di.FragmentComponentImpl;
+import app.di.ActivityComponent;
 import app.hilt.ContextWrapperState;
 import app.hilt.FactoryWrapper;
-import app.hilt.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.hilt.GeneratedComponent;
 import app.inject.FragmentDependencyProvider;
-import app.lifecycle.DefaultViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import app.navigation.settings.VehicleFragment_GeneratedInjector;
 
 import android.app.Activity;
@@ -69,10 +69,10 @@ public abstract class Hilt_VehicleFragment<DB extends ViewDataBinding, VM extend
             // This cast holds only for VehicleFragment. Any other subclass would throw
             // ClassCastException here.
             BaseFragment fragment = (VehicleFragment) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) injector;
+            ActivityComponent component = (ActivityComponent) injector;
             // Member injection of the base fragment's fields
             fragment.fragmentScopedDependency = FragmentDependencyProvider.provideFragmentScopedDependency(component);
-            fragment.singletonDependency = component.singletonComponent.provideSingletonDependency();
+            fragment.networkUtils = component.singletonComponent.networkUtils();
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class Hilt_VehicleFragment<DB extends ViewDataBinding, VM extend
     }
 
     @Override
-    public final DefaultViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FactoryWrapper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,6 +1,7 @@
 package com.syleno.delivery.ui.screens.home.settings;
 
-import app.bridge.MultiTargetAdapter;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.dashboard.tasks.ActivityInjectCallback;
 import app.dashboard.tasks.RouteViewModel;
 import app.dashboard.tasks.ScreenLambda;
@@ -13,7 +14,7 @@ import app.binding.LoadingRowBinding;
 import app.binding.LoadingStateBinding;
 import app.binding.MainLayoutBaseBinding;
 import app.lazy.ViewModelLazy;
-import app.lifecycle.DefaultViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import kotlinutils.Intrinsics;
 import kotlinutils.Reflection;
 import offlinesync.BaseSyncActivity;
@@ -40,7 +41,7 @@ public final class SettingsActivity extends BaseSyncActivity implements Generate
     public final ViewModelLazy viewModel4 = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RouteViewModel.class), new ScreenLambda(this, 4), new ScreenLambda(this, 3), new ScreenLambda(this, 5));
     public final Object componentManagerLock = new Object();
     public volatile ActivityComponentManager activityComponentManager;
-    public MultiTargetAdapter presenter;
+    public SavedStateHandleHolder presenter;
     public boolean injected = false;
 
     /**
@@ -115,12 +116,12 @@ public final class SettingsActivity extends BaseSyncActivity implements Generate
      */
     public final void initInjection(Bundle bundle) {
         super.onCreate(bundle);
-        if (getApplication() instanceof GeneratedComponent) {
-            MultiTargetAdapter createComponent = componentManager().getTargetAdapter();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder createComponent = componentManager().getTargetAdapter();
             this.presenter = createComponent;
             // The target is filled only when none is set yet.
-            if (createComponent.isTargetMissing()) {
-                this.presenter.target = getActivityContext();
+            if (createComponent.isInvalid()) {
+                this.presenter.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -131,7 +132,7 @@ public final class SettingsActivity extends BaseSyncActivity implements Generate
     }
 
     @Override
-    public final DefaultViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FactoryWrapper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -167,9 +168,9 @@ public final class SettingsActivity extends BaseSyncActivity implements Generate
     public final void onDestroy() {
         // Drops the activity reference so the presenter does not keep a destroyed activity alive.
         super.onDestroy();
-        MultiTargetAdapter multiTargetAdapter = this.presenter;
+        SavedStateHandleHolder multiTargetAdapter = this.presenter;
         if (multiTargetAdapter != null) {
-            multiTargetAdapter.target = null;
+            multiTargetAdapter.clear();
         }
     }
 }

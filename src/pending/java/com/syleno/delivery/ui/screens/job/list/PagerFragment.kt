@@ -33,7 +33,7 @@ import touch.StopTouchCallback
 @AndroidEntryPoint
 class PagerFragment : Hilt_PagerFragment<BaseListBinding, JobViewModel>() {
 
-    override val layoutId = R.layout.fragment_pager
+    override fun getLayoutId(): Int = R.layout.fragment_pager
     /**
      * The view model is scoped to the activity, so all pager tabs share one instance and its
      * jobId.

@@ -50,7 +50,7 @@ internal class StopListFragment : BaseBoxFragment<StopsScreenBinding, JobDetailV
     var skipNextRefresh: Boolean = false
     override fun onNotificationReceived(notification: Notification) {
         when (notification.type) {
-            NotificationType.SettingsUpdates -> {
+            NotificationType.SettingsUpdates.INSTANCE -> {
                 viewModel.refreshAfterSettings()
             }
             else -> {

@@ -14,7 +14,7 @@ import otp.OtpVerificationInjector;
 
 import app.util3.AppUtils;
 
-import graph.FragmentComponentImpl;
+import app.di.ActivityComponent;
 
 import contextfix.ContextUtil;
 
@@ -124,9 +124,9 @@ public abstract class Hilt_OtpVerificationFragment<DB extends ViewDataBinding, V
             this.isInjected = true;
             OtpVerificationInjector injector = (OtpVerificationInjector) generatedComponent();
             OtpVerificationFragment fragment = (OtpVerificationFragment) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) injector;
+            ActivityComponent component = (ActivityComponent) injector;
             fragment.fragmentDependency = ArgsHelper.provideFragmentDependency(component);
-            fragment.singletonDependency = component.singletonComponent.provideSingletonDependency();
+            fragment.networkUtils = component.singletonComponent.networkUtils();
         }
     }
 

@@ -3,7 +3,8 @@ package com.syleno.delivery.ui.screens.login.otpverification;
 import app.delivery.callbacks.MultiActionLambda;
 import app.delivery.callbacks.TransitionActivity;
 
-import app.bridge.MultiTargetAdapter;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 import tasks.ActivityInjectCallback;
@@ -39,7 +40,7 @@ import androidx.navigation.fragment.NavHostFragment;
  */
 public final class OtpVerificationActivity extends TransitionActivity implements ComponentOwner {
     public static final int $stable = 0;
-    public MultiTargetAdapter presentedTarget;
+    public SavedStateHandleHolder presentedTarget;
     public volatile ActivityComponentProvider componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -76,13 +77,13 @@ public final class OtpVerificationActivity extends TransitionActivity implements
      */
     public final void onCreateInternal(Bundle bundle) {
         super.onCreate(bundle);
-        if (getApplication() instanceof ComponentOwner) {
-            MultiTargetAdapter multiTargetAdapter = getComponentManager().getPresenter();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder multiTargetAdapter = getComponentManager().getPresenter();
             this.presentedTarget = multiTargetAdapter;
             // A target is filled in only when the adapter has none. Otherwise the target it
             // already holds is kept.
-            if (multiTargetAdapter.isTargetMissing()) {
-                this.presentedTarget.target = a();
+            if (multiTargetAdapter.isInvalid()) {
+                this.presentedTarget.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -146,9 +147,9 @@ public final class OtpVerificationActivity extends TransitionActivity implements
     @Override // android.app.Activity
     public final void onDestroy() {
         super.onDestroy();
-        MultiTargetAdapter multiTargetAdapter = this.presentedTarget;
+        SavedStateHandleHolder multiTargetAdapter = this.presentedTarget;
         if (multiTargetAdapter != null) {
-            multiTargetAdapter.target = null;
+            multiTargetAdapter.clear();
         }
     }
 }

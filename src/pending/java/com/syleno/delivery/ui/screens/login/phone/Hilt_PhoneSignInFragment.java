@@ -15,7 +15,7 @@ import phonecode.PhoneSignInComponent;
 import app.util3.AppUtils;
 
 import app.di.AppSingletonComponent;
-import graph.FragmentComponentImpl;
+import app.di.ActivityComponent;
 
 import contextfix.ContextUtil;
 
@@ -123,12 +123,12 @@ public abstract class Hilt_PhoneSignInFragment<VD extends ViewDataBinding, VM ex
             this.isInjected = true;
             PhoneSignInComponent injector = (PhoneSignInComponent) generatedComponent();
             PhoneSignInFragment fragment = (PhoneSignInFragment) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) injector;
+            ActivityComponent component = (ActivityComponent) injector;
             fragment.fragmentDependency = ArgsHelper.provideFragmentDependency(component);
             // The singleton and sign-in dependencies both come from the same singleton component.
             AppSingletonComponent singletonComponent = component.singletonComponent;
-            fragment.singletonDependency = singletonComponent.provideSingletonDependency();
-            fragment.signInDependency = singletonComponent.provideSignInDependency();
+            fragment.networkUtils = singletonComponent.networkUtils();
+            fragment.preferenceManager = singletonComponent.preferenceManager();
         }
     }
 

@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import appcomponent.FragmentComponentImpl;
-import appcomponent.SingletonComponentImpl;
+import app.di.ActivityComponent;
+import app.di.AppSingletonComponent;
 
 import checks.Checks;
 
@@ -18,10 +18,10 @@ import contextfix.ContextFix;
 
 import di.FragmentProviders;
 
-import hiltcomponents.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import hiltcomponents.FragmentContextWrapper;
 
-import hiltgenerated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import hiltviewmodels.ViewModelFactories;
 
@@ -84,10 +84,10 @@ public abstract class Hilt_UsernameSignInFragment<VD extends ViewDataBinding, VM
             this.injected = true;
             UsernameSignInFragmentInjector injector = (UsernameSignInFragmentInjector) generatedComponent();
             UsernameSignInFragment fragment = (UsernameSignInFragment) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) injector;
+            ActivityComponent component = (ActivityComponent) injector;
             fragment.fragmentHelper = FragmentProviders.fragmentHelper(component);
-            SingletonComponentImpl singletonComponent = component.singletonComponent;
-            fragment.appSettings = singletonComponent.appSettings();
+            AppSingletonComponent singletonComponent = component.singletonComponent;
+            fragment.networkUtils = singletonComponent.networkUtils();
             fragment.preferenceManager = singletonComponent.preferenceManager();
         }
     }

@@ -2,9 +2,9 @@ package com.syleno.delivery.ui.screens.message.disabled;
 
 import callbacks.BaseActivity;
 
-import app.bridge.MultiTargetAdapter;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import managers.ActivityComponentManager;
 
@@ -32,7 +32,7 @@ import app.binding.MainLayoutBaseBinding;
  * this activity resolve through getComponentManager.
  */
 public final class ChatDisabledActivity extends BaseActivity implements GeneratedComponentManager {
-    public MultiTargetAdapter chatSession;
+    public SavedStateHandleHolder chatSession;
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -69,8 +69,8 @@ public final class ChatDisabledActivity extends BaseActivity implements Generate
      */
     public final void initChatSession(Bundle bundle) {
         super.onCreate(bundle);
-        if ((getApplication() instanceof GeneratedComponentManager) && (this.chatSession = getComponentManager().getTargetAdapter()).isTargetMissing()) {
-            this.chatSession.target = getDefaultViewModelCreationExtras();
+        if ((getApplication() instanceof GeneratedComponentManager) && (this.chatSession = getComponentManager().getTargetAdapter()).isInvalid()) {
+            this.chatSession.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -126,9 +126,9 @@ public final class ChatDisabledActivity extends BaseActivity implements Generate
         // Clearing the target after super.onDestroy stops the adapter from holding extras that
         // belong to a destroyed activity.
         super.onDestroy();
-        MultiTargetAdapter multiTargetAdapter = this.chatSession;
+        SavedStateHandleHolder multiTargetAdapter = this.chatSession;
         if (multiTargetAdapter != null) {
-            multiTargetAdapter.target = null;
+            multiTargetAdapter.clear();
         }
     }
 }

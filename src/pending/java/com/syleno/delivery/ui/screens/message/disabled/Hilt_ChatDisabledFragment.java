@@ -5,7 +5,7 @@ import app.delivery.callbacks.BaseViewModel;
 import managers.ComponentManager;
 import managers.ComponentContextWrapper;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 import app.dispatch.ArgsHelper;

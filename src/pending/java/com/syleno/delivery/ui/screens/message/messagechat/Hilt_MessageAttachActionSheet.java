@@ -3,7 +3,7 @@ package com.syleno.delivery.ui.screens.message.messagechat;
 import managers.ComponentManager;
 import managers.ComponentContextWrapper;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 import messagechat.MessageAttachActionSheet_GeneratedInjector;

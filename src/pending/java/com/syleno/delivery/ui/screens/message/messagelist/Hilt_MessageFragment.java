@@ -4,9 +4,9 @@ import managers.BaseActivity;
 
 import managers.FragmentComponentManager;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 import messages.FragmentComponent;
 
 import app.util3.AppUtils;
@@ -18,8 +18,8 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
+import app.di.ActivityComponent;
+import app.di.AppSingletonComponent;
 
 import fragmentcompat.FragmentUtils;
 
@@ -43,8 +43,8 @@ public abstract class Hilt_MessageFragment extends Fragment implements Generated
             injected = true;
             FragmentComponent component = (FragmentComponent) generatedComponent();
             MessageFragment fragment = (MessageFragment) this;
-            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) component).singletonComponent;
-            fragment.networkUtils = singletonComponent.connectivityMonitor();
+            AppSingletonComponent singletonComponent = ((ActivityComponent) component).singletonComponent;
+            fragment.networkUtils = singletonComponent.networkUtils();
             fragment.preferenceManager = singletonComponent.preferenceManager();
         }
     }
@@ -111,8 +111,8 @@ public abstract class Hilt_MessageFragment extends Fragment implements Generated
     }
 
     @Override
-    public final CreationExtras getDefaultViewModelCreationExtras() {
-        return DefaultExtras.forFragment(this, super.getDefaultViewModelCreationExtras());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultExtras.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -1,12 +1,12 @@
 package com.syleno.delivery.ui.screens.message.messagelist;
 
-import app.bridge.MultiTargetAdapter;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import managers.ActivityComponentManager;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 import tasks.ActivityInjectCallback;
 
 import kotlinutils.Intrinsics;
@@ -32,7 +32,7 @@ import factories.DefaultExtras;
 
 public final class MessageActivity extends FragmentActivity implements GeneratedComponentManager {
 
-    public MultiTargetAdapter contentDelegate;
+    public SavedStateHandleHolder contentDelegate;
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -56,7 +56,7 @@ public final class MessageActivity extends FragmentActivity implements Generated
     }
 
     @Override
-    public final CreationExtras getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultExtras.forActivity(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -97,10 +97,10 @@ public final class MessageActivity extends FragmentActivity implements Generated
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        MultiTargetAdapter delegate = contentDelegate;
+        SavedStateHandleHolder delegate = contentDelegate;
         if (delegate != null) {
             // Drops the delegate's target, so it holds nothing from this destroyed activity.
-            delegate.target = null;
+            delegate.clear();
         }
     }
 
@@ -121,8 +121,8 @@ public final class MessageActivity extends FragmentActivity implements Generated
         // why onDestroy checks it.
         if (getApplication() instanceof GeneratedComponentManager) {
             contentDelegate = componentManager().createContentDelegate();
-            if (contentDelegate.isTargetMissing()) {
-                contentDelegate.target = getDefaultViewModelCreationExtras();
+            if (contentDelegate.isInvalid()) {
+                contentDelegate.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }

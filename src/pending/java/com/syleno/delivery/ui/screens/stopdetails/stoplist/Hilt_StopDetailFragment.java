@@ -91,8 +91,8 @@ public abstract class Hilt_StopDetailFragment<DB extends ViewDataBinding, VM ext
             ActivityComponent component = (ActivityComponent) fragmentGeneratedInjector;
             fragment.externalActionCaller = ArgsHelper.provideExternalActionCaller(component);
             AppSingletonComponent singleton = component.singleton;
-            fragment.networkUtils = singleton.newNotificationHelper();
-            fragment.geofenceManager = AppSingletonComponent.provideGeofenceManager(singleton);
+            fragment.networkUtils = singleton.networkUtils();
+            fragment.geofenceManager = AppSingletonComponent.newNotificationHelper(singleton);
         }
     }
 

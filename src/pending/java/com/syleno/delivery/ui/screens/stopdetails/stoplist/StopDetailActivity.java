@@ -1,6 +1,7 @@
 package com.syleno.delivery.ui.screens.stopdetails.stoplist;
 
-import E1.c_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import F6.b_2;
 
@@ -71,10 +72,10 @@ public final class StopDetailActivity extends BaseSyncActivity implements b_2 {
      */
     public final void injectOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof b_2) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             this.trackingController = this.getGeneratedComponentManager().c();
-            if (this.trackingController.d0()) {
-                this.trackingController.Y = this.a();
+            if (this.trackingController.isInvalid()) {
+                this.trackingController.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -104,7 +105,7 @@ public final class StopDetailActivity extends BaseSyncActivity implements b_2 {
 
     public static final int unusedFlags = 0;
 
-    public c_2 trackingController;
+    public SavedStateHandleHolder trackingController;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -136,11 +137,11 @@ public final class StopDetailActivity extends BaseSyncActivity implements b_2 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Undoes the Y assignment from injectOnCreate. The null check covers an Application that
+        // Undoes the setExtras from injectOnCreate. The null check covers an Application that
         // does not implement b_2.
-        c_2 holder = this.trackingController;
+        SavedStateHandleHolder holder = this.trackingController;
         if (holder != null) {
-            holder.Y = null;
+            holder.clear();
         }
     }
 }

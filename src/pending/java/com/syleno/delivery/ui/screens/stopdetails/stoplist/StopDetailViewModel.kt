@@ -53,7 +53,7 @@ class StopDetailViewModel(
         // completed stop, then to the first stop. first() throws on an empty list.
         if (activeStop?.id.isNullOrEmpty() || !autoSelectActive) {
             activeStopLive.value =
-                stops.findLast { it.stopStatus == StopDetailStopStatus.Completed } ?: stops.first()
+                stops.findLast { it.stopStatus == StopDetailStopStatus.Completed.INSTANCE } ?: stops.first()
         } else {
             activeStop?.let {
                 activeStopLive.value = it
@@ -79,7 +79,7 @@ class StopDetailViewModel(
         val currentOrderStop =
             stops?.firstOrNull { it.id == stop?.id }?.order ?: 0
         val selectedStop = stop?.copy(order = currentOrderStop)
-        val activeStops = stopsLive.value?.filter { it.status != StopStatus.Rejected }
+        val activeStops = stopsLive.value?.filter { it.status != StopStatus.Rejected.INSTANCE }
 
         // Cleared first so a stale position doesn't linger. It is set again only when the selected
         // stop is not the first one.

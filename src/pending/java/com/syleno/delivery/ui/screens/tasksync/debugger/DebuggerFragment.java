@@ -18,9 +18,9 @@ import app.dashboard.tasks.RouteViewModel;
 import debug.DebugViewModel;
 import debug.DebuggerClickListener;
 
-import gson.Gson;
-import gson.JsonArray;
-import gson.JsonElement;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 
 import kotlinutils.Reflection;
 
@@ -174,15 +174,15 @@ public final class DebuggerFragment extends Hilt_DebuggerFragment<StopBaseBindin
         try {
             // If any step in this block throws, including a parse failure, the result is an empty
             // string.
-            Object parsed = new Gson().fromJson(JsonElement.class, getDebugViewModel().data.getRequest());
+            Object parsed = new Gson().fromJson(getDebugViewModel().data.getRequest(), JsonElement.class);
             JsonElement request = (JsonElement) parsed;
             // "data" must be an array with at least one entry. Only the first entry is changed,
             // and an empty array throws, which gives an empty result.
-            JsonElement data = request.a().c("data");
+            JsonElement data = request.getAsJsonObject().get("data");
             if (!(data instanceof JsonArray)) {
                 throw new IllegalStateException("Not a JSON Array: " + data);
             }
-            ((JsonElement) ((JsonArray) data).X.get(0)).a().e("driverId");
+            ((JsonArray) data).get(0).getAsJsonObject().remove("driverId");
             // Passing the JSON through org.json gives 4-space indentation. The top level must be a
             // JSON object, or this throws.
             json = new JSONObject(request.toString()).toString(4);
@@ -201,18 +201,18 @@ public final class DebuggerFragment extends Hilt_DebuggerFragment<StopBaseBindin
     public final String buildResponseJson() {
         String json;
         try {
-            Object parsed = new Gson().fromJson(JsonElement.class, getDebugViewModel().data.getResponse());
+            Object parsed = new Gson().fromJson(getDebugViewModel().data.getResponse(), JsonElement.class);
             JsonElement response = (JsonElement) parsed;
             // "data" and "meta" are dropped from the top level before the nested fields under
             // error.data.
-            response.a().e("data");
-            response.a().e("meta");
+            response.getAsJsonObject().remove("data");
+            response.getAsJsonObject().remove("meta");
             // These chains require error.data to exist. If one throws, the catch returns "", never
             // a partly stripped response.
-            response.a().c("error").a().c("data").a().e("timeStamp");
-            response.a().c("error").a().c("data").a().e("id");
-            response.a().c("error").a().c("data").a().e("offline_request");
-            response.a().c("error").a().c("data").a().e("offline_response");
+            response.getAsJsonObject().get("error").getAsJsonObject().get("data").getAsJsonObject().remove("timeStamp");
+            response.getAsJsonObject().get("error").getAsJsonObject().get("data").getAsJsonObject().remove("id");
+            response.getAsJsonObject().get("error").getAsJsonObject().get("data").getAsJsonObject().remove("offline_request");
+            response.getAsJsonObject().get("error").getAsJsonObject().get("data").getAsJsonObject().remove("offline_response");
             json = new JSONObject(response.toString()).toString(4);
         } catch (Exception e) {
             Log.e("JSON Formatter exception", String.valueOf(e.getMessage()));

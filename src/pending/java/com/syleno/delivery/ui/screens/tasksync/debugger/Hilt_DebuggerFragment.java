@@ -15,11 +15,11 @@ import debug.DebuggerComponent;
 
 import app.di.ActivityComponent;
 
-import flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltlifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import androidx.lifecycle.ViewModelProvider;
 import managers.FragmentComponentManager;
@@ -58,7 +58,8 @@ public abstract class Hilt_DebuggerFragment<DB extends ViewDataBinding, VM exten
             injected = true;
             DebuggerComponent component = (DebuggerComponent) generatedComponent();
             DebuggerFragment fragment = (DebuggerFragment) this;
-            ((ActivityComponent) component).singletonComponent.debuggerDependency();
+            // DebuggerFragment has no injected members: the component is only checked.
+            ((ActivityComponent) component).getClass();
         }
     }
     
@@ -70,7 +71,7 @@ public abstract class Hilt_DebuggerFragment<DB extends ViewDataBinding, VM exten
             injected = true;
             DebuggerComponent component = (DebuggerComponent) generatedComponent();
             DebuggerFragment fragment = (DebuggerFragment) this;
-            ((ActivityComponent) component).singletonComponent.debuggerDependency();
+            ((ActivityComponent) component).getClass();
         }
     }
     

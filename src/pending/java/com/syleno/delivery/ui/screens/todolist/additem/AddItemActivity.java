@@ -2,11 +2,11 @@ package com.syleno.delivery.ui.screens.todolist.additem;
 
 import app.delivery.callbacks.TransitionActivity;
 
-import state.StateHandleHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import managers.ActivityComponentManager;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 import callbacks.ActivityInjectCallback;
@@ -39,7 +39,7 @@ public final class AddItemActivity extends TransitionActivity implements Generat
      */
     public static final int REQUEST_CODE_NONE = 0;
 
-    public StateHandleHolder stateHandleHolder;
+    public SavedStateHandleHolder stateHandleHolder;
     public volatile ActivityComponentManager activityComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -78,8 +78,8 @@ public final class AddItemActivity extends TransitionActivity implements Generat
         // && short-circuits, so componentManager() is not touched unless the application is a
         // GeneratedComponentManager. In that case stateHandleHolder stays null.
         if (getApplication() instanceof GeneratedComponentManager
-                && (stateHandleHolder = componentManager().getStateHandleHolder()).needsExtras()) {
-            stateHandleHolder.extras = a();
+                && (stateHandleHolder = componentManager().getStateHandleHolder()).isInvalid()) {
+            stateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -129,9 +129,9 @@ public final class AddItemActivity extends TransitionActivity implements Generat
         super.onDestroy();
         // Drops the extras so the holder does not keep them past destroy. The holder is null when
         // onCreateInternal skipped setting it.
-        StateHandleHolder holder = stateHandleHolder;
+        SavedStateHandleHolder holder = stateHandleHolder;
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 }

@@ -5,7 +5,7 @@ import app.delivery.callbacks.BaseViewModel;
 import managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 import app.util3.AppUtils;
@@ -93,7 +93,7 @@ public abstract class Hilt_AddItemFragment<DB extends ViewDataBinding, VM extend
             // interfaces, or this throws ClassCastException.
             final ActivityComponent activityComponent = (ActivityComponent) fragmentComponent;
             fragment.injectedArgs = ArgsHelper.provide(activityComponent);
-            fragment.injectedDependency = activityComponent.parentComponent.dependency();
+            fragment.networkUtils = activityComponent.singleton.networkUtils();
         }
     }
 

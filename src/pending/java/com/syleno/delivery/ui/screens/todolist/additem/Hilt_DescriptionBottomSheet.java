@@ -5,7 +5,7 @@ import app.delivery.callbacks.BaseViewModel;
 import managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 import app.util3.AppUtils;

@@ -3,7 +3,7 @@ package com.syleno.delivery.ui.screens.todolist.additem;
 import managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 import app.util3.AppUtils;

@@ -3,7 +3,7 @@ package com.syleno.delivery.ui.screens.todolist.notes;
 import hiltmanagers.ComponentContext;
 import hiltmanagers.ComponentManager;
 
-import hiltcomponents.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 import app.util3.AppUtils;

@@ -109,7 +109,7 @@ public abstract class Hilt_SignatureFragment<DB extends ViewDataBinding, VM exte
             // if it does not also implement that type.
             ActivityComponent component2 = (ActivityComponent) signatureFragmentComponent;
             signatureFragment.externalActionCaller = Injectors.provideExternalActionCaller(component2);
-            signatureFragment.networkUtils = component2.singleton.getNetworkUtils();
+            signatureFragment.networkUtils = component2.singleton.networkUtils();
         }
     }
 

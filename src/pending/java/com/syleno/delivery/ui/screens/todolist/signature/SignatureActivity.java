@@ -2,7 +2,8 @@ package com.syleno.delivery.ui.screens.todolist.signature;
 
 import base.BaseActivity;
 
-import app.bridge.MultiTargetAdapter;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import generated.ComponentOwner;
 
@@ -32,7 +33,7 @@ public final class SignatureActivity extends BaseActivity implements ComponentOw
     public volatile ActivityComponents componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public MultiTargetAdapter helper;
+    public SavedStateHandleHolder helper;
 
     /**
      * Injection is hooked to context availability, so it runs before onCreate.
@@ -76,10 +77,10 @@ public final class SignatureActivity extends BaseActivity implements ComponentOw
      */
     public final void injectAndCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if (this.getApplication() instanceof ComponentOwner) {
+        if (this.getApplication() instanceof GeneratedComponentManager) {
             this.helper = this.componentManager().getAdapter();
-            if (this.helper.needsTarget()) {
-                this.helper.target = this.getActivityHelper();
+            if (this.helper.isInvalid()) {
+                this.helper.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -105,7 +106,7 @@ public final class SignatureActivity extends BaseActivity implements ComponentOw
         super.onDestroy();
         // Dropping the target stops the helper from holding on to the destroyed activity.
         if (this.helper != null) {
-            this.helper.target = null;
+            this.helper.clear();
         }
     }
 

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import di.FragmentComponentImpl;
+import app.di.ActivityComponent;
 
 import app.todo.images.ImageAdapter;
 import app.todo.images.ImageClickNoOp;
@@ -77,9 +77,9 @@ public abstract class Hilt_TakePhotoFragment<DB extends ViewDataBinding, VM exte
             this.injected = true;
             TakePhotoFragmentInjector injector = (TakePhotoFragmentInjector) this.generatedComponent();
             TakePhotoFragment fragment = (TakePhotoFragment) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) injector;
+            ActivityComponent component = (ActivityComponent) injector;
             fragment.fragmentDependency = Providers.provideFragmentDependency(component);
-            fragment.appDependency = component.singletonComponent.provideAppDependency();
+            fragment.networkUtils = component.singletonComponent.networkUtils();
             // Each injection makes a fresh adapter with no-op click and long-click listeners and
             // selection off, until something changes them later.
             ImageAdapter adapter = new ImageAdapter(new ImageDiffCallback());

@@ -20,7 +20,7 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.di.FragmentComponentImpl;
+import app.di.ActivityComponent;
 
 import app.providers.FragmentProviders;
 
@@ -84,11 +84,11 @@ public abstract class Hilt_TrackingCodeFragment<DB extends ViewDataBinding, VM e
             // Only TrackingCodeFragment is supported. Any other subclass throws ClassCastException
             // here.
             BaseFragment fragment = (TrackingCodeFragment) this;
-            // The injector must be FragmentComponentImpl, because both dependencies are read
+            // The injector must be ActivityComponent, because both dependencies are read
             // straight from it.
-            FragmentComponentImpl component = (FragmentComponentImpl) injector;
+            ActivityComponent component = (ActivityComponent) injector;
             fragment.fragmentDependency = FragmentProviders.provideFragmentDependency(component);
-            fragment.appDependency = component.singletonComponent.appDependency();
+            fragment.networkUtils = component.singletonComponent.networkUtils();
         }
     }
 

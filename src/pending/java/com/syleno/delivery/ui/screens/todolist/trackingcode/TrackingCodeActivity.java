@@ -2,7 +2,8 @@ package com.syleno.delivery.ui.screens.todolist.trackingcode;
 
 import app.delivery.callbacks.TransitionActivity;
 
-import E1.c_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -32,7 +33,7 @@ import z7.l_2;
 public final class TrackingCodeActivity extends TransitionActivity implements F6.b_2 {
     public static final int DEFAULT_INDEX = 0;
 
-    public c_2 activityComponent;
+    public SavedStateHandleHolder activityComponent;
 
     public volatile D6.b_2 componentManager;
     public final Object componentLock = new Object();
@@ -71,13 +72,13 @@ public final class TrackingCodeActivity extends TransitionActivity implements F6
         super.onCreate(savedInstanceState);
         // The component is only taken when the Application implements the same interface.
         // Otherwise activityComponent stays null, and onDestroy allows for that.
-        if (getApplication() instanceof F6.b_2) {
-            c_2 generatedComponent = componentManager().c();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder generatedComponent = componentManager().c();
             this.activityComponent = generatedComponent;
-            if (generatedComponent.d0()) {
+            if (generatedComponent.isInvalid()) {
                 // Creation extras are kept on the component only while the activity lives.
                 // onDestroy clears them so the component does not hold on to them.
-                this.activityComponent.Y = getDefaultViewModelCreationExtras();
+                this.activityComponent.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -124,10 +125,10 @@ public final class TrackingCodeActivity extends TransitionActivity implements F6
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        c_2 component = this.activityComponent;
+        SavedStateHandleHolder component = this.activityComponent;
         if (component != null) {
             // Drops the creation extras stored in injectOnCreate.
-            component.Y = null;
+            component.clear();
         }
     }
 }

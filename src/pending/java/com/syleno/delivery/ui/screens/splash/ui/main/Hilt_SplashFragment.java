@@ -51,7 +51,8 @@ public abstract class Hilt_SplashFragment extends Fragment implements ComponentP
             SplashInjector injector = (SplashInjector) generatedComponent();
             SplashFragment dashFragment = (SplashFragment) this;
             ActivityComponent activityComp = (ActivityComponent) injector;
-            activityComp.singleton.provideSplashDependency();
+            // SplashFragment has no injected members: the component is only checked.
+            activityComp.getClass();
         }
     }
 
@@ -64,7 +65,7 @@ public abstract class Hilt_SplashFragment extends Fragment implements ComponentP
             SplashInjector injector = (SplashInjector) generatedComponent();
             SplashFragment dashFragment = (SplashFragment) this;
             ActivityComponent activityComp = (ActivityComponent) injector;
-            activityComp.singleton.provideSplashDependency();
+            activityComp.getClass();
         }
     }
 

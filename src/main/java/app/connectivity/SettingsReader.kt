@@ -1,0 +1,6 @@
+package app.connectivity
+
+/**
+ * The app's preferences as ConnectivityMonitor reads its switches from them (settings.readSetting).
+ */
+typealias SettingsReader = PreferenceManager

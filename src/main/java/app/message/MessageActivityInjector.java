@@ -1,0 +1,9 @@
+package app.message;
+
+/**
+ * The generated injector of MessageActivity: AppComponent, the activity component, implements it,
+ * and its injection in ActivityInjectCallback casts the component to it before it sets the
+ * activity's members from the component.
+ */
+public interface MessageActivityInjector {
+}

@@ -1,0 +1,7 @@
+package app.sydelia;
+
+/**
+ * SydeLiaActionSheet's injector, under the name ActivityComponent implements it by.
+ */
+public interface StationCallbacks extends SydeLiaActionSheetInjector {
+}

@@ -1,0 +1,9 @@
+package app.sydelia;
+
+/**
+ * The generated injector of SydeLiaFragment: ActivityComponent, the fragment component, implements
+ * it, and its Hilt_ base class casts the component to it before it sets the fragment's members
+ * from the component.
+ */
+public interface SydeLiaFragmentInjector {
+}

@@ -1,0 +1,7 @@
+package app.tasksync;
+
+/**
+ * TaskSyncActivity's injector, under the name AppComponent implements it by.
+ */
+public interface SyncCallbacks extends TaskSyncActivityInjector {
+}

@@ -1,0 +1,20 @@
+package componentmanagers;
+
+import android.app.Activity;
+
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+/**
+ * Hands on to {@link dagger.hilt.android.internal.managers.ActivityComponentManager}:
+ * getTargetAdapter is its getSavedStateHandleHolder.
+ */
+public final class ActivityComponentHolder extends dagger.hilt.android.internal.managers.ActivityComponentManager {
+
+    public ActivityComponentHolder(Activity activity) {
+        super(activity);
+    }
+
+    public SavedStateHandleHolder getTargetAdapter() {
+        return getSavedStateHandleHolder();
+    }
+}

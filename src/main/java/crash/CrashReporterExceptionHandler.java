@@ -1,0 +1,27 @@
+package crash;
+
+import android.util.Log;
+
+/**
+ * The app's default handler of uncaught exceptions: logs the crash with its thread and stack, then
+ * hands it on to the handler that was the default when this one was built (the platform's, which
+ * ends the process), so the app still stops as it would have.
+ */
+public final class CrashReporterExceptionHandler implements Thread.UncaughtExceptionHandler {
+    public static final String TAG = "CrashReporter";
+    public final Thread.UncaughtExceptionHandler previousHandler;
+
+    public CrashReporterExceptionHandler() {
+        this.previousHandler = Thread.getDefaultUncaughtExceptionHandler();
+    }
+
+    @Override
+    public final void uncaughtException(Thread thread, Throwable throwable) {
+        Log.e(TAG, "Uncaught exception in thread " + thread.getName(), throwable);
+        Thread.UncaughtExceptionHandler previous = this.previousHandler;
+        // Never hand on to another reporter: that would log the same crash twice.
+        if (previous != null && !(previous instanceof CrashReporterExceptionHandler)) {
+            previous.uncaughtException(thread, throwable);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package e3;
+
+import debug.DebuggerComponent;
+
+/**
+ * DebuggerFragment's injector, under the name ActivityComponent implements it by.
+ */
+public interface PrefCallbacks extends DebuggerComponent {
+}

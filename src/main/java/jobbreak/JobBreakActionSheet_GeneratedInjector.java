@@ -1,0 +1,9 @@
+package jobbreak;
+
+/**
+ * The generated injector of JobBreakActionSheet: ActivityComponent, the fragment component,
+ * implements it, and its Hilt_ base class casts the component to it before it sets the fragment's
+ * members from the component.
+ */
+public interface JobBreakActionSheet_GeneratedInjector {
+}

@@ -1,0 +1,9 @@
+package messagechat;
+
+/**
+ * The generated injector of MessageChatFragment: ActivityComponent, the fragment component,
+ * implements it, and its Hilt_ base class casts the component to it before it sets the fragment's
+ * members from the component.
+ */
+public interface MessageChatFragment_GeneratedInjector {
+}

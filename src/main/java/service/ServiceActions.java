@@ -1,0 +1,9 @@
+package service;
+
+import injectors.ComponentHolder;
+
+/**
+ * DeliveryFirebaseService's injector, under the name ServiceComponent implements it by.
+ */
+public interface ServiceActions extends ComponentHolder {
+}

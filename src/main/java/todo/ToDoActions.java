@@ -1,0 +1,7 @@
+package todo;
+
+/**
+ * EditItemDescriptionBottomSheet's injector, under the name ActivityComponent implements it by.
+ */
+public interface ToDoActions extends EditItemDescriptionBottomSheetComponent {
+}

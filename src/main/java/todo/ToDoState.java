@@ -1,0 +1,7 @@
+package todo;
+
+/**
+ * ToDoListFragment's injector, under the name ActivityComponent implements it by.
+ */
+public interface ToDoState extends ToDoListComponent {
+}

@@ -1,0 +1,7 @@
+package todo.actions;
+
+/**
+ * SignatureActivity's injector, under the name AppComponent implements it by.
+ */
+public interface TodoActionCallbacks extends SignatureActivityInjector {
+}
