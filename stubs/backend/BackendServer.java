@@ -22,6 +22,7 @@ import java.nio.file.Paths;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.security.SecureRandom;
+import java.security.cert.Certificate;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -44,6 +45,9 @@ public final class BackendServer {
     public static final String PREFIX = "/delivery_api_1.14.4";
     /** The seed file, relative to the project directory. */
     public static final Path DEFAULT_SEED = Paths.get("stubs", "backend", "seed.json");
+
+    /** The password of the trust store files {@link #writeTrustStore()} writes. */
+    public static final String TRUST_STORE_PASSWORD = "changeit";
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
@@ -76,14 +80,17 @@ public final class BackendServer {
     private final Endpoints endpoints;
     private final boolean https;
     private final Path keyDir;
+    /** The self-signed certificate the server presents over HTTPS; null over HTTP. */
+    private final Certificate certificate;
     private final List<Received> received = new ArrayList<>();
 
-    private BackendServer(HttpServer server, Store store, boolean https, Path keyDir) {
+    private BackendServer(HttpServer server, Store store, boolean https, Path keyDir, Certificate certificate) {
         this.server = server;
         this.store = store;
         this.endpoints = new Endpoints(store);
         this.https = https;
         this.keyDir = keyDir;
+        this.certificate = certificate;
     }
 
     /**
@@ -97,15 +104,16 @@ public final class BackendServer {
         InetSocketAddress address = new InetSocketAddress(InetAddress.getLoopbackAddress(), port);
         HttpServer server;
         Path keyDir = null;
+        Certificate[] certificate = new Certificate[1];
         if (https) {
             keyDir = Files.createTempDirectory("backend-tls");
             HttpsServer httpsServer = HttpsServer.create(address, 0);
-            httpsServer.setHttpsConfigurator(new HttpsConfigurator(selfSigned(keyDir)));
+            httpsServer.setHttpsConfigurator(new HttpsConfigurator(selfSigned(keyDir, certificate)));
             server = httpsServer;
         } else {
             server = HttpServer.create(address, 0);
         }
-        BackendServer backend = new BackendServer(server, store, https, keyDir);
+        BackendServer backend = new BackendServer(server, store, https, keyDir, certificate[0]);
         server.createContext("/", backend::handle);
         server.start();
         return backend;
@@ -121,6 +129,7 @@ public final class BackendServer {
         if (this.keyDir != null) {
             try {
                 Files.deleteIfExists(this.keyDir.resolve("backend.p12"));
+                Files.deleteIfExists(this.keyDir.resolve("trust.p12"));
                 Files.deleteIfExists(this.keyDir);
             } catch (IOException e) {
                 // a temp file left behind is harmless
@@ -140,6 +149,30 @@ public final class BackendServer {
     /** The value of the app's apps_url setting: "{scheme}://localhost:{port}/delivery_api/". */
     public String appsUrl() {
         return (this.https ? "https" : "http") + "://" + host() + "/delivery_api/";
+    }
+
+    /**
+     * Writes the server's self-signed certificate into a new PKCS12 trust store file and returns its
+     * path. The app trusts the platform's trust store only (TlsSocketFactory reads it when the API
+     * client is made, NoOpTrustManager on each check), so a run or test trusts this server through
+     * the platform's settings: before the app's client is made it sets javax.net.ssl.trustStore to
+     * this path, javax.net.ssl.trustStorePassword to {@link #TRUST_STORE_PASSWORD} and
+     * javax.net.ssl.trustStoreType to PKCS12. The file is removed by {@link #stop()}.
+     */
+    public Path writeTrustStore() throws IOException {
+        if (this.certificate == null) {
+            throw new IllegalStateException("The server runs over plain HTTP: there is no certificate to trust.");
+        }
+        Path file = this.keyDir.resolve("trust.p12");
+        try (OutputStream out = Files.newOutputStream(file)) {
+            KeyStore trust = KeyStore.getInstance("PKCS12");
+            trust.load(null, null);
+            trust.setCertificateEntry("backend", this.certificate);
+            trust.store(out, TRUST_STORE_PASSWORD.toCharArray());
+        } catch (GeneralSecurityException e) {
+            throw new IOException("The trust store could not be written", e);
+        }
+        return file;
     }
 
     /** The state: stops, drivers, one-time codes, tokens, positions, Slack messages. */
@@ -220,9 +253,10 @@ public final class BackendServer {
 
     /**
      * An SSL context with a new self-signed RSA key for localhost (and the loopback address), made
-     * by the JDK's keytool into a temporary PKCS12 keystore.
+     * by the JDK's keytool into a temporary PKCS12 keystore; the certificate goes into
+     * certificateOut[0].
      */
-    private static SSLContext selfSigned(Path dir) throws IOException {
+    private static SSLContext selfSigned(Path dir, Certificate[] certificateOut) throws IOException {
         Path keystore = dir.resolve("backend.p12");
         byte[] secret = new byte[12];
         new SecureRandom().nextBytes(secret);
@@ -249,6 +283,7 @@ public final class BackendServer {
         try (InputStream in = Files.newInputStream(keystore)) {
             KeyStore keys = KeyStore.getInstance("PKCS12");
             keys.load(in, password.toString().toCharArray());
+            certificateOut[0] = keys.getCertificate("backend");
             KeyManagerFactory factory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
             factory.init(keys, password.toString().toCharArray());
             SSLContext context = SSLContext.getInstance("TLS");
@@ -270,5 +305,9 @@ public final class BackendServer {
         BackendServer backend = start(seed, port, https);
         System.out.println("backend: serving " + (https ? "https" : "http") + "://" + backend.host() + PREFIX
                 + "/ (apps_url " + backend.appsUrl() + ", API host " + backend.host() + ")");
+        if (https) {
+            System.out.println("backend: its certificate is in the PKCS12 trust store " + backend.writeTrustStore()
+                    + " (password " + TRUST_STORE_PASSWORD + ")");
+        }
     }
 }

@@ -51,6 +51,11 @@ public final class Logger2 {
         Log.e(TAG, String.valueOf(message));
     }
 
+    /** The prefix followed by the message, such as an exception's, as an error line. */
+    public static void error(String prefix, String message) {
+        logError(prefix + message);
+    }
+
     /** Shows the drawable resource in the view. */
     public static void setImage(ImageView view, int drawableRes) {
         view.setImageResource(drawableRes);

@@ -3,7 +3,6 @@ package offlinesync;
 import bindingutils.Logger2;
 
 import resultlauncher.ResultLauncher;
-import resultregistry.ResultRegistry;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,13 +51,10 @@ public abstract class BaseSyncActivity extends TransitionActivity {
     public boolean connected;
 
     public BaseSyncActivity() {
-        ActivityResultContracts.StartIntentSenderForResult contract = new ActivityResultContracts.StartIntentSenderForResult();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         ResultCallback callback = new ResultCallback(2, this);
-        ResultRegistry registry = this.activityResultRegistry;
-        Intrinsics.checkParameterNotNull("registry", registry);
-        // Registered once per instance. The shared counter makes each key distinct, so two
-        // activities never share a result slot.
-        activityLauncher = registry.register("activity_rq#" + nextLocalRequestCode.getAndIncrement(), this, contract, callback);
+        // Registered once per instance, under the next key of this activity's result registry.
+        activityLauncher = new ResultLauncher<>(registerForActivityResult(contract, callback));
     }
 
     public abstract void loadData();
@@ -73,20 +69,20 @@ public abstract class BaseSyncActivity extends TransitionActivity {
         // The upload banner is shown only when the device is offline, sync is not suspended and
         // offline data is waiting. In every other case it is hidden.
         if (viewModel.syncSuspended || connected || !viewModel.hasOfflineData) {
-            ConstraintLayout clUpload = getLayoutOfflineProgress().clUpload;
+            ConstraintLayout clUpload = getLayoutOfflineProgress().rootLayout;
             Intrinsics.checkNotNull(clUpload);
             ViewVisibility.hide(clUpload);
         } else {
-            getLayoutOfflineProgress().tvUpload.setText(getString(R.string.UPLOADING_MEDIA));
-            getLayoutOfflineProgress().tvUpload.setBackgroundResource(R.drawable.bg_synchronizing);
-            AppCompatImageView ivUploadIcon = getLayoutOfflineProgress().ivUpload;
+            getLayoutOfflineProgress().loadingText.setText(getString(R.string.UPLOADING_MEDIA));
+            getLayoutOfflineProgress().loadingText.setBackgroundResource(R.drawable.bg_synchronizing);
+            AppCompatImageView ivUploadIcon = getLayoutOfflineProgress().iconView;
             Intrinsics.checkNotNull(ivUploadIcon);
             ViewVisibility.show(ivUploadIcon);
             ivUploadIcon.setBackgroundResource(R.drawable.ic_progressbar_synchronizing);
-            ProgressBar pbUpload = getLayoutOfflineProgress().pbUpload;
+            ProgressBar pbUpload = getLayoutOfflineProgress().progressBar;
             Intrinsics.checkNotNull(pbUpload);
             ViewVisibility.hide(pbUpload);
-            ConstraintLayout clUpload2 = getLayoutOfflineProgress().clUpload;
+            ConstraintLayout clUpload2 = getLayoutOfflineProgress().rootLayout;
             Intrinsics.checkNotNull(clUpload2);
             ViewVisibility.show(clUpload2);
             // A zero duration snaps the banner fully into place, in case an earlier animation left
@@ -107,14 +103,14 @@ public abstract class BaseSyncActivity extends TransitionActivity {
             OfflineSyncViewModel.offlineNoticeShown = Boolean.FALSE;
         }
         if (viewModel.syncSuspended || connected || !viewModel.hasOfflineData) {
-            ConstraintLayout clUpload4 = getLayoutOfflineProgress().clUpload;
+            ConstraintLayout clUpload4 = getLayoutOfflineProgress().rootLayout;
             Intrinsics.checkExpressionNotNull("clUpload", clUpload4);
             ViewVisibility.hide(clUpload4);
             if (viewModel.hasOfflineData && ((this instanceof HomeActivity) || (this instanceof ToDoListActivity))) {
                 viewModel.syncOfflineData(null, resumed);
             }
         } else {
-            ConstraintLayout clUpload3 = getLayoutOfflineProgress().clUpload;
+            ConstraintLayout clUpload3 = getLayoutOfflineProgress().rootLayout;
             Intrinsics.checkExpressionNotNull("clUpload", clUpload3);
             ViewVisibility.show(clUpload3);
         }
@@ -130,10 +126,10 @@ public abstract class BaseSyncActivity extends TransitionActivity {
     public final void bindViewModel(StopOrderViewModel viewModel) {
         this.viewModel = viewModel;
         viewModel.setLoggedIn(getIntent().getBooleanExtra("is_logged_in", false));
-        ConstraintLayout clUpload = getLayoutOfflineProgress().clUpload;
+        ConstraintLayout clUpload = getLayoutOfflineProgress().rootLayout;
         Intrinsics.checkExpressionNotNull("clUpload", clUpload);
         ViewVisibility.setOnClick(clUpload, new SyncTaskDispatcher(viewModel, 0, this));
-        ConstraintLayout clUploadFailed = getLayoutOfflineError().clUploadFailed;
+        ConstraintLayout clUploadFailed = getLayoutOfflineError().container;
         Intrinsics.checkExpressionNotNull("clUploadFailed", clUploadFailed);
         ViewVisibility.setOnClick(clUploadFailed, new SyncLauncher(this, 0));
         ConstraintLayout clUploadFailed2 = getLayoutRouteError().clUploadFailed;
@@ -153,7 +149,7 @@ public abstract class BaseSyncActivity extends TransitionActivity {
      */
     public final void updateSpacer() {
         Space space = (Space) findViewById(R.id.layout_padding);
-        if (getNetworkUtils().isConnected() && !Intrinsics.areEqual(viewModel.offlineUploading.getValue(), Boolean.TRUE)) {
+        if (getNetworkUtils().isOfflineMode() && !Intrinsics.areEqual(viewModel.offlineUploading.getValue(), Boolean.TRUE)) {
             String uploadError = (String) viewModel.offlineUploadError.getValue();
             if (uploadError == null || uploadError.length() <= 0) {
                 Intrinsics.checkNotNull(space);
@@ -168,7 +164,7 @@ public abstract class BaseSyncActivity extends TransitionActivity {
             Intrinsics.checkNotNull(space);
             ViewVisibility.show(space);
         } else {
-            View clUpload = getLayoutRouteProgress().clUpload;
+            View clUpload = getLayoutRouteProgress().rootLayout;
             Intrinsics.checkExpressionNotNull("clUpload", clUpload);
             // Zero is View.VISIBLE.
             if (clUpload.getVisibility() == 0) {

@@ -9,7 +9,6 @@ import app.delivery.callbacks.BaseViewModel;
 import app.jobs.DeliveryRepository;
 import app.prefs.PreferenceReader;
 import app.stops.OfflineStopSyncManager;
-import app.stops.StopSyncService;
 
 import com.syleno.delivery.models.request.offlinesync.StopsOfflineResyncBody;
 import com.syleno.delivery.ui.screens.login.LoginRequest;
@@ -24,7 +23,7 @@ import java.util.List;
 public abstract class OfflineSyncViewModel extends BaseViewModel {
     public static Boolean defaultFalse = Boolean.FALSE;
     public final PreferenceManager preferences2;
-    public final StopSyncService serviceProvider;
+    public final OfflineStopSyncManager serviceProvider;
     public final String showIndicatorTag;
     public final SingleEventLiveData stateLiveData = new SingleEventLiveData();
     public final SingleEventLiveData publicStateLiveData = stateLiveData;
@@ -77,12 +76,12 @@ public abstract class OfflineSyncViewModel extends BaseViewModel {
     }
 
     /**
-     * Flags success before the request starts. The body starts with null data, and
+     * Flags success before the request starts. The body starts with an empty data list, and
      * SyncTaskDispatcher kind 1 uploads only when its data list is non-empty.
      */
     public static final void resyncStops(OfflineSyncViewModel viewModel, List stopList) {
         viewModel.setSyncStatus("1");
-        final StopsOfflineResyncBody body = new StopsOfflineResyncBody(null, 1, null);
+        final StopsOfflineResyncBody body = new StopsOfflineResyncBody();
         final ArrayList deletedStopsList = new ArrayList();
         BaseViewModel.launchRequest$default(viewModel, L_2.h(viewModel), new ResyncDataBuilder(stopList, deletedStopsList, body, viewModel, null), new ErrorHandler(viewModel, 0), new SyncTaskDispatcher(body, viewModel), 8);
     }

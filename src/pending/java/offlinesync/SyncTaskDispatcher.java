@@ -186,11 +186,11 @@ public final class SyncTaskDispatcher extends X6.j_2 implements W6.a_2 {
                 return J6.l_2.a;
             case 6:
                 PhoneCodeAdapter phoneCodeAdapter = (PhoneCodeAdapter) this.target;
-                W6.l_2 onItemSelected = phoneCodeAdapter.onItemSelected;
+                kotlin.jvm.functions.Function1 onItemSelected = phoneCodeAdapter.onItemSelected;
                 PhoneCodeViewHolder phoneCodeViewHolder = (PhoneCodeViewHolder) this.pending;
                 PhoneInfo phoneInfo = (PhoneInfo) phoneCodeAdapter.i(phoneCodeViewHolder.c());
                 X6.i_2.e("access$getItem(...)", phoneInfo);
-                onItemSelected.j(phoneInfo);
+                onItemSelected.invoke(phoneInfo);
                 return J6.l_2.a;
             case 7:
                 MessageListAdapter messageListAdapter = (MessageListAdapter) this.target;
@@ -242,7 +242,7 @@ public final class SyncTaskDispatcher extends X6.j_2 implements W6.a_2 {
                 phoneCodeAdapter2.d(selectionItemViewHolder.c());
                 SelectionOption selectedOption = (SelectionOption) phoneCodeAdapter2.i(selectionItemViewHolder.c());
                 phoneCodeAdapter2.selectedItem = selectedOption;
-                phoneCodeAdapter2.onItemSelected.j(selectedOption);
+                phoneCodeAdapter2.onItemSelected.invoke(selectedOption);
                 return J6.l_2.a;
             case 11:
                 p1.f_2 constraintTracker = ((o1.d_2) this.target).a;

@@ -48,7 +48,7 @@ private fun errorMessage(error: ApiError<*>, response: Any): ApiErrorMessage {
 }
 
 // HTTP error statuses and connection failures become the app's ApiError kinds.
-private suspend fun <R> callApi(apiCall: suspend () -> R): R {
+internal suspend fun <R> callApi(apiCall: suspend () -> R): R {
     try {
         return apiCall()
     } catch (e: HttpException) {

@@ -20,4 +20,9 @@ public abstract class DriverStatusViewUtils {
             ViewVisibility.show(view);
         }
     }
+
+    /** applyDriverStatusVisibility, under the name DriverStatusPanelBinding calls it by. */
+    public static final void applyDriverStatus(View view, DriverStatus status) {
+        applyDriverStatusVisibility(view, status);
+    }
 }

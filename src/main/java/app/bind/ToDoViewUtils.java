@@ -104,4 +104,22 @@ public abstract class ToDoViewUtils {
             textView.setText(title);
         }
     }
+
+    // The names ToDoStatusBinding calls these by.
+
+    public static final void bindStatusIcon(View view, ToDoStatus toDoStatus) {
+        setToDoStatusVisibility(view, toDoStatus);
+    }
+
+    public static final void bindTypeIcon(AppCompatImageView appCompatImageView, ToDoType toDoType, Boolean attached) {
+        setToDoIcon(appCompatImageView, toDoType, attached);
+    }
+
+    public static final void bindStatusDot(ImageView imageView, ToDoStatus toDoStatus, StopToDoStatus stopToDoStatus) {
+        setToDoStatusIcon(imageView, toDoStatus, stopToDoStatus);
+    }
+
+    public static final void bindTitle(TextView textView, ToDoType toDoType, String title) {
+        setToDoText(textView, toDoType, title);
+    }
 }

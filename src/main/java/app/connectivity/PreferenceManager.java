@@ -22,7 +22,7 @@ public interface PreferenceManager {
     }
 
     /** The stored value, or defaultValue when the key was never written. */
-    default Object get(String key, Object defaultValue) {
+    default <T> T get(String key, T defaultValue) {
         return Hawk.get(key, defaultValue);
     }
 

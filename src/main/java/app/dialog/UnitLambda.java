@@ -18,6 +18,17 @@ public final class UnitLambda extends j_2 implements a_2 {
     public static final UnitLambda fifth;
 
     public static final UnitLambda first;
+
+    /** The shared instances under the names their users give them. */
+    public static final UnitLambda defaultClearAction;
+
+    public static final UnitLambda defaultSignedAction;
+
+    public static final UnitLambda defaultButtonAction;
+
+    public static final UnitLambda defaultFlagClick;
+
+    public static final UnitLambda instanceC;
     /**
      * Set to 0 to 4 by the static block; any other value takes the default branch with the same
      * result.
@@ -35,6 +46,11 @@ public final class UnitLambda extends j_2 implements a_2 {
         fourth = new UnitLambda(i, i6);
         int i7 = 4;
         fifth = new UnitLambda(i, i7);
+        defaultClearAction = first;
+        defaultSignedAction = second;
+        defaultButtonAction = third;
+        defaultFlagClick = fourth;
+        instanceC = fifth;
     }
 
     public UnitLambda(int i, int i3) {

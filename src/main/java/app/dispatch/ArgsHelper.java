@@ -2,6 +2,8 @@ package app.dispatch;
 
 import android.os.Bundle;
 
+import app.connectivity.DateUtils2;
+
 /**
  * The app's small static helpers for navigation arguments, data-class strings and hashes, and
  * phone numbers.
@@ -69,5 +71,13 @@ public final class ArgsHelper {
 
     public static int hashWith(int hash, int multiplier, Object value) {
         return combineHash(hash, multiplier, value);
+    }
+
+    /**
+     * What the fragments' Hilt bases inject as externalActionCaller: the helper that opens the
+     * dialer (DateUtils2, which holds dialPhone). It needs nothing from the component.
+     */
+    public static DateUtils2 provideExternalActionCaller(Object component) {
+        return DateUtils2.INSTANCE;
     }
 }

@@ -13,4 +13,12 @@ public final class Logger {
     public static void log(String message) {
         Logger2.log(message);
     }
+
+    public static void debug(String message) {
+        Logger2.debug(message);
+    }
+
+    public static void info(String message) {
+        Logger2.info(message);
+    }
 }

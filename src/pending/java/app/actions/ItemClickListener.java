@@ -126,7 +126,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 contactActionHandler.handle(ArgsHelper.buildContactUri(stop3.getContactCode(), stop3.getCustomerNumber()), stop3.getCustomerNumber().length() > 0);
                 return;
             case 6:
-                ActionHandler actionHandler3 = (ActionHandler) obj2;
+                kotlin.jvm.functions.Function1 actionHandler3 = (kotlin.jvm.functions.Function1) obj2;
                 Intrinsics.checkNotNullParam("$click", actionHandler3);
                 SimpleDialog simpleDialog = (SimpleDialog) obj;
                 Intrinsics.checkNotNullParam("this$0", simpleDialog);
@@ -135,7 +135,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 simpleDialog.dismiss();
                 return;
             case 7:
-                ActionHandler actionHandler4 = (ActionHandler) obj2;
+                kotlin.jvm.functions.Function1 actionHandler4 = (kotlin.jvm.functions.Function1) obj2;
                 Intrinsics.checkNotNullParam("$click", actionHandler4);
                 InputDialog inputDialog = (InputDialog) obj;
                 Intrinsics.checkNotNullParam("this$0", inputDialog);
@@ -143,7 +143,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 inputDialog.dismiss();
                 return;
             default:
-                ActionHandler actionHandler5 = (ActionHandler) obj2;
+                kotlin.jvm.functions.Function1 actionHandler5 = (kotlin.jvm.functions.Function1) obj2;
                 Intrinsics.checkNotNullParam("$click", actionHandler5);
                 MessageDialog messageDialog = (MessageDialog) obj;
                 Intrinsics.checkNotNullParam("this$0", messageDialog);

@@ -13,11 +13,12 @@ import com.google.android.material.button.MaterialButton;
 
 import app.delivery.compat.DeliveryHelpers;
 
-import drawables.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import java.util.List;
 
 public abstract class StopTypeViewUtils {
     public static final int getStopTypeIconRes(StopType stopType) {
@@ -43,7 +44,7 @@ public abstract class StopTypeViewUtils {
     }
 
     // Returns the common type code of the stops, or 4 when they are of more than one type.
-    public static final int getUniqueStopTypeCode(ArrayList<StopType> stopTypes) {
+    public static final int getUniqueStopTypeCode(List<StopType> stopTypes) {
         // Holds each distinct code once, in first-seen order. The list must not be empty, or
         // get(0) throws IndexOutOfBoundsException.
         ArrayList codes = new ArrayList();
@@ -101,6 +102,50 @@ public abstract class StopTypeViewUtils {
         int stopTypeIcon = getStopTypeIcon(stopType);
         Context context = materialButton.getContext();
         Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
-        materialButton.setIcon(DrawableLoader.getDrawable(context, stopTypeIcon));
+        materialButton.setIcon(ContextCompat.getDrawable(context, stopTypeIcon));
+    }
+
+    // The names the stop bindings call these by.
+
+    /** The type's own icon, as an unselected row or a stop other than the current one shows it. */
+    public static final int getIcon(StopType stopType) {
+        return getStopTypeIcon(stopType);
+    }
+
+    public static final int inactiveIcon(StopType stopType) {
+        return getStopTypeIcon(stopType);
+    }
+
+    /** The kind's highlighted icon, as the selected row or the current stop shows it. */
+    public static final int getSelectedIcon(StopType stopType) {
+        return getStopTypeIconRes(stopType);
+    }
+
+    public static final int activeIcon(StopType stopType) {
+        return getStopTypeIconRes(stopType);
+    }
+
+    public static final int getSelectedStationIcon(StopType stopType) {
+        return getSydeLiaIcon(stopType);
+    }
+
+    public static final int getMixedType(ArrayList<StopType> stopTypes) {
+        return getUniqueStopTypeCode(stopTypes);
+    }
+
+    public static final int toStationType(StopType stopType) {
+        return getStopTypeCode(stopType);
+    }
+
+    public static final StopType applyStatus(int typeCode, int statusCode) {
+        return getStopTypeForStatus(typeCode, statusCode);
+    }
+
+    public static final void setOrderId(TextView textView, String value, String overrideValue) {
+        setHashText(textView, value, overrideValue);
+    }
+
+    public static final void setIconPadding(Context context, ImageView imageView, int paddingDp) {
+        setPaddingDp(context, imageView, paddingDp);
     }
 }

@@ -24,4 +24,22 @@ public abstract class StopViewUtils {
         // The value fills the string resource's format placeholder. A null value prints as "null".
         textView.setText(String.format(DeliveryHelpers.getViewString(textView, 2131886437), Arrays.copyOf(new Object[]{value}, 1)));
     }
+
+    // The names the stop bindings call these by.
+
+    public static final void setAddress(TextView textView, Stop stop) {
+        setStopAddress(textView, stop);
+    }
+
+    public static final void bindAddress(TextView textView, Stop stop) {
+        setStopAddress(textView, stop);
+    }
+
+    public static final void setTimeWindow(TextView textView, String value) {
+        setFormattedString(textView, value);
+    }
+
+    public static final void bindTimeWindow(TextView textView, String value) {
+        setFormattedString(textView, value);
+    }
 }

@@ -15,9 +15,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import app.adapters.BindingAdapters;
-import app.lifecycle.LiveValue;
-import app.lifecycle.MutableLiveValue;
+import app.bindingadapters.BindingAdapters;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.todo.trackingcode.DetailViewModel;
 
 /**
@@ -226,7 +226,7 @@ public final class ItemDetailBinding extends FormBindingBase {
 
             // note
             if ((dirty & 0x301L) != 0L) {
-                LiveValue mNote;
+                LiveData mNote;
                 if (vm != null) {
                     mNote = vm.note;
                 } else {
@@ -245,7 +245,7 @@ public final class ItemDetailBinding extends FormBindingBase {
             }
             // unit
             if ((dirty & 0x302L) != 0L) {
-                LiveValue mUnit;
+                LiveData mUnit;
                 if (vm != null) {
                     mUnit = vm.unit;
                 } else {
@@ -264,7 +264,7 @@ public final class ItemDetailBinding extends FormBindingBase {
             long itemDirty = dirty & 0x304L;
             int typeVisibility;
             if (itemDirty != 0L) {
-                LiveValue mItem;
+                LiveData mItem;
                 if (vm != null) {
                     mItem = vm.item;
                 } else {
@@ -351,7 +351,7 @@ public final class ItemDetailBinding extends FormBindingBase {
             }
             // name
             if ((dirty & 0x308L) != 0L) {
-                LiveValue mName;
+                LiveData mName;
                 if (vm != null) {
                     mName = vm.name;
                 } else {
@@ -367,7 +367,7 @@ public final class ItemDetailBinding extends FormBindingBase {
             }
             // quantity
             if ((dirty & 0x310L) != 0L) {
-                LiveValue mQuantity;
+                LiveData mQuantity;
                 if (vm != null) {
                     mQuantity = vm.quantity;
                 } else {
@@ -381,7 +381,7 @@ public final class ItemDetailBinding extends FormBindingBase {
             }
             // amount
             if ((dirty & 0x320L) != 0L) {
-                LiveValue mAmount;
+                LiveData mAmount;
                 if (vm != null) {
                     mAmount = vm.amount;
                 } else {
@@ -398,7 +398,7 @@ public final class ItemDetailBinding extends FormBindingBase {
             }
             // remark (note)
             if ((dirty & 0x340L) != 0L) {
-                LiveValue mRemark;
+                LiveData mRemark;
                 if (vm != null) {
                     mRemark = vm.remark;
                 } else {
@@ -477,38 +477,38 @@ public final class ItemDetailBinding extends FormBindingBase {
         switch (localFieldId) {
             case 0:
                 {
-                    // The cast throws ClassCastException if object is not a MutableLiveValue.
-                    MutableLiveValue value = (MutableLiveValue) object;
+                    // The cast throws ClassCastException if object is not a MutableLiveData.
+                    MutableLiveData value = (MutableLiveData) object;
                     return onPrimaryChanged(fieldId);
                 }
             case 1:
                 {
-                    MutableLiveValue value = (MutableLiveValue) object;
+                    MutableLiveData value = (MutableLiveData) object;
                     return onSecondaryChanged(fieldId);
                 }
             case 2:
                 {
-                    MutableLiveValue value = (MutableLiveValue) object;
+                    MutableLiveData value = (MutableLiveData) object;
                     return onTertiaryChanged(fieldId);
                 }
             case 3:
                 {
-                    MutableLiveValue value = (MutableLiveValue) object;
+                    MutableLiveData value = (MutableLiveData) object;
                     return onQuaternaryChanged(fieldId);
                 }
             case 4:
                 {
-                    MutableLiveValue value = (MutableLiveValue) object;
+                    MutableLiveData value = (MutableLiveData) object;
                     return onQuinaryChanged(fieldId);
                 }
             case 5:
                 {
-                    MutableLiveValue value = (MutableLiveValue) object;
+                    MutableLiveData value = (MutableLiveData) object;
                     return onSenaryChanged(fieldId);
                 }
             case 6:
                 {
-                    MutableLiveValue value = (MutableLiveValue) object;
+                    MutableLiveData value = (MutableLiveData) object;
                     // Field 6 is handled inline with the same rule: only fieldId 0 sets bit 0x40.
                     if (fieldId == 0) {
                         synchronized (this) {

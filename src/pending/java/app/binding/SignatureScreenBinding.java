@@ -37,7 +37,7 @@ public final class SignatureScreenBinding extends SignatureFormBinding {
     }
 
     public long mDirtyFlags;
-    public final com.google.android.material.bottomsheet.c_2 textChangedListener;
+    public final androidx.databinding.InverseBindingListener textChangedListener;
 
     public SignatureScreenBinding(View view) {
         this(view, androidx.databinding.o_2.i(view, 11, null, SignatureScreenBinding.viewsWithIds));
@@ -47,7 +47,7 @@ public final class SignatureScreenBinding extends SignatureFormBinding {
     private SignatureScreenBinding(View view, Object[] bindings) {
         super(null, view, (AppCompatImageView) bindings[4], (MaterialButton) bindings[6], (MaterialButton) bindings[2], (TextInputEditText) bindings[1], (MaterialTextView) bindings[5], (SignaturePad) bindings[10]);
         // Created once per binding. a() wraps it in a new watcher on each full rebind.
-        this.textChangedListener = new com.google.android.material.bottomsheet.c_2(15, this);
+        this.textChangedListener = this::onSignatureInputChanged;
         // Every bit starts set until g() below replaces them with 8.
         this.mDirtyFlags = -1L;
         TextInputLayout textInputLayout = (TextInputLayout) bindings[8];
@@ -110,7 +110,7 @@ public final class SignatureScreenBinding extends SignatureFormBinding {
         // touch it.
         if ((j & 8L) != 0L) {
             TextInputEditText textInputEditText = SignatureScreenBinding.this.signatureInput;
-            com.google.android.material.bottomsheet.c_2 listener = SignatureScreenBinding.this.textChangedListener;
+            androidx.databinding.InverseBindingListener listener = SignatureScreenBinding.this.textChangedListener;
             // This is always true here, since the field is final and assigned a new object in the
             // constructor.
             if (listener != null) {
@@ -188,5 +188,17 @@ public final class SignatureScreenBinding extends SignatureFormBinding {
             }
         }
         return false;
+    }
+
+    /**
+     * The inverse of the signatureInput text binding: the field's text goes back to the view
+     * model's inputText.
+     */
+    private void onSignatureInputChanged() {
+        String text = String.valueOf(this.signatureInput.getText());
+        SignatureViewModel signatureViewModel = this.viewModel;
+        if (signatureViewModel != null && signatureViewModel.inputText != null) {
+            signatureViewModel.inputText.setValue(text);
+        }
     }
 }

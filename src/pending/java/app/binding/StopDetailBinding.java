@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.bind.StopTypeViewUtils;
 import app.bind.StopViewUtils;
 import app.delivery.compat.DeliveryHelpers;
-import app.livedata.LiveValue;
-import app.livedata.MutableLiveValue;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.sydelia.HeaderModel;
 import app.sydelia.RouteData;
 import app.sydelia.StopDetailViewModel;
 import app.sydelia.StopItem;
-import app.util.ViewExtensions;
+import bindingutils.Logger2;
 
 import com.syleno.delivery.models.entities.Stop;
 import com.syleno.delivery.models.entities.StopStatus;
@@ -104,23 +104,23 @@ public final class StopDetailBinding extends StopActionBindingBase {
       if ((dirtyFlags & 0xfL) != 0) {
          // 0xd is 0x1, 0x4 and 0x8 together, so a full invalidation also reloads the stop.
          if ((dirtyFlags & 0xdL) != 0) {
-            final MutableLiveValue selectedStop = viewModel != null ? viewModel.selectedStop : null;
+            final MutableLiveData selectedStop = viewModel != null ? viewModel.selectedStop : null;
             // Registered as local field 0, which k routes to onStopChanged.
             r(0, selectedStop);
             stop = selectedStop != null ? (Stop) selectedStop.getValue() : null;
          }
          if ((dirtyFlags & 0xeL) != 0) {
-            final MutableLiveValue routeDataValue = viewModel != null ? viewModel.routeData : null;
+            final MutableLiveData routeDataValue = viewModel != null ? viewModel.routeData : null;
             // Registered as local field 1, which k routes to onRouteDataChanged.
             r(1, routeDataValue);
             final RouteData routeData = routeDataValue != null ? (RouteData) routeDataValue.getValue() : null;
-            stopItems = routeData != null ? routeData.stopItems : null;
+            stopItems = routeData != null ? routeData.stops : null;
          }
       }
       if ((dirtyFlags & 0xeL) != 0) {
          // A null or empty list uses the fallback icon resource without calling getStopStatusIcon.
          final int resourceId = stopItems != null && !stopItems.isEmpty() ? getStopStatusIcon(stopItems) : 2131165562;
-         ViewExtensions.setIcon(statusIcon, resourceId);
+         Logger2.setIcon(statusIcon, resourceId);
          // With no route data the format argument is null rather than 0.
          countText.setText(DeliveryHelpers.getStringWithArg(countText.getContext(), 2131886423, stopItems != null ? countHeaderModels(stopItems) : null));
       }
@@ -153,13 +153,13 @@ public final class StopDetailBinding extends StopActionBindingBase {
          case 0 :
          return onStopChanged(fieldId );
          case 1 :
-         return onRouteDataChanged((LiveValue) object, fieldId);
+         return onRouteDataChanged((LiveData) object, fieldId);
       }
       return false;
    }
 
    // Only fieldId 0 sets the route bit 0x2. Any other id returns false, so no rebind is marked.
-   private boolean onRouteDataChanged(final LiveValue routeDataLiveValue, final int fieldId) {
+   private boolean onRouteDataChanged(final LiveData routeDataLiveValue, final int fieldId) {
       if (fieldId == 0) {
          synchronized(this) {
             dirtyFlags |= 0x2L;

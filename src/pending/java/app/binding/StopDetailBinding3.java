@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.bind.StopTypeViewUtils;
 import app.bind.StopViewUtils;
-import app.delivery.compat.StopRoutePlanner;
-import app.util4.resources.ResourceHelpers;
-import app.util4.ui.DimensionHelpers;
-import app.views.ViewUtils;
+import app.delivery.compat.DeliveryHelpers;
+import resources.ResourceHelpers;
+import ui.DimensionHelpers;
+import bindingutils.Logger2;
 
 import com.syleno.delivery.customviews.ETAView;
 import com.syleno.delivery.models.entities.Stop;
@@ -136,9 +136,9 @@ public final class StopDetailBinding3 extends StopDetailBinding2 {
 
             AppCompatImageView iconView = this.iconView;
             boolean isCurrentStop = X6.i_2.a(stop != null ? stop.getId() : null, stop != null ? stop.getId() : null)
-                    || StopRoutePlanner.isSameStop(stop, stop, null);
+                    || DeliveryHelpers.isSameStop(stop, stop, null);
             // A null stop always gets the active icon for stopType.
-            ViewUtils.setImage(iconView, stop != null && !isCurrentStop ? StopTypeViewUtils.inactiveIcon(stopType) : StopTypeViewUtils.activeIcon(stopType));
+            Logger2.setImage(iconView, stop != null && !isCurrentStop ? StopTypeViewUtils.inactiveIcon(stopType) : StopTypeViewUtils.activeIcon(stopType));
             // Single stops get -3 dp on every side. All other types, including null, reset to 0 so
             // padding from an earlier single stop does not stay on the view.
             if (stopType instanceof StopType.SingleStop) {

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.bind.StopTypeViewUtils;
 import app.bind.StopViewUtils;
-import app.image.ImageUtils;
-import app.text.StringResources;
+import bindingutils.Logger2;
 import app.util4.ViewVisibility;
 import com.syleno.delivery.customviews.ETAView;
 import com.syleno.delivery.models.entities.Stop;
@@ -223,7 +222,7 @@ public final class StopDetailBinding5 extends StopItemBinding {
                 Context context = typeIcon.getContext();
                 StopTypeViewUtils.setIconPadding(context, typeIcon, 0);
             }
-            ImageUtils.setImage(typeIcon, iconRes);
+            Logger2.setImage(typeIcon, iconRes);
         }
 
         if ((l & 0x22L) != 0L) {
@@ -243,7 +242,7 @@ public final class StopDetailBinding5 extends StopItemBinding {
                         stationCount = stations.size();
                     }
                 }
-                customerName = StringResources.getString(context, 2131886423, stationCount);
+                customerName = context.getString(2131886423, stationCount);
             }
             customerNameView.setText(customerName);
             StopViewUtils.setAddress(this.addressText, stop);

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.bind.StopTypeViewUtils;
 import app.dashboard.tasks.ButtonState;
 import app.dashboard.tasks.NoJob;
-import app.util4.ViewExtKt;
+import app.util4.ViewVisibility;
 
 import com.syleno.delivery.R;
 import com.syleno.delivery.models.entities.Stop;
@@ -119,9 +119,9 @@ public final class StopDetailBindingImpl extends StopDetailBinding4 {
         if ((dirtyFlags & 0x5L) != 0) {
             // No mode or no job: the toolbar is hidden
             if (stopMode == null || stopMode.equals(NoJob.INSTANCE)) {
-                ViewExtKt.hide(this.toolbar);
+                ViewVisibility.hide(this.toolbar);
             } else {
-                ViewExtKt.show(this.toolbar);
+                ViewVisibility.show(this.toolbar);
             }
         }
     }

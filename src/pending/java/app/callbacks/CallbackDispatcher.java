@@ -59,7 +59,6 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import login.LoginFailure;
-import app.login.LoginViewModel;
 
 import app.connectivity.PreferenceManager;
 import preferences.PreferenceManagerImpl;
@@ -89,7 +88,8 @@ import kotlin.ranges.IntRange;
  */
 public final class CallbackDispatcher extends j_2 implements l_2 {
     /**
-     * Selects the body that j runs. Values 0 to 28 have their own case, and any other value falls
+     * Selects the body that j runs. Values 0 to 28 have their own case (17 moved to
+     * app.login.FirebaseTokenCallback), and any other value falls
      * to the default branch, which expects a Throwable input and an i1.m_2 target.
      */
     public final int kind;
@@ -314,14 +314,6 @@ public final class CallbackDispatcher extends j_2 implements l_2 {
                 // busy is cleared after hideLoading and before onState sees the state.
                 toggleViewModel.busy.i(Boolean.FALSE);
                 toggleViewModel.onState(toggleState);
-                return unit;
-            case 17:
-                String token = (String) input;
-                i_2.f("it", token);
-                // An empty token is not written, so any previously stored token is kept.
-                if (token.length() > 0) {
-                    ((PreferenceManagerImpl) ((LoginViewModel) owner).getPreferenceManager()).putString("firebase_token", token);
-                }
                 return unit;
             case 18:
                 ViewState receiverState = (ViewState) input;

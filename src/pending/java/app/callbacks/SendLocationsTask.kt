@@ -10,16 +10,15 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Build
 import app.connectivity.TimeZoneHolder
-import app.json.JsonSerializer
 import app.location.LocationResult2
 import app.permissions.PermissionHelper
 import app.util.CollectionUtils
-import app.work.WorkData
-import app.work.builder.WorkRequestBuilder
-import app.work.impl.UniqueWorkChain
-import app.work.impl.WorkScheduler
-import app.work.model.WorkRequestSpec
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import bindingutils.Logger2
+import com.google.gson.Gson
 import com.syleno.delivery.models.request.DriverLocationsObject
 import com.syleno.delivery.services.SendLocationsService
 import com.syleno.delivery.worker.SendLocationDataWorker
@@ -75,7 +74,7 @@ class SendLocationsTask(val service: SendLocationsService, val mode: Int) :
                     if (bestLocation != null) {
                         service.locationResult = LocationResult2(
                             bestLocation.latitude, bestLocation.longitude,
-                            bestLocation.bearing
+                            bestLocation.accuracy
                         )
                     }
                     locationListenerResult = service.locationResult
@@ -145,18 +144,16 @@ class SendLocationsTask(val service: SendLocationsService, val mode: Int) :
                     val map = HashMap<String, Any>()
                     // The worker input carries the entries as one JSON string along with the
                     // connectivity flag.
-                    map["driverLocationsBody"] = JsonSerializer().toJson(driverLocationsBody)
+                    map["driverLocationsBody"] = Gson().toJson(driverLocationsBody)
                     map["isNetworkConnected"] = hasConnected
-                    val builder = WorkRequestBuilder(SendLocationDataWorker::class.java)
-                    val data = WorkData(map)
-                    WorkData.toByteArray(data)
-                    (builder.workSpec as WorkRequestSpec).input = data
+                    val builder = OneTimeWorkRequest.Builder(SendLocationDataWorker::class.java)
+                    val data = Data.Builder().putAll(map).build()
+                    builder.setInputData(data)
                     val request = builder.build()
-                    val scheduler = WorkScheduler.getInstance(service)
-                    val requests = Collections.singletonList(request)
+                    val scheduler = WorkManager.getInstance(service)
                     // Enqueued under the unique name "send_location_data", so repeated sends fall
-                    // under one named work chain.
-                    UniqueWorkChain(scheduler, "send_location_data", 1, requests).enqueue()
+                    // under one named work chain (KEEP: a send still waiting is kept).
+                    scheduler.enqueueUniqueWork("send_location_data", ExistingWorkPolicy.KEEP, request)
                     // pendingLocations is not cleared here.
                     service.isWorkEnqueued = true
                 } else if (driverLocationsBody.isEmpty()) {

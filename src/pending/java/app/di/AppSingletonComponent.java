@@ -33,7 +33,6 @@ import app.stops.DriverLocationSender;
 import app.stops.OfflineStopSyncManager;
 import app.stops.StopRepository;
 import app.stops.UserRepositoryImpl;
-import repository.UserRepository;
 
 import app.network.DeliveryApi;
 
@@ -43,7 +42,7 @@ import app.connectivity.PreferenceStore;
 
 import shared.DeviceDataSource;
 
-import geofence.GeofenceManager;
+import app.geofence.GeofenceManager;
 
 /**
  * The providers are created once, in the constructor. The factory methods below build new objects
@@ -190,13 +189,13 @@ implements ConnectivityListener, A6.a_2, D6.c_2, D6.h_2, F6.a_2 {
         return new UserRepositoryImpl(deliveryApi, preferenceStore, deviceDataSource, deliveryRepository, connectivityMonitor);
     }
 
-    public static UserRepository newJobService(AppSingletonComponent appSingletonComponent) {
+    public static StopRepository newJobService(AppSingletonComponent appSingletonComponent) {
         DeliveryApi deliveryApi = (DeliveryApi)appSingletonComponent.apiProvider.get();
         DeliveryRepository deliveryRepository = appSingletonComponent.createDataSource();
         ConnectivityMonitor connectivityMonitor = appSingletonComponent.createTokenStore();
         PreferenceStore preferenceStore = appSingletonComponent.createConfigManager();
         X6.i_2.f("apiService", deliveryApi);
-        return new UserRepository(deliveryApi, deliveryRepository, preferenceStore, connectivityMonitor);
+        return new StopRepository(deliveryApi, deliveryRepository, preferenceStore, connectivityMonitor);
     }
 
     /**

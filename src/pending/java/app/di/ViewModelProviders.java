@@ -38,6 +38,8 @@ public final class ViewModelProviders {
         switch (id) {
             case 0:
                 return new TodoListViewModel(AppSingletonComponent.newSyncRepository(component), component.createConfigManager(), component.createDataSource(), AppSingletonComponent.newOrderService(component), AppSingletonComponent.newAuthService(component), AppSingletonComponent.newUserRepository(component));
+            case 2:
+                return new emailsignin.EmailSignInViewModel(AppSingletonComponent.newUserRepository(component), AppSingletonComponent.newLocationService(component), component.createLocationHelper(), component.createConfigManager());
             case 3:
                 return new RouteViewModel(component.createLocationHelper(), AppSingletonComponent.newUserRepository(component), AppSingletonComponent.newOrderService(component), component.createConfigManager(), component.createDataSource(), AppSingletonComponent.newAuthService(component), AppSingletonComponent.newRouteService(component), AppSingletonComponent.newLocationService(component));
             case 4:
@@ -48,24 +50,35 @@ public final class ViewModelProviders {
                 return new MessageViewModel();
             case 7:
                 return new NotesViewModel(AppSingletonComponent.newSyncRepository(component));
+            case 8:
+                return new otp.OtpViewModel(AppSingletonComponent.newUserRepository(component), component.createConfigManager());
+            case 9:
+                return new app.signin.nav.PhoneSignInViewModel(AppSingletonComponent.newLocationService(component), AppSingletonComponent.newUserRepository(component), component.createLocationHelper(), component.createConfigManager());
             case 10:
                 return new SignatureViewModel(AppSingletonComponent.newSyncRepository(component), component.createDataSource());
+            case 11:
+                return new splashfeature.SplashViewModel(component.createConfigManager(), AppSingletonComponent.newLocationService(component));
             case 12:
                 return new StopListViewModel(component.createDataSource(), component.createConfigManager(), AppSingletonComponent.newUserRepository(component), AppSingletonComponent.newAuthService(component), AppSingletonComponent.newOrderService(component));
             case 13: {
                 StopRepository stopRepository = AppSingletonComponent.newOrderService(component);
-                return new JobDetailViewModel(component.createDataSource(), component.createConfigManager(), AppSingletonComponent.newAuthService(component), stopRepository, stopRepository);
+                return new JobDetailViewModel(component.createDataSource(), component.createConfigManager(), AppSingletonComponent.newUserRepository(component), AppSingletonComponent.newAuthService(component), stopRepository);
             }
+            case 14:
+                return new app.sydelia.StopDetailViewModel(component.createDataSource(), component.createConfigManager(), AppSingletonComponent.newUserRepository(component), AppSingletonComponent.newAuthService(component), AppSingletonComponent.newOrderService(component));
             case 15:
                 return new TodoImagesViewModel(AppSingletonComponent.newSyncRepository(component), component.createDataSource());
             case 16:
                 return new StopQueryViewModel(component.createDataSource(), AppSingletonComponent.newAuthService(component), AppSingletonComponent.newOrderService(component), component.createConfigManager());
             case 17:
                 return new ToDoListViewModel(AppSingletonComponent.newSyncRepository(component), component.createConfigManager(), component.createDataSource(), AppSingletonComponent.newOrderService(component), AppSingletonComponent.newAuthService(component), AppSingletonComponent.newUserRepository(component));
+            case 18:
+                return new app.todo.trackingcode.DetailViewModel(AppSingletonComponent.newSyncRepository(component));
+            case 19:
+                return new app.username.nav.UsernameSignInViewModel(AppSingletonComponent.newUserRepository(component), AppSingletonComponent.newLocationService(component), component.createLocationHelper(), component.createConfigManager());
             default:
-                // 1 DebugViewModel, 2 EmailSignInViewModel, 8 OtpViewModel, 9 PhoneSignInViewModel,
-                // 11 SplashViewModel, 14 the station's StopDetailViewModel, 18 DetailViewModel and
-                // 19 UsernameSignInViewModel are not in the tree yet: their screens' issues add them.
+                // 1 is debug.DebugViewModel, which is the debugger screen's navigation arguments
+                // (its view model is RouteViewModel): no view model is built under that key.
                 throw new IllegalStateException("no view model is bound to index " + id + " yet");
         }
     }

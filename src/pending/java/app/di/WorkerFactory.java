@@ -65,7 +65,7 @@ public final class WorkerFactory {
         DeliveryApi deliveryApi = (DeliveryApi)appSingletonComponent.apiProvider.get();
         PreferenceStore configManager = appSingletonComponent.createConfigManager();
         X6.i_2.f("apiService", deliveryApi);
-        DeviceDataSource deviceDataSource = new DeviceDataSource(20, deliveryApi, configManager, false);
+        DeviceDataSource deviceDataSource = new DeviceDataSource(deliveryApi, configManager);
         return new CallErrorLogWorker(context, workerParameters, deviceDataSource);
     }
 }

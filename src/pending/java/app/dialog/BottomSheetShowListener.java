@@ -33,8 +33,8 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
          // -1 is MATCH_PARENT, so the sheet takes its parent's full height.
          var5.height = -1;
          var3.setLayoutParams(var5);
-         var4.w(var2.sheetSetting);
-         var4.L(3);
+         var4.addBottomSheetCallback(var2.dismissListener);
+         var4.setState(3);
          // Kept on the owner so it can reach the configured behavior after the dialog is shown.
          var2.bottomSheetBehavior = var4;
       }

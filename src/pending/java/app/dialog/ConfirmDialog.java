@@ -13,12 +13,12 @@ import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import activities.BaseActivity;
+import app.delivery.callbacks.BaseActivity;
 import app.binding.DetailRowsBinding;
 import app.delivery.ui.ActionClickListener;
 import app.util3.AppUtils;
 import app.util4.ViewVisibility;
-import bindingutils.ImageUtils;
+import bindingutils.Logger2;
 import handlers.ActionHandler;
 import runtime.NullChecks;
 import strings.StringUtils;
@@ -48,7 +48,7 @@ public final class ConfirmDialog extends Dialog {
    public final void setIcon() {
       AppCompatImageView var1 = this.binding.iconView;
       NullChecks.checkNotNullExpressionValue("ivIcon", var1);
-      ImageUtils.setIconResource(var1, 2131165571);
+      Logger2.setImage(var1, 2131165571);
    }
 
    /**

@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.binding.ItemHeaderBinding;
-import bindingutils.ImageUtils;
-import handlers.ActionHandler;
+import bindingutils.Logger2;
+import kotlin.jvm.functions.Function1;
 import lambdas.ClickLambda;
 import runtime.NullChecks;
 import strings.StringUtils;
@@ -38,11 +38,11 @@ public final class IconDialog extends Dialog {
 
       // Mask 7 sets bits 1 and 4. The button keeps its layout label and uses the ClickLambda of
       // kind 2.
-      setupButton(this, (String)null, (ActionHandler)null, 7);
+      setupButton(this, (String)null, (Function1)null, 7);
    }
 
    // Bit 1 of the mask drops the label, bit 4 swaps in the default handler; the button always dismisses.
-   public static void setupButton(IconDialog var0, String var1, ActionHandler var2, int var3) {
+   public static void setupButton(IconDialog var0, String var1, Function1 var2, int var3) {
       // Bit 2 is never read.
       var0.setButton((var3 & 1) != 0 ? null : var1, true, (var3 & 4) != 0 ? new ClickLambda(2, var0) : var2);
    }
@@ -50,7 +50,7 @@ public final class IconDialog extends Dialog {
    /**
     * var2 decides whether the click also dismisses. A null handler throws.
     */
-   public final void setButton(String var1, boolean var2, ActionHandler var3) {
+   public final void setButton(String var1, boolean var2, Function1 var3) {
       NullChecks.checkNotNullParameter("click", var3);
       MaterialTextView var4 = this.binding.titleView;
       if (var1 != null && !StringUtils.isBlank((CharSequence)var1)) {
@@ -65,10 +65,29 @@ public final class IconDialog extends Dialog {
    public final void setIcon(int var1) {
       AppCompatImageView var2 = this.binding.iconView;
       NullChecks.checkNotNullExpressionValue("ivIcon", var2);
-      ImageUtils.setIconResource(var2, var1);
+      Logger2.setImage(var2, var1);
    }
 
    public final void setMessage(String var1) {
       this.binding.subtitleView.setText((CharSequence)var1);
+   }
+
+   /** The button with this label and handler; it always dismisses. */
+   public final void setPrimaryButton(String var1, Function1 var2) {
+      this.setButton(var1, true, var2);
+   }
+
+   /** setupButton with its mask, for callers that name it on the dialog. */
+   public final void setPrimaryButton(String var1, Function1 var2, int var3) {
+      setupButton(this, var1, var2, var3);
+   }
+
+   /** setupButton under the names its callers use. */
+   public static void setPrimaryButton(IconDialog var0, String var1, Function1 var2, int var3) {
+      setupButton(var0, var1, var2, var3);
+   }
+
+   public static void setPrimaryButton$default(IconDialog var0, String var1, Function1 var2, int var3) {
+      setupButton(var0, var1, var2, var3);
    }
 }

@@ -17,7 +17,7 @@ import actions.DefaultInputAction;
 import app.binding.InputFormBinding;
 import app.signin.nav.PhoneCodeTextWatcher;
 import app.util4.ViewVisibility;
-import handlers.InputHandler;
+import W6.p_2;
 import lambdas.ClickLambda;
 import app.actions.ItemClickListener;
 import runtime.NullChecks;
@@ -47,7 +47,7 @@ public final class InputDialog extends Dialog {
 
       // Mask 15 sets bits 1, 2, 4 and 8, giving the default label, color and handler.
       // setCancelButton never reads bit 4.
-      setCancelButton(this, (String)null, 0, (InputHandler)null, 15);
+      setCancelButton(this, (String)null, 0, (p_2)null, 15);
    }
 
    /**
@@ -67,7 +67,7 @@ public final class InputDialog extends Dialog {
    }
 
    // Bits 1, 2 and 8 of the mask replace the label, the color and the handler with their defaults.
-   public static void setCancelButton(InputDialog var0, String var1, int var2, InputHandler var3, int var4) {
+   public static void setCancelButton(InputDialog var0, String var1, int var2, p_2 var3, int var4) {
       if ((var4 & 1) != 0) {
          var1 = null;
       }
@@ -117,5 +117,23 @@ public final class InputDialog extends Dialog {
 
    public final void setValue(String var1) {
       this.binding.helperText.setText(var1);
+   }
+
+   /** setCancelButton with its mask, under the names its callers use. */
+   public static void setCancelButton$default(InputDialog var0, String var1, int var2, p_2 var3, int var4) {
+      setCancelButton(var0, var1, var2, var3, var4);
+   }
+
+   public static void addConfirmButton(InputDialog var0, String var1, int var2, p_2 var3, int var4) {
+      setCancelButton(var0, var1, var2, var3, var4);
+   }
+
+   /** setConfirmButton under the names its callers use. */
+   public static void setConfirmButton$default(InputDialog var0, String var1) {
+      setConfirmButton(var0, var1);
+   }
+
+   public static void addCancelButton(InputDialog var0, String var1) {
+      setConfirmButton(var0, var1);
    }
 }

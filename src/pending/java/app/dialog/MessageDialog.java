@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.syleno.delivery.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import W6.l_2;
+import kotlin.jvm.functions.Function1;
 import X6.i_2;
 import app.binding.InfoCardBaseBinding;
 import app.util3.AppUtils;
@@ -52,7 +52,7 @@ public final class MessageDialog extends Dialog {
         Logger2.setImage(appCompatImageView, i);
     }
 
-    public final void setPrimaryButton(String str, Integer num, l_2 actionHandler) {
+    public final void setPrimaryButton(String str, Integer num, Function1 actionHandler) {
         i_2.f("click", actionHandler);
         MaterialTextView materialTextView = this.binding.primaryText;
         // The text colour changes only when a colour is given; otherwise the layout's colour
@@ -72,7 +72,7 @@ public final class MessageDialog extends Dialog {
         materialTextView.setOnClickListener(new ItemClickListener(actionHandler, 8, this));
     }
 
-    public final void setSecondaryButton(String str, boolean z8, l_2 actionHandler) {
+    public final void setSecondaryButton(String str, boolean z8, Function1 actionHandler) {
         i_2.f("click", actionHandler);
         MaterialTextView materialTextView = this.binding.secondaryText;
         if (str != null && !m_2.B(str)) {

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.binding.FourTextBinding;
 import app.util4.ViewVisibility;
-import handlers.ActionHandler;
+import kotlin.jvm.functions.Function1;
 import app.actions.ItemClickListener;
 import runtime.NullChecks;
 import strings.StringUtils;
@@ -37,7 +37,7 @@ public final class SimpleDialog extends Dialog {
       }
 
       // Mask 7 sets bits 1 and 4. The primary button keeps its layout label and only dismisses.
-      setPrimaryButton(this, (String)null, (ActionHandler)null, 7);
+      setPrimaryButton(this, (String)null, (Function1)null, 7);
    }
 
    public final void setMessage(String var1) {
@@ -45,7 +45,7 @@ public final class SimpleDialog extends Dialog {
    }
 
    // Bit 1 of the mask drops the label, bit 4 replaces the handler with one that dismisses the dialog.
-   public static void setPrimaryButton(SimpleDialog var0, String var1, ActionHandler var2, int var3) {
+   public static void setPrimaryButton(SimpleDialog var0, String var1, Function1 var2, int var3) {
       if ((var3 & 1) != 0) {
          var1 = null;
       }
@@ -66,7 +66,7 @@ public final class SimpleDialog extends Dialog {
       var4.setOnClickListener(var5);
    }
 
-   public final void setSecondaryButton(String var1, ActionHandler var2) {
+   public final void setSecondaryButton(String var1, Function1 var2) {
       NullChecks.checkNotNullParameter("click", var2);
       MaterialTextView var3 = this.binding.titleText;
       NullChecks.checkNotNull(var3);
@@ -92,5 +92,20 @@ public final class SimpleDialog extends Dialog {
          ViewVisibility.show((View)var3);
       }
 
+   }
+
+   /** The primary button with this label and handler; it always dismisses. */
+   public final void setPrimaryButton(String var1, Function1 var2) {
+      setPrimaryButton(this, var1, var2, 0);
+   }
+
+   /** The primary button with the layout's label and this handler. */
+   public final void setPrimaryButton(Function1 var1) {
+      setPrimaryButton(this, (String)null, var1, 1);
+   }
+
+   /** setPrimaryButton with its mask, under the name some callers use. */
+   public static void setPrimaryButton$default(SimpleDialog var0, String var1, Function1 var2, int var3) {
+      setPrimaryButton(var0, var1, var2, var3);
    }
 }

@@ -21,7 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
  * GarteLorHolder, 2 cancels the owner when hidden, and anything else is BaseBottomSheetDialog. An
  * owner of the wrong type fails the cast with ClassCastException.
  */
-public final class BottomSheetCallback extends com.google.android.material.bottomsheet.a_2 {
+public final class BottomSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
 
     public final int kind;
 
@@ -37,7 +37,7 @@ public final class BottomSheetCallback extends com.google.android.material.botto
     }
 
     @Override
-    public final void b(View view, float slideOffset) {
+    public final void onSlide(View view, float slideOffset) {
         switch (this.kind) {
             case 0: {
                 StopDetailsSheet stopDetailsSheet = (StopDetailsSheet) this.owner;
@@ -63,7 +63,7 @@ public final class BottomSheetCallback extends com.google.android.material.botto
                 return;
             default: {
                 BaseBottomSheetDialog baseBottomSheetDialog = (BaseBottomSheetDialog) this.owner;
-                // themeResId holds the last state set in c(). While it is 1 (dragging), the sheet
+                // themeResId holds the last state set in onStateChanged. While it is 1 (dragging), the sheet
                 // is not snapped.
                 if (baseBottomSheetDialog.themeResId != 1) {
                     BottomSheetBehavior bottomSheetBehavior = baseBottomSheetDialog.bottomSheetBehavior;
@@ -72,7 +72,7 @@ public final class BottomSheetCallback extends com.google.android.material.botto
                     }
                     // Any positive offset snaps to expanded (3). Zero or negative hides the sheet
                     // (5).
-                    bottomSheetBehavior.L(slideOffset > 0.0f ? 3 : 5);
+                    bottomSheetBehavior.setState(slideOffset > 0.0f ? 3 : 5);
                     return;
                 }
                 return;
@@ -82,7 +82,7 @@ public final class BottomSheetCallback extends com.google.android.material.botto
 
     // Sheet states: 1 dragging, 3 expanded, 4 collapsed, 5 hidden, 6 half expanded.
     @Override
-    public final void c(View view, int newState) {
+    public final void onStateChanged(View view, int newState) {
         switch (this.kind) {
             case 0: {
                 StopDetailsSheet stopDetailsSheet = (StopDetailsSheet) this.owner;

@@ -5,15 +5,18 @@ import app.util.CompatUtils;
 
 import appcontext.AppContextHolder;
 
-import camera.CameraProfileAdapter;
-
 import java.util.Iterator;
 import java.util.List;
 
 import textutils.StringUtils;
 
+/**
+ * The app's one location tracker: it runs the first of its sources (fused, then the platform
+ * provider) that starts, and writes each position it reports into the preferences.
+ */
 public final class LocationSourceManager {
-    public static final CameraProfileAdapter lock = new CameraProfileAdapter(13);
+    public static final Companion Companion = new Companion();
+    public static final Object lock = new Object();
     public static volatile LocationSourceManager instance;
     public LocationSource activeSource;
     public final List sources;
@@ -61,6 +64,39 @@ public final class LocationSourceManager {
         }
         if (locationSource2 != null) {
             locationSource2.onStatusChange = new LocationUpdateLambda(this, 1);
+        }
+    }
+
+    /**
+     * Starts tracking with the first source that starts.
+     */
+    public final void start() {
+        selectSource();
+    }
+
+    /**
+     * Starts tracking again, for instance once the location permission is granted.
+     */
+    public final void startUpdates() {
+        selectSource();
+    }
+
+    /**
+     * The one instance, created on first use.
+     */
+    public static final class Companion {
+        public final LocationSourceManager getInstance() {
+            LocationSourceManager manager = instance;
+            if (manager == null) {
+                synchronized (lock) {
+                    manager = instance;
+                    if (manager == null) {
+                        manager = new LocationSourceManager();
+                        instance = manager;
+                    }
+                }
+            }
+            return manager;
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import appcontext.AppContextHolder;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import kotlin.jvm.internal.Lambda;
 import kotlinutils.ParameterChecks;
@@ -48,7 +48,7 @@ public final class LocationUpdateLambda extends Lambda implements ActionHandler 
                 // consistent position.
                 Intent intent = new Intent();
                 intent.setAction("intent_action_location_update");
-                LocalBroadcaster.getInstance(AppContextHolder.getContext()).send(intent);
+                LocalBroadcastManager.getInstance(AppContextHolder.getContext()).sendBroadcast(intent);
                 return unit;
             default:
                 // Unboxing throws on null, so status updates must never pass null.
@@ -57,7 +57,7 @@ public final class LocationUpdateLambda extends Lambda implements ActionHandler 
                 intent2.setAction("intent_action_location_service_status");
                 // The extra key is the same string as the action.
                 intent2.putExtra("intent_action_location_service_status", booleanValue);
-                LocalBroadcaster.getInstance(AppContextHolder.getContext()).send(intent2);
+                LocalBroadcastManager.getInstance(AppContextHolder.getContext()).sendBroadcast(intent2);
                 return unit;
         }
     }

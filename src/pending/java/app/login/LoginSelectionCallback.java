@@ -94,7 +94,7 @@ public final class LoginSelectionCallback extends Lambda implements Function1 {
                 {
                     LoginType loginType = (LoginType) value;
                     // The fragment stores the login type's code, not the LoginType itself.
-                    fragment.loginTypeCode = LoginTypeCodes.codeFor(loginType);
+                    fragment.selectedIndex = LoginTypeCodes.getCode(loginType);
                     return unit;
                 }
             case 3:
@@ -170,7 +170,7 @@ public final class LoginSelectionCallback extends Lambda implements Function1 {
                     if (!country.equals(((LoginViewModel) fragment.getViewModel()).selectedCountry.getValue())) {
                         LoginViewModel viewModel = (LoginViewModel) fragment.getViewModel();
                         ActionCallback callback = new ActionCallback(fragment, 5, country);
-                        viewModel.changeCountry(viewModel.getPreferenceManager(), country, true, callback);
+                        viewModel.saveCountry(viewModel.getPreferenceManager(), country, true, callback);
                     }
                     return unit;
                 }
@@ -183,7 +183,7 @@ public final class LoginSelectionCallback extends Lambda implements Function1 {
             default:
                 {
                     Language language = (Language) value;
-                    AbstractLoginFragment.selectLanguage(fragment, language);
+                    AbstractLoginFragment.onLanguageSelected(fragment, language);
                     return unit;
                 }
         }

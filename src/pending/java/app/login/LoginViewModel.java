@@ -5,43 +5,30 @@ import android.provider.Settings;
 
 import adapters.ListenerAdapter;
 
-import app.callbacks.CallbackDispatcher;
 import app.connectivity.PreferenceManager;
 import app.connectivity.PreferenceStore;
 import app.connectivity.SingleEventLiveData;
 import app.delivery.callbacks.BaseViewModel;
-import app.dispatch.IndexedRunnable;
+import app.network.ApiErrorMessage;
+import app.network.ResourceError;
 import app.stops.CountryRepository;
 import app.stops.CountryRepositoryImpl;
 import app.stops.LoginServiceHolder;
 import app.stops.UserRepositoryImpl;
 
-import com.syleno.delivery.DeliveryApp;
+import com.syleno.delivery.R;
 import com.syleno.delivery.ui.screens.login.LoginRequest;
 import com.syleno.delivery.ui.screens.login.LoginType;
 import com.syleno.delivery.ui.screens.login.LoginTypeCodes;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import firebase.FirebaseApp;
-
-import androidx.lifecycle.MutableLiveData;
+import H0.B_2;
 import lifecycle.ViewModelScopes;
 
-import resources.DeviceDataSource;
-
-import setup.AppSetup;
-
-import shared.MainExecutor;
-
-import tasks.CompletableTask;
-import tasks.CompletionEntry;
-import tasks.OnCompleteListener;
-import tasks.TaskCompletionSource;
-import tasks.TaskExecutors;
+import shared.DeviceDataSource;
 
 import text.StringUtils;
-
-import java.util.concurrent.Executor;
 
 /**
  * ViewModel responsible for the user authentication flow.
@@ -53,8 +40,10 @@ public abstract class LoginViewModel extends BaseViewModel {
 
     /**
      * Each View field refers to the same object as its source, not a copy, so writes to either are
-     * seen through both.
+     * seen through both. selectedLanguage and selectedCountry are the base's language and country.
      */
+    public final SingleEventLiveData selectedLanguage = language;
+    public final SingleEventLiveData selectedCountry = country;
     public final SingleEventLiveData selectedLanguageView = selectedLanguage;
     public final SingleEventLiveData languages = new SingleEventLiveData();
     public final SingleEventLiveData languagesView = languages;
@@ -62,13 +51,12 @@ public abstract class LoginViewModel extends BaseViewModel {
     public final SingleEventLiveData countriesView = countries;
     public final SingleEventLiveData loginEvents = new SingleEventLiveData();
     public final SingleEventLiveData loginEventsView = loginEvents;
-    public final MutableLiveData loginType = new MutableLiveData();
-    public final MutableLiveData loginTypeView = loginType;
+    public final B_2 loginType = new B_2();
+    public final B_2 loginTypeView = loginType;
 
     public LoginViewModel(PreferenceStore preferenceStore, DeviceDataSource deviceInfo, UserRepositoryImpl userRepository, CountryRepositoryImpl countryRepository) {
-        // The constructor arguments are not stored here. Dependencies reach this class only
-        // through the abstract getters.
-        super(null, null, null);
+        // The other dependencies reach this class through the abstract getters.
+        super(null, preferenceStore, null);
     }
 
     /**
@@ -78,14 +66,14 @@ public abstract class LoginViewModel extends BaseViewModel {
     public void registerDevice() {
         UserRepositoryImpl userRepository = (UserRepositoryImpl) getApi();
         Object deviceUniqueId = "";
-        PreferenceStore preferences = (PreferenceStore) userRepository.preferences;
+        PreferenceStore preferences = (PreferenceStore) getPreferenceManager();
         Object storedId = com.orhanobut.hawk.c_2.a.j("device_unique_id", "");
         // A null stored id is treated the same as an empty one.
         if (storedId != null) {
             deviceUniqueId = storedId;
         }
         String storedUniqueId = (String) deviceUniqueId;
-        DeviceDataSource deviceInfo = userRepository.deviceInfo;
+        DeviceDataSource deviceInfo = getDeviceInfo();
         // Only an empty id is replaced by a new one. Either id is written back below.
         if (storedUniqueId.length() == 0) {
             deviceUniqueId = deviceInfo.createDeviceId();
@@ -109,30 +97,11 @@ public abstract class LoginViewModel extends BaseViewModel {
             preferences.put("device_android_id", androidId);
         }
         // The selected country is restored only after the ids have been saved.
-        restoreSelectedCountry(getAccountStore(), getPreferenceManager(), true);
-        Context appContext = DeliveryApp.instance;
-        // Setup runs before the messaging instance is looked up.
-        AppSetup.ensureInitialized();
-        CallbackDispatcher callback = new CallbackDispatcher(17, this);
-        com.google.android.gms.maps.model.p_2 messagingState = FirebaseMessaging.k;
-        FirebaseMessaging messaging;
-        synchronized (FirebaseMessaging.class) {
-            messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
-        }
-        // Request the token on the messaging executor and report it on the main thread
-        TaskCompletionSource source = new TaskCompletionSource();
-        IndexedRunnable tokenRequest = new IndexedRunnable(messaging, 21, source);
+        loadCountry(getAccountStore(), getPreferenceManager(), true);
+        FirebaseTokenCallback callback = new FirebaseTokenCallback(this);
         // The token is requested on the messaging executor, and the result reaches the callback on
         // the main thread.
-        messaging.f.execute(tokenRequest);
-        CompletableTask task = source.task;
-        ListenerAdapter listener = new ListenerAdapter(callback);
-        MainExecutor mainThread = TaskExecutors.MAIN_THREAD;
-        CompletionEntry entry = new CompletionEntry((Executor) mainThread, (OnCompleteListener) listener);
-        task.listeners.add(entry);
-        // The listener is added before the check, so a task that finished earlier still reports to
-        // it.
-        task.notifyIfComplete();
+        FirebaseMessaging.getInstance().getToken().addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ListenerAdapter(callback));
     }
 
     /**
@@ -155,11 +124,23 @@ public abstract class LoginViewModel extends BaseViewModel {
         loginEvents.l(event);
     }
 
+    /**
+     * A sign-in the backend refused shows its message as the screen's error; any other failure
+     * reaches the screen as a LoginErrorEvent that offers to send the request again.
+     */
+    public final void onLoginError(Throwable error) {
+        if (error instanceof ApiErrorMessage) {
+            postError(error);
+        } else {
+            postEvent(new LoginErrorEvent(new ResourceError(R.string.something_went_wrong, R.string.settings_load_error)));
+        }
+    }
+
     public final void saveLoginType(LoginType type) {
         // The LoginType object is published, but only its numeric code is persisted.
         loginType.l(type);
         PreferenceManager preferenceManager = getPreferenceManager();
-        Integer loginTypeCode = LoginTypeCodes.codeFor(type);
+        Integer loginTypeCode = LoginTypeCodes.getCode(type);
         ((PreferenceStore) preferenceManager).put("login_type", loginTypeCode);
     }
 

@@ -1,6 +1,6 @@
 package app.stops
 
-import app.device.DeviceDataSource
+import shared.DeviceDataSource
 import app.network.DeliveryApi
 import com.syleno.delivery.models.request.DeletePODRequestBody
 import com.syleno.delivery.models.request.DriverLocationsRequest
@@ -55,7 +55,7 @@ class ApiRequestCall(
                 val api = (owner as DeliveryStatusRepository).api
                 // The list is wrapped in a delete body, and its element type is not checked by the
                 // cast.
-                api.deletePod(DeletePODRequestBody(argument as ArrayList<*>))
+                api.deletePod(DeletePODRequestBody(argument as ArrayList<String>))
             }
             else -> {
                 // Every index above 7 deletes one item, identified by the string argument.

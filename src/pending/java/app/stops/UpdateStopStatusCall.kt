@@ -18,7 +18,7 @@ class UpdateStopStatusCall(
             StopStatus.Arrived.INSTANCE -> api.arriveAtStop(body)
             StopStatus.Completed.INSTANCE -> api.completeStop(body)
             StopStatus.Rejected.INSTANCE -> api.rejectStop(body)
-            else -> BaseResponse<Any?>(null, null)
+            else -> BaseResponse<Any?, Any?>(null, null)
         }
     }
 }

@@ -27,7 +27,7 @@ class StationSummaryBuilder(
             viewModel.mapStationItem(item, StopType.SingleStop.NotDone.INSTANCE)
         }
 
-        val stops = viewModel.mergeStops(pickupItems, dropOffItems, singleItems)
+        val stops = StopDetailViewModel.mergeStopGroups(pickupItems, dropOffItems, singleItems)
         // Address comes from the first item of pickup, then dropOff, then singleStop.
         val address = if (!sydeLia.pickup.isNullOrEmpty()) {
             addressOf(sydeLia.pickup!!.first())
@@ -50,8 +50,8 @@ class StationSummaryBuilder(
                 (pendingSingle.orZero())
             )
 
-        viewModel.stationSummary = RouteData(pendingTotal, pending, address, stops)
-        viewModel.stationSummaryLiveData.value = viewModel.stationSummary
+        viewModel.currentRoute = RouteData(pendingTotal, pending, address, stops)
+        viewModel.routeData.value = viewModel.currentRoute
     }
 
     private fun addressOf(item: SydeLiaItem): String {

@@ -7,8 +7,8 @@ class StopSelectionLoader(
     private val stopId: String?
 ) {
     suspend fun load() {
-        viewModel.startLoading()
-        val summaryStop = (viewModel.stopsService.fetchStopsMeta() as StopsResponseMeta?)
+        viewModel.showLoading()
+        val summaryStop = (viewModel.stopRepository.fetchStopsMeta() as StopsResponseMeta?)
             ?.activeStop
             ?.let { viewModel.stopRepository.toStop(it) }
         // Reuse the active stop when it is the requested one.
@@ -18,7 +18,7 @@ class StopSelectionLoader(
             // Leaves selectedStop unchanged after startLoading has run.
             return
         } else {
-            val response = viewModel.stopsService.fetchStop(stopId)
+            val response = viewModel.stopRepository.fetchStop(stopId)
             if (response == null) null else viewModel.stopRepository.toStop(response)
         }
 

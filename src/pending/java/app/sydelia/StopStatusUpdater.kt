@@ -10,5 +10,7 @@ class StopStatusUpdater(
     suspend fun update() {
         // Sends the outer stopId together with the stop's own id.
         viewModel.stopRepository.rejectStop(stopId, stop.id)
+        // Only a reject the backend accepted sends the driver back to the stop detail.
+        viewModel.pendingAction.value = true
     }
 }

@@ -38,7 +38,7 @@ public final class SydeLiaClickListener implements View.OnClickListener {
          X6.i_2.f("this$0", this.fragment);
          RouteData routeData = (RouteData)this.fragment.getViewModel().routeData.d();
          if(routeData != null) {
-            List items = routeData.items;
+            List items = routeData.stops;
             if(items != null) {
                ArrayList headers = new ArrayList<>();
                for(Object item : (Iterable)items) {

@@ -59,7 +59,7 @@ public final class SydeLiaDialogHandler extends X6.j_2 implements W6.p_2 {
             }
 
             if(canReject) {
-               Stop stop = (Stop)this.fragment.getViewModel().stop.d();
+               Stop stop = (Stop)this.fragment.getViewModel().selectedStop.d();
                if(stop != null) {
                   StopDetailViewModel viewModel = this.fragment.getViewModel();
                   // Loading is shown before the request starts; StopRequestCallback with code 1 is

@@ -66,7 +66,7 @@ public final class SydeLiaResultHandler extends X6.j_2 implements W6.l_2 {
          break;
       case 2:
          RouteData routeData = (RouteData)value;
-         this.fragment.adapter.setItems(routeData.items);
+         this.fragment.adapter.setItems(routeData.stops);
          ViewDataBinding binding = this.fragment.binding;
          X6.i_2.c(binding);
          MaterialToolbar toolbar = ((StopActionBindingBase)binding).toolbar;
@@ -148,8 +148,8 @@ public final class SydeLiaResultHandler extends X6.j_2 implements W6.l_2 {
          X6.i_2.c(stopsBinding);
          ((StopActionBindingBase)stopsBinding).rvStops.setAdapter(this.fragment.adapter);
          StopDetailViewModel viewModel = this.fragment.getViewModel();
-         // The request uses the view model's current stop, not the Stop passed to this callback.
-         Stop currentStop = (Stop)this.fragment.getViewModel().stop.d();
+         // The request reads the view model's selected stop again rather than this callback's value.
+         Stop currentStop = (Stop)this.fragment.getViewModel().selectedStop.d();
          viewModel.showLoading();
          BaseViewModel.launchRequest(viewModel, L_2.h(viewModel), new LoadSydeLiaBlock(currentStop, viewModel, null), null, new StopRequestCallback(viewModel, 0), 10);
          break;

@@ -2,6 +2,7 @@ package app.dashboard.tasks;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.FragmentActivity;
@@ -30,7 +31,7 @@ import com.syleno.delivery.ui.screens.todolist.trackingcode.TrackingCodeActivity
  * One callback class serves many screens: kind picks which setup runs, and host must be the
  * activity class that kind expects. A mismatch throws ClassCastException when the callback fires.
  */
-public final class ActivityInjectCallback implements d.a_2 {
+public final class ActivityInjectCallback implements OnContextAvailableListener {
     public final int kind;
     public final FragmentActivity host;
 
@@ -41,7 +42,7 @@ public final class ActivityInjectCallback implements d.a_2 {
 
     // Runs the one-time setup of the activity selected by kind once a context is available.
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         // Kinds 0 to 16 each map to one screen. Any other value, including negatives, falls
         // through to TrackingCodeActivity. Kind 9 restores AppCompat state instead of injecting.
         switch(kind) {
@@ -124,7 +125,7 @@ public final class ActivityInjectCallback implements d.a_2 {
         SettingsActivity owner = ((SettingsActivity) host);
         if(! owner.injected) {
             owner.injected = true;
-            owner.tokenStore = ((AppComponent) (app.settings.SettingsActivityInjector) owner.d()).singleton.createTokenStore();
+            owner.tokenStore = ((AppComponent) (app.settings.SettingsActivityInjector) owner.generatedComponent()).singleton.createTokenStore();
         }
     }
 
@@ -151,7 +152,7 @@ public final class ActivityInjectCallback implements d.a_2 {
         OtpVerificationActivity owner = ((OtpVerificationActivity) host);
         if(! owner.injected) {
             owner.injected = true;
-            owner.tokenStore = ((AppComponent) (app.otp.OtpVerificationActivityInjector) owner.d()).singleton.createTokenStore();
+            owner.tokenStore = ((AppComponent) (app.otp.OtpVerificationActivityInjector) owner.generatedComponent()).singleton.createTokenStore();
         }
     }
 
@@ -159,7 +160,7 @@ public final class ActivityInjectCallback implements d.a_2 {
         ChatDisabledActivity owner = ((ChatDisabledActivity) host);
         if(! owner.injected) {
             owner.injected = true;
-            owner.tokenStore = ((AppComponent) (app.chatdisabled.ChatDisabledActivityInjector) owner.d()).singleton.createTokenStore();
+            owner.tokenStore = ((AppComponent) (app.chatdisabled.ChatDisabledActivityInjector) owner.generatedComponent()).singleton.createTokenStore();
         }
     }
 
@@ -168,7 +169,7 @@ public final class ActivityInjectCallback implements d.a_2 {
         if(! owner.injected) {
             owner.injected = true;
             // Nothing to inject; the component is only resolved.
-            ((app.message.MessageActivityInjector) owner.d()).getClass();
+            ((app.message.MessageActivityInjector) owner.generatedComponent()).getClass();
         }
     }
 
@@ -176,7 +177,7 @@ public final class ActivityInjectCallback implements d.a_2 {
         BarCodeScanActivity owner = ((BarCodeScanActivity) host);
         if(! owner.injected) {
             owner.injected = true;
-            owner.tokenStore = ((AppComponent) (app.scanner.BarCodeScanActivityInjector) owner.d()).singleton.createTokenStore();
+            owner.tokenStore = ((AppComponent) (app.scanner.BarCodeScanActivityInjector) owner.generatedComponent()).singleton.createTokenStore();
         }
     }
 
@@ -185,7 +186,7 @@ public final class ActivityInjectCallback implements d.a_2 {
         if(! owner.injected) {
             owner.injected = true;
             // Nothing to inject; the component is only resolved.
-            ((app.splash.SplashActivityInjector) owner.d()).getClass();
+            ((app.splash.SplashActivityInjector) owner.generatedComponent()).getClass();
         }
     }
 
@@ -195,10 +196,9 @@ public final class ActivityInjectCallback implements d.a_2 {
      */
     void restoreAppCompatDelegate(Context context) {
         AppCompatActivity activity = ((AppCompatActivity) host);
-        AppCompatDelegate delegate = activity.x();
-        delegate.a();
-        ((Y0.e_2) activity.b0_3.b0).c("androidx:appcompat");
-        delegate.d();
+        AppCompatDelegate delegate = activity.getDelegate();
+        delegate.installViewFactory();
+        delegate.onCreate(activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
     }
 
     void injectStopDetailActivity(Context context) {
@@ -237,7 +237,7 @@ public final class ActivityInjectCallback implements d.a_2 {
         AddItemActivity owner = ((AddItemActivity) host);
         if(! owner.injected) {
             owner.injected = true;
-            owner.tokenStore = ((AppComponent) (app.todolist2.AddItemActivityInjector) owner.d()).singleton.createTokenStore();
+            owner.tokenStore = ((AppComponent) (app.todolist2.AddItemActivityInjector) owner.generatedComponent()).singleton.createTokenStore();
         }
     }
 
@@ -245,7 +245,7 @@ public final class ActivityInjectCallback implements d.a_2 {
         SignatureActivity owner = ((SignatureActivity) host);
         if(! owner.injected) {
             owner.injected = true;
-            owner.tokenStore = ((AppComponent) (todo.actions.SignatureActivityInjector) owner.d()).singleton.createTokenStore();
+            owner.tokenStore = ((AppComponent) (todo.actions.SignatureActivityInjector) owner.generatedComponent()).singleton.createTokenStore();
         }
     }
 
@@ -253,7 +253,7 @@ public final class ActivityInjectCallback implements d.a_2 {
         TakePhotoActivity owner = ((TakePhotoActivity) host);
         if(! owner.injected) {
             owner.injected = true;
-            owner.tokenStore = ((AppComponent) (app.todo.images.TakePhotoActivityInjector) owner.d()).singleton.createTokenStore();
+            owner.tokenStore = ((AppComponent) (app.todo.images.TakePhotoActivityInjector) owner.generatedComponent()).singleton.createTokenStore();
         }
     }
 

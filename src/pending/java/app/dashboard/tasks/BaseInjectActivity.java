@@ -3,6 +3,8 @@ package app.dashboard.tasks;
 import android.app.Activity;
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.syleno.delivery.ui.screens.home.HomeActivity;
 import offlinesync.BaseSyncActivity;
 
@@ -20,7 +22,7 @@ public abstract class BaseInjectActivity extends BaseSyncActivity implements F6.
         this.injected = false;
         // The cast to HomeActivity means constructing any other subclass throws
         // ClassCastException.
-        this.j(new ActivityInjectCallback(((HomeActivity) this), 0));
+        this.addOnContextAvailableListener(new ActivityInjectCallback(((HomeActivity) this), 0));
     }
 
     @Override

@@ -62,7 +62,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
 import common.IdHelper;
-import geofence.GeofenceManager;
+import app.geofence.GeofenceManager;
 import stopdetails.StopDetailIntentFactory;
 import widgets.ButtonDrawableCallback;
 

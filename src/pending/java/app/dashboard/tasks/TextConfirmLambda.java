@@ -38,7 +38,7 @@ public final class TextConfirmLambda extends X6.j_2 implements W6.p_2 {
                 final ToDoObject toDoObject = (ToDoObject)this.target;
                 // With no to-do object the entered text is dropped and nothing is updated.
                 if (toDoObject != null) {
-                    ((TrackingCodeFragment)this.extra).getViewModel().updateItemStatus((ToDoItemStatus)this.status, toDoObject, (String)o2);
+                    ((TrackingCodeFragment)this.extra).getViewModel().updateStatus((ToDoItemStatus)this.status, toDoObject, (String)o2);
                     return J6.l_2.a;
                 }
                 return J6.l_2.a;

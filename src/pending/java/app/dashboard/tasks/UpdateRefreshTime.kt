@@ -13,7 +13,7 @@ internal class UpdateRefreshTime(private val viewModel: RouteViewModel) {
         viewModel.mutableRoute.value = false
         // If refreshStops throws, mutableLanguage stays true and REFRESH_TIME is not written.
         viewModel.mutableLanguage.value = true
-        viewModel.stopRepository2.apiService = viewModel
+        viewModel.stopRepository2.dataStore = viewModel
         viewModel.stopRepository2.refreshStops()
         viewModel.mutableLanguage.value = false
         val now = java.util.Date()

@@ -26,8 +26,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 abstract class BaseViewModel(
+    @JvmField
     val jobRepository: DeliveryRepository?,
+    @JvmField
     val preferences: PreferenceManager?,
+    @JvmField
     val appContext: AppContext?
 ) : ViewModel() {
 
@@ -35,25 +38,51 @@ abstract class BaseViewModel(
     constructor() : this(null, null, null)
 
     // LiveData observables
+    @JvmField
     val _loading = SingleEventLiveData<Boolean>()
     /**
      * The public names refer to the same instances as the underscored ones, so observers can also
      * post to them.
      */
+    @JvmField
     val loading = _loading
-    val _error = SingleEventLiveData<ApiError2>()
+    @JvmField
+    val _error = SingleEventLiveData<String?>()
+    @JvmField
     val error = _error
+    @JvmField
     val _user = SingleEventLiveData<User>()
+    @JvmField
     val user = _user
+    @JvmField
     val _location = SingleEventLiveData<Location>()
+    @JvmField
     val location = _location
+    @JvmField
     val _notification = SingleEventLiveData<Notification>()
+    @JvmField
     val notification = _notification
+    @JvmField
     val _country = SingleEventLiveData<Country>()
+    @JvmField
     val country = _country
+    @JvmField
     val _route = SingleEventLiveData<Notification>()
+    @JvmField
     val route = _route
+    @JvmField
     val language = SingleEventLiveData<Language>()
+
+    // The names the Java screens read: the same instances as error, loading and language.
+    @JvmField
+    val errorEvent = _error
+    @JvmField
+    val loadingEvent = _loading
+    @JvmField
+    val mutableLanguage = language
+    // Posted when the backend answers that the session has expired.
+    @JvmField
+    val sessionExpired = SingleEventLiveData<Unit>()
 
     /**
      * Resets the stored counter of the notification type and dismisses the notification
@@ -66,13 +95,18 @@ abstract class BaseViewModel(
             (preferences as PreferenceStore).put(notification.type.key, 0)
         }
         val id = notification.id
-        launchRequest(viewModelScope, DismissNotificationRequest(this, id, null))
+        launchRequest(viewModelScope, { tripLoader(this@BaseViewModel, id) })
     }
 
     /**
      * Returns null when there are no preferences.
      */
     fun getLoggedUser(): User? = preferences?.get("user") as User?
+
+    /**
+     * The stored user, as the screens check for a signed-in driver.
+     */
+    fun getUser(): User? = getLoggedUser()
 
     /**
      * Posts the stored country and language, or loads them when one of them is missing
@@ -87,8 +121,8 @@ abstract class BaseViewModel(
     ) {
         // This throws ClassCastException for any other CountryRepository implementation.
         val repository = countryRepository as CountryRepositoryImpl
-        val selectedLanguage = repository.preferenceManager.get("selected_language") as Language?
-        val selectedCountry = repository.getSelectedCountry()
+        val selectedLanguage = preferenceManager.get("selected_language") as Language?
+        val selectedCountry = repository.selectedCountry()
         // Stored values are posted only when both country and language exist. Otherwise both are
         // loaded again.
         if (selectedCountry != null && selectedLanguage != null) {
@@ -99,7 +133,7 @@ abstract class BaseViewModel(
             // hideLoading runs through onComplete, pairing it with the showLoading above.
             launchRequest(
                 viewModelScope,
-                CountriesRequest(countryRepository, this, preferenceManager, setCurrent, null),
+                LocationCountryLoader(countryRepository, this, preferenceManager, setCurrent, null) as suspend CoroutineScope.() -> Unit,
                 onComplete = { hideLoading() }
             )
         }
@@ -148,8 +182,8 @@ abstract class BaseViewModel(
         _loading.postValue(false)
     }
 
-    fun postError(exception: ApiError2) {
-        _error.postValue(exception)
+    fun postError(exception: Throwable) {
+        _error.postValue(exception.message)
     }
 
     fun postNotification(notification: Notification) {
@@ -157,6 +191,14 @@ abstract class BaseViewModel(
         if (preferences != null) {
             (preferences as PreferenceStore).refresh()
         }
+    }
+
+    /**
+     * A notice that reached the open screen (a push forwarded by DeliveryReceiver, or one the
+     * driver has read) is routed by its type.
+     */
+    open fun handleNotification(notification: Notification) {
+        routeNotification(notification)
     }
 
     // Route a notification based on its type, unless offline mode is forced
@@ -167,7 +209,7 @@ abstract class BaseViewModel(
             // New-job notifications are handled in a coroutine, while every other type goes
             // straight to the route observable.
             if (notification.type == NotificationType.NewJob.INSTANCE) {
-                viewModelScope.launch(block = NewJobNotificationHandler(this, notification, null))
+                viewModelScope.launch { delayedNotification(this@BaseViewModel, notification) }
             } else {
                 _route.setValue(notification)
             }
@@ -185,11 +227,11 @@ abstract class BaseViewModel(
     fun launchRequest(
         targetScope: CoroutineScope,
         requestAction: suspend CoroutineScope.() -> Unit,
-        onError: (ApiError2) -> Unit = { postError(it) },
+        onError: (Throwable) -> Unit = { postError(it) },
         onComplete: () -> Unit = {},
         retry: Boolean? = true
     ): Job = targetScope.launch(
-        block = StopErrorHandler(requestAction, onComplete, this, retry, onError, null)
+        block = { stopErrorHandler(this, requestAction, onComplete, this@BaseViewModel, retry, onError) }
     )
 
     /**
@@ -207,12 +249,11 @@ abstract class BaseViewModel(
         // true.
         launchRequest(
             viewModelScope,
-            StopTodoCompleter(
+            { stopTodoCompleter(
                 idToFetch,
-                null,
                 stopId,
                 deliveryRepository
-            )
+            ) }
         )
     }
 
@@ -339,6 +380,101 @@ abstract class BaseViewModel(
     }
 
     companion object {
+        /**
+         * launchRequest as the Java screens call it: a null onError or onComplete takes the
+         * default, and retry stays true. The callbacks' results are not used. The mask is the compiler's default-argument mask and is
+         * not needed here.
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun launchRequest(
+            viewModel: BaseViewModel,
+            scope: CoroutineScope,
+            block: suspend CoroutineScope.() -> Unit,
+            onError: ((Throwable) -> Any?)? = null,
+            onComplete: (() -> Any?)? = null,
+            mask: Int = 0
+        ): Job = viewModel.launchRequest(
+            scope,
+            block,
+            { error -> if (onError != null) onError(error) else viewModel.postError(error) },
+            { onComplete?.invoke() }
+        )
+
+        @JvmStatic
+        @JvmName("launchRequest\$default")
+        fun launchRequestDefault(
+            viewModel: BaseViewModel,
+            scope: CoroutineScope,
+            block: suspend CoroutineScope.() -> Unit,
+            onError: ((Throwable) -> Any?)?,
+            onComplete: (() -> Any?)?,
+            mask: Int
+        ): Job = launchRequest(viewModel, scope, block, onError, onComplete, mask)
+
+        @JvmStatic
+        @JvmName("launchRequestDefault")
+        fun launchRequestWithDefaults(
+            viewModel: BaseViewModel,
+            scope: CoroutineScope,
+            block: suspend CoroutineScope.() -> Unit,
+            onError: ((Throwable) -> Any?)?,
+            onComplete: (() -> Any?)?,
+            mask: Int
+        ): Job = launchRequest(viewModel, scope, block, onError, onComplete, mask)
+
+        @JvmStatic
+        fun launch(
+            viewModel: BaseViewModel,
+            scope: CoroutineScope,
+            block: suspend CoroutineScope.() -> Unit,
+            onError: ((Throwable) -> Any?)?,
+            onComplete: (() -> Any?)?,
+            mask: Int
+        ): Job = launchRequest(viewModel, scope, block, onError, onComplete, mask)
+
+        @JvmStatic
+        fun launchWithDefaults(
+            viewModel: BaseViewModel,
+            scope: CoroutineScope,
+            block: suspend CoroutineScope.() -> Unit,
+            onError: ((Throwable) -> Any?)?,
+            onComplete: (() -> Any?)?,
+            mask: Int
+        ): Job = launchRequest(viewModel, scope, block, onError, onComplete, mask)
+
+        @JvmStatic
+        @JvmOverloads
+        fun launchScoped(
+            viewModel: BaseViewModel,
+            scope: CoroutineScope,
+            block: suspend CoroutineScope.() -> Unit,
+            onError: ((Throwable) -> Any?)? = null,
+            onComplete: (() -> Any?)? = null,
+            mask: Int = 0
+        ): Job = launchRequest(viewModel, scope, block, onError, onComplete, mask)
+
+        /**
+         * processToDoItems without a note, as the fix-mode submissions call it.
+         */
+        suspend fun submitFix(
+            viewModel: BaseViewModel,
+            submit: Boolean,
+            images: ArrayList<ImageObject.Images>?,
+            toDo: ToDoObject,
+            deliveryRepository: DeliveryRepository,
+            deliveryStatusRepository: DeliveryStatusRepository,
+            isOffline: Boolean,
+            stripeParameters: ArrayList<*>?,
+            imageString: String?,
+            acceptCash: String?,
+            requestCode: String?,
+            rating: Boolean?
+        ) = viewModel.processToDoItems(
+            submit, images, toDo, null, deliveryRepository, deliveryStatusRepository, isOffline,
+            stripeParameters, imageString, acceptCash, requestCode, rating
+        )
+
         fun generateTodoFileName(type: Int): String {
             val name = when (type) {
                 1 -> "todoSignature"

@@ -15,7 +15,7 @@ import com.syleno.delivery.ui.base.BaseDialogFragment;
 
 /**
  * Two behaviours chosen by kind: 0 drives the fragment's loading dialog from a Boolean; any other
- * kind reacts to an ApiError2.
+ * kind reacts to an error event.
  */
 public final class DialogFragmentAction extends X6.j_2 implements W6.l_2 {
     public final int kind;
@@ -60,15 +60,14 @@ public final class DialogFragmentAction extends X6.j_2 implements W6.l_2 {
                         if (loadingDialog3.isShowing()) {
                             loadingDialog3.dismiss();
                         }
-                        loadingDialog3.binding.loadingView.clearAnimation();
+                        loadingDialog3.binding.imageView.clearAnimation();
                     }
                 }
                 return J6.l_2.a;
             default:
                 // The error's content is not read; every error gets the generic retry message.
-                ApiError2 it = (ApiError2) obj;
                 Fragment baseFragment = this.fragment;
-                G4.k_2.f(baseFragment.requireView(), baseFragment.getString(R.string.please_try_again_error), -1).g();
+                com.google.android.material.snackbar.Snackbar.make(baseFragment.requireView(), baseFragment.getString(R.string.please_try_again_error), -1).show();
                 return J6.l_2.a;
         }
     }

@@ -14,7 +14,6 @@ import kotlin.coroutines.Continuation;
 import app.prefs.PreferenceExtensions;
 import app.util.Lists;
 import kotlin.ResultKt;
-import app.async.ResultWrapper;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.SuspendLambda;
 import app.functions.Function2;
@@ -53,7 +52,7 @@ public final class LocationCountryLoader extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is cast but not kept. Every call runs on a fresh instance.
-        return ((LocationCountryLoader) create((Continuation) obj2, (ResultWrapper) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((LocationCountryLoader) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -13,7 +13,7 @@ suspend fun stopErrorHandler(
     scope: CoroutineScope,
     block: suspend (CoroutineScope) -> Unit,
     onFinish: () -> Unit,
-    baseViewModel: BaseViewModel<*, *>,
+    baseViewModel: BaseViewModel,
     handleInViewModel: Boolean?,
     onError: (Throwable) -> Unit
 ) {
@@ -43,14 +43,14 @@ suspend fun stopErrorHandler(
                     (offlineStopSyncManager as OfflineStopSyncManager).clearStopId(stopId)
                 }
             }
-            baseViewModel.mutableLocation.i(e.message)
+            baseViewModel._error.i(e.message)
             // If handleInViewModel is true, onFinish runs below instead. If it is null, onFinish
             // is never called for this error.
             if (handleInViewModel == false) {
                 onFinish()
             }
         } else if (e is SessionExpiredError) {
-            baseViewModel.mutableUser.i(Unit)
+            baseViewModel.sessionExpired.i(Unit)
         } else if (e is NoConnectionError || e is TimeoutError) {
             if (handleInViewModel == true) {
                 baseViewModel.postError(e)

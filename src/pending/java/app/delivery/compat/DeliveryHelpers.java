@@ -5,13 +5,13 @@ import app.util.CompatUtils;
 import util.EmptyMapHolder;
 import app.connectivity.DateUtils2;
 import io.IoUtils;
-import logging.Logger;
+import androidx.work.Logger;
 import work.DimensionHelpers;
 import work.NoBackupDirectoryProvider;
 import work.WorkDatabaseFiles;
 import resources.ResourceHelpers;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import profile.ProfileUtils;
 
@@ -47,7 +47,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.syleno.delivery.models.entities.Stop;
 import com.syleno.delivery.models.response.StopResponse;
 import com.syleno.delivery.services.LocationUpdateService;
@@ -70,7 +70,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import http.HttpProtocol;
+import okhttp3.Protocol;
 
 /**
  * Static helpers sit beside abstract swipe and margin hooks that subclasses supply; the only
@@ -85,9 +85,9 @@ public abstract class DeliveryHelpers {
      * Asks each parser in list order and returns the first type that is not UNKNOWN. A null stream
      * gives UNKNOWN without asking any parser.
      */
-    public static ImageHeaderParser$ImageType getImageType(List list, InputStream inputStream, BufferPool pool) throws IOException {
+    public static ImageHeaderParser.ImageType getImageType(List list, InputStream inputStream, BufferPool pool) throws IOException {
         if (inputStream == null) {
-            return ImageHeaderParser$ImageType.UNKNOWN;
+            return ImageHeaderParser.ImageType.UNKNOWN;
         }
         // A stream without mark support is wrapped, because every parser must start reading from
         // the same position.
@@ -99,7 +99,7 @@ public abstract class DeliveryHelpers {
         inputStream.mark(5242880);
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            ImageHeaderParser$ImageType imageType;
+            ImageHeaderParser.ImageType imageType;
             try {
                 imageType = ((HeaderParser) list.get(i)).getStreamType(inputStream);
             } finally {
@@ -107,30 +107,30 @@ public abstract class DeliveryHelpers {
                 // stream from the marked start.
                 inputStream.reset();
             }
-            if (imageType != ImageHeaderParser$ImageType.UNKNOWN) {
+            if (imageType != ImageHeaderParser.ImageType.UNKNOWN) {
                 return imageType;
             }
         }
-        return ImageHeaderParser$ImageType.UNKNOWN;
+        return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
-    public static ImageHeaderParser$ImageType getImageTypeFromBuffer(List list, ByteBuffer byteBuffer) throws IOException {
+    public static ImageHeaderParser.ImageType getImageTypeFromBuffer(List list, ByteBuffer byteBuffer) throws IOException {
         if (byteBuffer == null) {
-            return ImageHeaderParser$ImageType.UNKNOWN;
+            return ImageHeaderParser.ImageType.UNKNOWN;
         }
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            ImageHeaderParser$ImageType imageType;
+            ImageHeaderParser.ImageType imageType;
             try {
                 imageType = ((HeaderParser) list.get(i)).getBufferType(byteBuffer);
             } finally {
                 IoUtils.close(byteBuffer);
             }
-            if (imageType != ImageHeaderParser$ImageType.UNKNOWN) {
+            if (imageType != ImageHeaderParser.ImageType.UNKNOWN) {
                 return imageType;
             }
         }
-        return ImageHeaderParser$ImageType.UNKNOWN;
+        return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
     public abstract float getAlphaForOffset(int i);
@@ -512,29 +512,29 @@ public abstract class DeliveryHelpers {
         return Math.round(blueValue) | colorBits;
     }
 
-    public static final NavigationController findNavController(Fragment fragment) {
+    public static final NavController findNavController(Fragment fragment) {
         Checks.checkParameter("<this>", fragment);
         // Walks up through v0 until null, stopping at the first fragment that is a NavHostFragment
         // or whose s().z is one.
-        for (Fragment current = fragment; current != null; current = current.v0) {
+        for (Fragment current = fragment; current != null; current = current.getParentFragment()) {
             if (current instanceof NavHostFragment) {
-                return ((NavHostFragment) current).f0();
+                return ((NavHostFragment) current).getNavController();
             }
-            Fragment primaryNavFragment = current.s().z;
+            Fragment primaryNavFragment = current.getParentFragmentManager().getPrimaryNavigationFragment();
             if (primaryNavFragment instanceof NavHostFragment) {
-                return ((NavHostFragment) primaryNavFragment).f0();
+                return ((NavHostFragment) primaryNavFragment).getNavController();
             }
         }
         // If no ancestor matches, the fragment's F0 view is tried. Failing that, a
         // DialogFragment's dialog window decor view is tried. Otherwise an IllegalStateException
         // is thrown.
-        View view = fragment.F0;
+        View view = fragment.getView();
         if (view != null) {
             return CompatUtils.findNavController(view);
         }
         DialogFragment dialogFragment = fragment instanceof DialogFragment ? (DialogFragment) fragment : null;
         Window window = null;
-        Dialog dialog = dialogFragment != null ? dialogFragment.h1 : null;
+        Dialog dialog = dialogFragment != null ? dialogFragment.getDialog() : null;
         if (dialog != null) {
             window = dialog.getWindow();
         }
@@ -551,24 +551,24 @@ public abstract class DeliveryHelpers {
      * Only these exact lowercase strings are accepted, and anything else throws IOException naming
      * it. A null string throws NullPointerException at the first equals.
      */
-    public static HttpProtocol parseProtocol(String str) throws IOException {
+    public static Protocol parseProtocol(String str) throws IOException {
         if (str.equals("http/1.0")) {
-            return HttpProtocol.HTTP_1_0;
+            return Protocol.HTTP_1_0;
         }
         if (str.equals("http/1.1")) {
-            return HttpProtocol.HTTP_1_1;
+            return Protocol.HTTP_1_1;
         }
         if (str.equals("h2_prior_knowledge")) {
-            return HttpProtocol.H2_PRIOR_KNOWLEDGE;
+            return Protocol.H2_PRIOR_KNOWLEDGE;
         }
         if (str.equals("h2")) {
-            return HttpProtocol.HTTP_2;
+            return Protocol.HTTP_2;
         }
         if (str.equals("spdy/3.1")) {
-            return HttpProtocol.SPDY_3;
+            return Protocol.SPDY_3;
         }
         if (str.equals("quic")) {
-            return HttpProtocol.QUIC;
+            return Protocol.QUIC;
         }
         throw new IOException("Unexpected protocol: ".concat(str));
     }
@@ -640,6 +640,15 @@ public abstract class DeliveryHelpers {
             }
         }
         return -1;
+    }
+
+    /** A null number reads as 0. */
+    public static final int orZero(Integer value) {
+        return value != null ? value.intValue() : 0;
+    }
+
+    public static final String getString(Context context, int resId) {
+        return context.getString(resId);
     }
 
     public static final String getStringFromRes(Context context, int resId) {

@@ -27,24 +27,41 @@ abstract class StopOrderViewModel(
     offlineStopSyncManager: OfflineStopSyncManager,
     jobRepository: StopRepository
 ) : JobViewModel(database, preferenceStore, offlineStopSyncManager) {
+    @JvmField
     var lastAction: String? = null
+    @JvmField
     var currentStop: Stop? = null
-    val jobRepository: StopSource = jobRepository
-    val stopRepository: LoginService = loginServiceHolder
+    @JvmField
+    val stopRepository2: StopRepository = jobRepository
+    @JvmField
+    val jobRepository3: LoginService = loginServiceHolder
+    @JvmField
     var moveBeforeFlag: Boolean? = false
+    @JvmField
     val stops = ArrayList<Stop>()
+    @JvmField
     var origOrder: Int? = 0
+    @JvmField
     var orderedStops = ArrayList<Stop>()
+    @JvmField
     var movedStops: List<Stop> = emptyList()
+    @JvmField
     val _stops = MutableLiveData<List<Stop>>()
+    @JvmField
     val stopsStateView: MutableLiveData<List<Stop>> = _stops
-    val _error = SingleEventLiveData<String?>()
+    @JvmField
     val errorView: SingleEventLiveData<String?> = _error
+    @JvmField
     val _isLoading = SingleEventLiveData<Boolean?>()
+    @JvmField
     val isLoadingView: SingleEventLiveData<Boolean?> = _isLoading
+    @JvmField
     val _message = SingleEventLiveData<String?>()
+    @JvmField
     val messageView: SingleEventLiveData<String?> = _message
+    @JvmField
     val _currentUser = SingleEventLiveData<Any?>()
+    @JvmField
     val currentUser: SingleEventLiveData<Any?> = _currentUser
 
     init {
@@ -183,7 +200,7 @@ abstract class StopOrderViewModel(
         launchRequest(
             viewModelScope,
             {
-                this.jobRepository.updateStopOrder(keepOriginalPositions, moved, this.orderedStops, action, reorderedStops)
+                this.stopRepository2.updateStopOrder(keepOriginalPositions, moved, this.orderedStops, action, reorderedStops)
             },
             { error: String? ->
                 _isLoading.setValue(false)

@@ -10,7 +10,7 @@ import app.jobs.DeliveryRepository
 import app.stops.OfflineStopSyncManager
 import app.stops.StopRepository
 import app.stops.StopRepositoryImpl
-import app.stops.StopSource
+import app.stops.UserRepositoryImpl
 import com.syleno.delivery.models.entities.JobListDetail
 import com.syleno.delivery.models.entities.Stop
 import com.syleno.delivery.models.entities.isStopActionable
@@ -19,14 +19,14 @@ import kotlinx.coroutines.Job
 internal class JobDetailViewModel(
     deliveryRepository: DeliveryRepository,
     preferenceStore: PreferenceStore,
+    userRepositoryImpl: UserRepositoryImpl,
     offlineStopSyncManager: OfflineStopSyncManager,
-    stopSource: StopSource,
     stopRepositoryImpl: StopRepositoryImpl
 ) : StopOrderViewModel(
     deliveryRepository,
     preferenceStore,
+    userRepositoryImpl,
     offlineStopSyncManager,
-    stopSource,
     stopRepositoryImpl
 ) {
 

@@ -246,9 +246,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     NotificationDialog dialog = (NotificationDialog) obj;
                     Intrinsics.f("this$0", dialog);
-                    dialog.onAction.a();
-                    // The action callback runs before g0(true, false) is called on the dialog.
-                    dialog.g0(true, false);
+                    dialog.onDismiss.a();
+                    // The dismiss callback runs before the dialog is dismissed (allowing state loss).
+                    dialog.dismissAllowingStateLoss();
                     return;
                 }
         }

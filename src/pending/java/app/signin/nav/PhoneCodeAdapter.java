@@ -30,7 +30,7 @@ import X6.i_2;
  */
 public final class PhoneCodeAdapter extends U_2 {
    public Object selectedItem;
-   public l_2 onItemSelected;
+   public kotlin.jvm.functions.Function1 onItemSelected;
    // 0 lists phone codes, any other value lists selection options
    public final int viewType;
 

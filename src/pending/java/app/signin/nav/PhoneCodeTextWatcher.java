@@ -113,7 +113,7 @@ public final class PhoneCodeTextWatcher implements TextWatcher {
       StopDetailViewModel viewModel = ((SydeLiaFragment) this.target).getViewModel();
       String query = String.valueOf(editable);
       RouteData route = viewModel.currentRoute;
-      y_2 filteredRoute = viewModel.filteredRoute;
+      y_2 filteredRoute = viewModel.routeData;
       if (route != null && query.length() > 0) {
          Iterable stops = (Iterable) route.stops;
          ArrayList headers = new ArrayList<>();
@@ -168,7 +168,7 @@ public final class PhoneCodeTextWatcher implements TextWatcher {
          String address = route.address;
          i_2.f("address", address);
          // The new RouteData keeps the station id, name and address and replaces only the stops.
-         filteredRoute.l(new RouteData(route.stationId, route.stationName, address, merged));
+         filteredRoute.l(new RouteData(route.total, route.completed, address, merged));
       } else if (route != null && query.length() == 0) {
          filteredRoute.l(route);
       }

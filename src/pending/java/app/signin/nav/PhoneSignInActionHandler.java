@@ -21,14 +21,14 @@ public final class PhoneSignInActionHandler extends X6.j_2 implements W6.a_2 {
 
    @Override
    public final Object a() {
-      // Kind 0 logs in, 1 resends the code, 2 opens home with false, and any other value opens
+      // Kind 0 logs in, 1 opens the language list, 2 opens home with false, and any other value opens
       // phone-code selection.
       switch (this.kind) {
          case 0: {
             PhoneSignInFragment owner = this.fragment;
             // When offline, login is not attempted. A dialog shows string 2131886321 instead.
             if (owner.getNetworkUtils().isConnected()) {
-               owner.getViewModel().login(owner.createLoginRequest(), true);
+               owner.getViewModel().requestLogin(owner.createLoginRequest(), true);
             } else {
                SimpleDialog dialog = new SimpleDialog(owner.Y());
                dialog.setMessage(owner.u(2131886321));
@@ -37,7 +37,7 @@ public final class PhoneSignInActionHandler extends X6.j_2 implements W6.a_2 {
             return J6.l_2.a;
          }
          case 1:
-            this.fragment.getViewModel().resendCode();
+            this.fragment.getViewModel().loadLanguages();
             return J6.l_2.a;
          case 2:
             this.fragment.openHome(false);

@@ -44,7 +44,7 @@ public final class PhoneSignInCallback extends X6.j_2 implements W6.l_2 {
             PhoneSignInViewModel viewModel = this.fragment.getViewModel();
             // The choice is posted to selectedPhoneCode and then also saved under
             // "selected_phone_code". Readers of the saved value depend on that key.
-            viewModel.selectedPhoneCode.l(info);
+            viewModel.phoneInfo.l(info);
             ((PreferenceStore) viewModel.preferences).put("selected_phone_code", info);
             return J6.l_2.a;
          }

@@ -18,19 +18,19 @@ public final class PhoneSignInClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(final View view) {
-      // Both kinds call onCountryCodeClicked, so kind has no effect on clicks. The clicked view is
+      // Both kinds open the country list, so kind has no effect on clicks. The clicked view is
       // not read.
       switch (this.kind) {
          case 0: {
             PhoneSignInFragment owner = this.fragment;
             i_2.f("this$0", owner);
-            owner.getViewModel().onCountryCodeClicked();
+            owner.getViewModel().loadCountries();
             return;
          }
          default: {
             PhoneSignInFragment owner = this.fragment;
             i_2.f("this$0", owner);
-            owner.getViewModel().onCountryCodeClicked();
+            owner.getViewModel().loadCountries();
             return;
          }
       }

@@ -7,8 +7,8 @@ import com.syleno.delivery.ui.screens.login.LoginRequest
 
 suspend fun PhoneSignInViewModel.submitLogin(request: LoginRequest, askTotpPairing: Boolean) {
     (loginService as UserRepositoryImpl).login(request, askTotpPairing)
-    onLoginComplete()
-    // Runs only after login and onLoginComplete return; if either throws, no OTP event is emitted.
-    val expiration = LocationDataReader.readInt(arguments, "otp_expiration")
-    otpEvent.value = OtpExpiryEvent(expiration)
+    hideLoading()
+    // Runs only after login and hideLoading return; if either throws, no OTP event is emitted.
+    val expiration = LocationDataReader.readInt(preferenceManager, "otp_expiration")
+    postEvent(OtpExpiryEvent(expiration))
 }

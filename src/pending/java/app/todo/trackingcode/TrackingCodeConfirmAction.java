@@ -57,9 +57,9 @@ public final class TrackingCodeConfirmAction extends Lambda implements Function0
                 ViewDataBinding viewDataBinding3 = trackingCodeFragment.binding;
                 Intrinsics.c(viewDataBinding3);
                 String valueOf2 = String.valueOf(((FormBindingBase) viewDataBinding3).inputField.getText());
-                viewModel2.fixObject = new ToDoFixObject.TrackingCode(item2, valueOf2);
+                viewModel2.fixToUpload = new ToDoFixObject.TrackingCode(item2, valueOf2);
             }
-            // This runs even with no current item, and then fixObject keeps whatever it held
+            // This runs even with no current item, and then fixToUpload keeps whatever it held
             // before.
             TrackingCodeFragment.sendFixResult(trackingCodeFragment);
         }

@@ -7,5 +7,5 @@ import com.syleno.delivery.ui.screens.login.LoginRequest
 suspend fun UsernameSignInViewModel.submitUsernameLogin(request: LoginRequest, askTotpPairing: Boolean) {
     (loginService as UserRepositoryImpl).login(request, askTotpPairing)
     // Reached only when login returns without throwing.
-    navigateToOtp(OtpRequestArgs)
+    postEvent(OtpRequestArgs)
 }

@@ -3,14 +3,7 @@ package com.syleno.delivery.fcm
 import dagger.hilt.android.internal.managers.ServiceComponentManager as i_2
 import F6.b_2
 
-import a0.B_2
-import a0.G_2
-import a0.p_2
-import a0.r_2
-
 import bindingutils.Logger2
-
-import compat.NotificationChannelHelper
 
 import app.connectivity.PreferenceManager
 import app.connectivity.PreferenceStore
@@ -27,8 +20,12 @@ import notifications.FcmNotification
 import prefs.PreferenceUtils
 
 import android.app.ActivityManager
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.graphics.BitmapFactory
 import android.os.Build
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 
 import com.syleno.delivery.R
 import com.syleno.delivery.fcm.notifications.DeactivateAccountNotification
@@ -110,9 +107,9 @@ class DeliveryFirebaseService : FirebaseMessagingService(), b_2 {
             if (remoteMessage.data.isNotEmpty()) {
                 handleData(remoteMessage.data)
             } else if (remoteMessage.notification != null) {
-                if (remoteMessage.notification?.a?.isNotEmpty() == true) {
+                if (remoteMessage.notification?.body?.isNotEmpty() == true) {
                     try {
-                        remoteMessage.notification?.a?.run {
+                        remoteMessage.notification?.body?.run {
                             handleData(parseJsonToMap(this))
                         }
                     } catch (e: Exception) {
@@ -203,65 +200,64 @@ class DeliveryFirebaseService : FirebaseMessagingService(), b_2 {
                     repository.insertNotification(fcmNotification)
                 }
             } else if (!it.enabled) {
-                val notificationManager = G_2(context)
+                val notificationManager = NotificationManagerCompat.from(context)
                 val name = context.getString(R.string.app_name)
 
                 // Create channel dynamically using the channelId from the notification
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    NotificationChannelHelper.prepare()
-                    val channel = NotificationChannelHelper.createChannel(
+                    val channel = NotificationChannel(
                         channelId,  // Use channelId from notification
-                        name
+                        name,
+                        NotificationManager.IMPORTANCE_DEFAULT
                     )
-                    NotificationChannelHelper.configureChannel(channel)
                     // Register the channel with the system
-                    B_2.a(notificationManager.b, channel)
+                    notificationManager.createNotificationChannel(channel)
                 }
 
-                val notificationBuilder: r_2 = r_2(
+                val notificationBuilder: NotificationCompat.Builder = NotificationCompat.Builder(
                     context,
                     channelId
                 )
 
-                notificationBuilder.u.icon = R.drawable.ic_notification
-                notificationBuilder.c(16, true)
-                notificationBuilder.e = r_2.b(fcmNotification.title)
-                notificationBuilder.j = 1
-                notificationBuilder.f = r_2.b(fcmNotification.msg)
-                notificationBuilder.g = FcmNotification.createPendingIntent(
+                notificationBuilder.setSmallIcon(R.drawable.ic_notification)
+                notificationBuilder.setAutoCancel(true)
+                notificationBuilder.setContentTitle(fcmNotification.title)
+                notificationBuilder.priority = 1
+                notificationBuilder.setContentText(fcmNotification.msg)
+                notificationBuilder.setContentIntent(FcmNotification.createPendingIntent(
                     context,
                     fcmNotification
-                )
+                ))
 
-                val bigTextStyle = p_2(3)
-                bigTextStyle.Z = r_2.b(fcmNotification.msg)
-                notificationBuilder.e(bigTextStyle)
-                notificationBuilder.s = channelId
-                notificationBuilder.m = channelId
-                notificationBuilder.d(
+                val bigTextStyle = NotificationCompat.BigTextStyle()
+                bigTextStyle.bigText(fcmNotification.msg)
+                notificationBuilder.setStyle(bigTextStyle)
+                notificationBuilder.setChannelId(channelId)
+                notificationBuilder.setGroup(channelId)
+                notificationBuilder.setLargeIcon(
                     BitmapFactory.decodeResource(
                         context.getResources(),
                         R.mipmap.ic_launcher_delivery
                     )
                 )
-                val builtNotification = notificationBuilder.a()
+                val builtNotification = notificationBuilder.build()
 
                 // Group summary notification for the channel
-                val summaryNotificationBuilder = r_2(context, channelId)
-                summaryNotificationBuilder.u.icon = R.drawable.ic_notification
-                summaryNotificationBuilder.g = it.getPendingIntent(context, fcmNotification)
-                summaryNotificationBuilder.m = channelId
-                summaryNotificationBuilder.n = true
-                summaryNotificationBuilder.c(16, true)
-                val summaryNotification = summaryNotificationBuilder.a()
+                val summaryNotificationBuilder = NotificationCompat.Builder(context, channelId)
+                summaryNotificationBuilder.setSmallIcon(R.drawable.ic_notification)
+                summaryNotificationBuilder.setContentIntent(it.getPendingIntent(context, fcmNotification))
+                summaryNotificationBuilder.setGroup(channelId)
+                summaryNotificationBuilder.setGroupSummary(true)
+                summaryNotificationBuilder.setAutoCancel(true)
+                val summaryNotification = summaryNotificationBuilder.build()
 
                 // The message posts under fcmNotification.id, and the summary under the handler's
                 // notificationId.
-                notificationManager.a(
+                notificationManager.notify(
                     fcmNotification.id,
                     builtNotification
                 )
-                notificationManager.a(it.notificationId, summaryNotification)
+                notificationManager.notify(it.notificationId, summaryNotification)
             }
         }
     }

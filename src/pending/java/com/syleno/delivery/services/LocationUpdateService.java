@@ -47,7 +47,10 @@ public final class LocationUpdateService extends LifecycleTrackingService implem
     public NotificationHelper foregroundNotification;
     public boolean injected = false;
     public ScheduledFuture locationUpdateFuture;
-    public int locationUpdateCounter;
+    /**
+     * Armed (1) by a failed location update; the next failure restarts the updates and resets it.
+     */
+    public int errorCount;
     public final LocationSourceManager locationTracker;
     public PreferenceManager preferenceManager;
     public final ScheduledExecutorService scheduler;
@@ -103,6 +106,13 @@ public final class LocationUpdateService extends LifecycleTrackingService implem
         stopSelf();
         WorkManager instance = WorkManager.getInstance(this);
         instance.getWorkInfosForUniqueWorkLiveData("update_location").removeObservers(this);
+    }
+
+    /**
+     * Starts the location tracker again, with the first of its sources that starts.
+     */
+    public final void restartUpdates() {
+        this.locationTracker.start();
     }
 
     /**

@@ -17,7 +17,6 @@ import app.di.ServiceComponent;
 import app.component.ServiceComponentHolder;
 import app.generated.GeneratedService;
 import app.livedata.LifecycleTrackingService;
-import app.livedata.MutableLiveValue;
 import app.location.LocationResult2;
 import app.map2.LocationDataReader;
 import app.text.StringChecks;
@@ -26,8 +25,10 @@ import app.work2.NotificationHelper;
 import bindingutils.Logger2;
 import kotlinutils.KotlinChecks;
 import ui.DimensionHelpers;
+import androidx.lifecycle.LiveData;
 import androidx.work.WorkManager;
 import com.syleno.delivery.models.entities.User;
+import com.syleno.delivery.models.request.DriverLocationsObject;
 import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
@@ -47,8 +48,11 @@ public final class SendLocationsService extends LifecycleTrackingService impleme
      */
     public static SendLocationsService instance;
     public boolean injected;
-    public ConnectivityMonitor locationRepository;
-    public LocationResult2 locationListener;
+    public ConnectivityMonitor networkUtils;
+    /**
+     * The last sampled position, reused while no new fix is found.
+     */
+    public LocationResult2 locationResult = new LocationResult2(0.0d, 0.0d, 0.0f);
     public static boolean isRunning = false;
     public static boolean isStarting = false;
     public final Object componentLock = new Object();
@@ -62,8 +66,13 @@ public final class SendLocationsService extends LifecycleTrackingService impleme
     public ScheduledFuture sampleFuture = null;
     public ScheduledFuture sendFuture = null;
     public PreferenceManager preferenceManager;
-    public final ArrayList pendingLocations = new ArrayList<>();
+    public final ArrayList<DriverLocationsObject> pendingLocations = new ArrayList<>();
     public boolean sending;
+    /**
+     * Set by a send whose worker has been enqueued, and by the observer once a send has finished.
+     */
+    public boolean isWorkEnqueued;
+    public boolean syncFinished;
 
     /**
      * Throws if injection has not run yet, so it never returns null.
@@ -87,7 +96,7 @@ public final class SendLocationsService extends LifecycleTrackingService impleme
             LocationDataReader.initialize(singletonComponent.appModule.context);
             this.foregroundNotification = new NotificationHelper(singletonComponent.appModule.context);
             this.preferenceManager = singletonComponent.createConfigManager();
-            this.locationRepository = singletonComponent.createTokenStore();
+            this.networkUtils = singletonComponent.createTokenStore();
         }
         super.onCreate();
     }
@@ -137,10 +146,17 @@ public final class SendLocationsService extends LifecycleTrackingService impleme
         ((PreferenceStore) getPreferenceManager()).put("SAMPLE_TIMESTAMPS", null);
     }
 
+    /**
+     * Stops sending, as the stop action does (the backend no longer accepts the driver).
+     */
+    public final void stop() {
+        stopSendingLocations();
+    }
+
     @Override
     public final void onCreate() {
         injectMembers();
-        MutableLiveValue workInfosForUniqueWorkLiveData = WorkManager.getInstance(this).getWorkInfosForUniqueWorkLiveData("send_location_data");
+        LiveData workInfosForUniqueWorkLiveData = WorkManager.getInstance(this).getWorkInfosForUniqueWorkLiveData("send_location_data");
         workInfosForUniqueWorkLiveData.observe(this, new ObserverAdapter(1, new CallbackDispatcher(1, this)));
     }
 

@@ -7,6 +7,7 @@ import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import app.connectivity.PreferenceStore;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,10 +23,23 @@ import org.robolectric.android.controller.ActivityController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchApp {
+  /** The system property AppMain passes the backend replacement's apps_url in. */
+  public static final String APPS_URL_PROPERTY = "delivery.apps_url";
+
   @Test
   public void launch() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     System.out.println("Application: " + app.getClass().getName());
+    // The setting that points this run at the backend replacement: the app's apps_url preference,
+    // stored after the Application is created and before the launcher activity starts (with no
+    // country selected, the splash keeps a stored apps_url).
+    String appsUrl = System.getProperty(APPS_URL_PROPERTY);
+    if (appsUrl != null) {
+      PreferenceStore preferences = new PreferenceStore(app);
+      preferences.initialize();
+      preferences.put("apps_url", appsUrl);
+      System.out.println("apps_url: " + appsUrl);
+    }
     Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
     List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
     if (found.isEmpty()) throw new IllegalStateException("no launcher activity in the manifest");

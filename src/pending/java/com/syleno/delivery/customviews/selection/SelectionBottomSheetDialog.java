@@ -43,7 +43,7 @@ public final class SelectionBottomSheetDialog <T extends SelectionOption> extend
      * Built with an EqualsDiffCallback, so submitList compares old and new items by equality to
      * decide which rows change.
      */
-    public final PhoneCodeAdapter<T> adapter = new PhoneCodeAdapter<T>(new EqualsDiffCallback(), 1);
+    public final PhoneCodeAdapter adapter = new PhoneCodeAdapter(new EqualsDiffCallback(), 1);
     /**
      * getLayoutId returns this value. The layout it names must produce a RecyclerSummaryBinding,
      * because setupViews and setupViewModel cast this.binding to that type.
@@ -82,12 +82,12 @@ public final class SelectionBottomSheetDialog <T extends SelectionOption> extend
     @Override
     public final void setupViews() {
         ViewDataBinding viewDataBinding = this.binding;
-        MaterialTextView materialTextView = ((RecyclerSummaryBinding) viewDataBinding).tvCancel;
-        // The two buttons share one action type and differ only by index: 0 on tvCancel, 1 on
-        // tvSelect.
+        MaterialTextView materialTextView = ((RecyclerSummaryBinding) viewDataBinding).titleText;
+        // The two buttons share one action type and differ only by index: 0 on the cancel text
+        // (titleText), 1 on the select text (subtitleText).
         ViewVisibility.setClickListener(materialTextView, new SelectionDialogAction(this, 0));
         ViewDataBinding viewDataBinding2 = this.binding;
-        MaterialTextView materialTextView2 = ((RecyclerSummaryBinding) viewDataBinding2).tvSelect;
+        MaterialTextView materialTextView2 = ((RecyclerSummaryBinding) viewDataBinding2).subtitleText;
         ViewVisibility.setClickListener(materialTextView2, new SelectionDialogAction(this, 1));
     }
 
@@ -104,15 +104,15 @@ public final class SelectionBottomSheetDialog <T extends SelectionOption> extend
         ViewDataBinding viewDataBinding2 = this.binding;
         RecyclerSummaryBinding recyclerSummaryBinding2 = (RecyclerSummaryBinding) viewDataBinding2;
         List<? extends T> list = this.items;
-        PhoneCodeAdapter<T> phoneCodeAdapter = this.adapter;
-        phoneCodeAdapter.submitList(list);
+        PhoneCodeAdapter phoneCodeAdapter = this.adapter;
+        phoneCodeAdapter.submitList((List) list);
         // Replaces the NOOP set in the constructor. It is assigned before the adapter is attached,
         // so no row is bound without it.
         phoneCodeAdapter.onItemSelected = new ActionCallback(phoneCodeAdapter, 14, this);
         recyclerSummaryBinding2.itemList.setAdapter(phoneCodeAdapter);
         ViewDataBinding viewDataBinding3 = this.binding;
         RecyclerSummaryBinding recyclerSummaryBinding3 = (RecyclerSummaryBinding) viewDataBinding3;
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(requireContext());
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL);
         Drawable drawable = ContextDrawables.getDrawable(requireContext(), 2131165320);
         // If the drawable lookup returns null, the decoration keeps its default divider.
         if (drawable != null) {

@@ -16,7 +16,6 @@ import com.syleno.delivery.models.entities.Notification;
 import X6.i_2;
 import app.delivery.ui.ActionClickListener;
 import notifier.DefaultActions;
-import views.Logger2;
 
 /**
  * Shows a notification's title, message and icon. title and notification are set as fields before
@@ -36,10 +35,10 @@ public final class NotificationDialog extends DialogFragment {
     public W6.a_2 onDismiss = DefaultActions.DIALOG_CALLBACK;
 
     @Override
-    public final void H(final Bundle savedInstanceState) {
-        super.H(savedInstanceState);
-        k0(1, 2131951920);
-        j0(false);
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(1, 2131951920);
+        setCancelable(false);
     }
 
     @Override
@@ -47,7 +46,7 @@ public final class NotificationDialog extends DialogFragment {
         i_2.f("inflater", inflater);
         // attachToParent is false because the fragment returns the root view itself.
         final BaseTripHeaderBinding inflate = (BaseTripHeaderBinding) DataBindingUtil.inflate(inflater, 2131492950, container, false);
-        inflate.o(w());
+        inflate.o(getViewLifecycleOwner());
         binding = inflate;
         final View root = inflate.b0;
         i_2.e("getRoot(...)", root);
@@ -55,9 +54,9 @@ public final class NotificationDialog extends DialogFragment {
     }
 
     @Override
-    public final void S() {
-        super.S();
-        final Dialog dialog = this.h1;
+    public final void onStart() {
+        super.onStart();
+        final Dialog dialog = getDialog();
         // Sizing needs both the dialog and its window, and without either the default layout
         // stays. For example, a 1080 px wide display gives an 864 px dialog.
         if (dialog != null) {
@@ -89,9 +88,9 @@ public final class NotificationDialog extends DialogFragment {
         final Notification notification = this.notification;
         if (notification != null) {
             binding.subtitleText.setText(notification.getMsg());
-            final AppCompatImageView appCompatImageView = binding.ivIcon;
+            final AppCompatImageView appCompatImageView = binding.iconImage;
             i_2.e("ivIcon", appCompatImageView);
-            Logger2.setImage(appCompatImageView, notification.getIcon());
+            appCompatImageView.setImageResource(notification.getIcon());
         }
     }
 }

@@ -32,7 +32,7 @@ public abstract class BaseDialogFragment<DB extends ViewDataBinding, VM extends 
 
     public BaseDialogFragment() {
         ActivityResultContracts.StartIntentSenderForResult options = new ActivityResultContracts.StartIntentSenderForResult();
-        X(new DialogResultCallback(1, this), options);
+        registerForActivityResult(options, new DialogResultCallback(1, this));
     }
 
     @Override
@@ -85,11 +85,11 @@ public abstract class BaseDialogFragment<DB extends ViewDataBinding, VM extends 
     public void observeViewModel() {
         SingleEventLiveData errorEvent = getViewModel().errorEvent;
         LifecycleOwner errorOwner = getViewLifecycleOwner();
-        DialogFragmentAction errorAction = new DialogFragmentAction(this, 0);
+        DialogFragmentAction errorAction = new DialogFragmentAction(this, 1);
         errorEvent.observe(errorOwner, new ObserverAdapter(3, errorAction));
         SingleEventLiveData loadingEvent = getViewModel().loadingEvent;
         LifecycleOwner loadingOwner = getViewLifecycleOwner();
-        DialogFragmentAction loadingAction = new DialogFragmentAction(this, 1);
+        DialogFragmentAction loadingAction = new DialogFragmentAction(this, 0);
         loadingEvent.observe(loadingOwner, new ObserverAdapter(3, loadingAction));
     }
 

@@ -37,7 +37,7 @@ import app.delivery.callbacks.BaseActivity
 import app.delivery.callbacks.BaseViewModel
 import app.delivery.callbacks.CompatHelper
 import compat.ServiceStarter
-import core.Logger
+import bindingutils.Logger2 as Logger
 import androidx.work.WorkManager as WorkTracker
 import customtabs.TabsIntentBuilder
 import app.dialog.IconDialog
@@ -45,13 +45,13 @@ import app.dialog.LoadingDialog
 import app.dialog.SimpleDialog
 import extensions.BundleUtils
 import app.delivery.compat.DeliveryHelpers
-import listeners.ConnectivityListener
-import location.LocationApi28
+import callbacks.DeliveryReceiverCallback as ConnectivityListener
+import androidx.core.location.LocationManagerCompat as LocationApi28
 import navigation.StopDetailIntentFactory
 import permission.PermissionCheck
-import app.snackbar.animation.SnackbarUtils
+import com.google.android.material.snackbar.Snackbar as SnackbarUtils
 import app.util3.AppUtils
-import app.delivery.callbacks.ActivityResultAction
+import app.connectivity.DateUtils2
 import app.connectivity.ConnectivityMonitor
 import app.connectivity.PermissionGroup
 import app.connectivity.PreferenceStore
@@ -62,12 +62,12 @@ import app.connectivity.PreferenceStore
  */
 abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : Fragment(), ConnectivityListener {
     var permissionDialogShown = false
-    var binding: DB? = null
+    @JvmField var binding: DB? = null
     var loadingDialog: LoadingDialog? = null
     var notificationDialog: NotificationDialog? = null
     var gpsDialog: SimpleDialog? = null
     var locationUpdateRequested = false
-    lateinit var externalActionCaller: ActivityResultAction
+    lateinit var externalActionCaller: DateUtils2
     lateinit var networkUtils: ConnectivityMonitor
     val deliveryReceiver = DeliveryReceiver()
     var resumed = true
@@ -152,7 +152,7 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : Fragment
         val notification = BundleUtils.getParcelable(bundle, "notification", Notification::class.java)
         if (notification != null) {
             try {
-                getViewModel()?.handleNotification(notification)
+                viewModel?.handleNotification(notification)
             } catch (error: Exception) {
                 Logger.error("Notification exception: ", error.message)
             }
@@ -302,9 +302,9 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : Fragment
 
     fun setupToolbar(toolbar: Toolbar) {
         val activity = requireActivity()
-        if (activity is BaseActivity<*, *>) {
+        if (activity is BaseActivity) {
             activity.setSupportActionBar(toolbar)
-            activity.supportActionBar?.J()
+            activity.supportActionBar?.setDisplayShowTitleEnabled(false)
         }
     }
 
@@ -367,7 +367,7 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : Fragment
             return
         }
 
-        if (getViewModel()?.getUser() == null) {
+        if (viewModel?.getUser() == null) {
             return
         }
 
@@ -430,20 +430,20 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : Fragment
             if (dialog.isShowing) {
                 dialog.dismiss()
             }
-            dialog.binding.loadingIcon.clearAnimation()
+            dialog.binding.imageView.clearAnimation()
         }
     }
 
     open fun observeViewModel() {
-        getViewModel()?.loading?.observe(
+        viewModel?.loading?.observe(
             viewLifecycleOwner
         ) { loading: Boolean -> if (loading) showLoadingDialog() else hideLoadingDialog() }
 
-        getViewModel()?.user?.observe(
+        viewModel?.user?.observe(
             viewLifecycleOwner
         ) { startLocationUpdates() }
 
-        getViewModel()?.location?.observe(
+        viewModel?.location?.observe(
             viewLifecycleOwner
         ) {
             // Location emissions prompt only while location is switched off.
@@ -452,20 +452,20 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : Fragment
             }
         }
 
-        getViewModel()?.error?.observe(
+        viewModel?.error?.observe(
             viewLifecycleOwner
         ) { message: String? -> showErrorDialog(message) }
 
-        getViewModel()?.notification?.observe(
+        viewModel?.notification?.observe(
             viewLifecycleOwner
         ) { notification: Notification -> onNotificationReceived(notification) }
 
-        getViewModel()?.route?.observe(
+        viewModel?.route?.observe(
             viewLifecycleOwner
         ) { }
     }
 
-    abstract fun getViewModel(): VM?
+    abstract val viewModel: VM?
 
     fun requestPermissions(permissions: Array<String>) {
         if (!hasPermissions(permissions)) {
@@ -492,10 +492,10 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : Fragment
                 PermissionGroup.LOCATION.values
             ) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
         ) {
-            val backgroundPermissions = PermissionGroup.BACKGROUND.values
+            val backgroundPermissions = PermissionGroup.BACKGROUND_LOCATION.values
             if (!hasPermissions(backgroundPermissions)) {
                 // Background location is asked for only once, after foreground location was granted
-                val prefs = getViewModel()?.preferences
+                val prefs = viewModel?.preferences
                 // The flag defaults to true and is set to false before any launch. Background
                 // location is therefore requested at most once, even when no rationale is shown.
                 if (prefs != null &&
@@ -595,3 +595,7 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : Fragment
         SnackbarUtils.make(requireView(), message, duration).show()
     }
 }
+
+/** WorkManager's getWorkInfosForUniqueWorkLiveData, under the name this file calls it by. */
+private fun WorkTracker.getWorkInfoLiveData(uniqueWorkName: String) =
+    getWorkInfosForUniqueWorkLiveData(uniqueWorkName)

@@ -6,15 +6,15 @@ import android.widget.FrameLayout;
 import app.actions.ActionObjectAdapter;
 import app.actions.EmptyActionHandler;
 import app.actions.PlaceholderState;
-import app.callbacks.CallbackDispatcher;
 import app.binding.BaseFrameListBinding;
 import app.connectivity.EqualsDiffCallback;
-import app.delivery.callbacks.MultiActionLambda;
 import app.util4.ViewVisibility;
 
 import com.syleno.delivery.customviews.BaseBottomSheetDialog;
 
 import java.util.List;
+
+import androidx.recyclerview.widget.AsyncDifferConfig;
 
 /**
  * Bottom sheet listing getActions() minus getHiddenActions(); subclasses supply the lists and
@@ -29,16 +29,16 @@ public abstract class ActionSheet extends BaseBottomSheetDialog<BaseFrameListBin
    * setupViewModel the real selection.
    */
   public ActionSheet() {
-    adapter = new ActionObjectAdapter(new EqualsDiffCallback(), 0);
-    adapter.actionHandler = EmptyActionHandler.IGNORE_FIRST;
-    adapter.selectedActions = K6.t_2.X;
+    adapter = new ActionObjectAdapter(new AsyncDifferConfig.Builder(new EqualsDiffCallback()).build(), 0);
+    adapter.listener = EmptyActionHandler.IGNORE_FIRST;
+    adapter.selectedItems = K6.t_2.X;
   }
 
   @Override
-  public final void H(Bundle savedInstanceState) {
-    super.H(savedInstanceState);
-    j0(true);
-    k0(1, 2131951912);
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setCancelable(true);
+    setStyle(1, 2131951912);
   }
 
   @Override
@@ -48,23 +48,33 @@ public abstract class ActionSheet extends BaseBottomSheetDialog<BaseFrameListBin
 
   @Override
   public final void setupViews() {
-    FrameLayout flContainer = ((BaseFrameListBinding) binding).flContainer;
-    ViewVisibility.bind(flContainer, new CallbackDispatcher(3, this));
-    adapter.actionHandler = new MultiActionLambda(4, this);
+    FrameLayout flContainer = ((BaseFrameListBinding) binding).container;
+    ViewVisibility.bind(flContainer, view -> { dismiss(); return kotlin.Unit.INSTANCE; });
+    adapter.listener = this::handleAction;
   }
 
   public abstract void onActionSelected(ActionObject action);
+
+  /** The list's click: Cancel closes the sheet, any other action goes to onActionSelected. */
+  private Object handleAction(Object action) {
+    if (ActionObject.Cancel.INSTANCE.equals(action)) {
+      dismiss();
+    } else {
+      onActionSelected((ActionObject) action);
+    }
+    return kotlin.Unit.INSTANCE;
+  }
 
   @Override
   public final void setupViewModel() {
     super.setupViewModel();
     BaseFrameListBinding binding = (BaseFrameListBinding) this.binding;
     // Selection and items are set before the adapter is attached, so the first bind sees both.
-    adapter.selectedActions = getSelectedActions();
+    adapter.selectedItems = getSelectedActions();
     List actions = K6.j_2.T(getActions());
     // Hidden actions are left out of the shown list
     actions.removeAll(getHiddenActions());
-    adapter.setItems(actions);
+    adapter.submitList(actions);
     binding.itemList.setAdapter(adapter);
   }
 

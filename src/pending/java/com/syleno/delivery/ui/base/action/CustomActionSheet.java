@@ -8,16 +8,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.actions.ActionObjectAdapter;
 import app.actions.EmptyActionHandler;
 import app.actions.PlaceholderState;
-import app.callbacks.CallbackDispatcher;
 import app.binding.ListContainerBaseBinding;
 import app.dialog.SpacingItemDecoration;
 import app.connectivity.EqualsDiffCallback;
-import app.delivery.callbacks.MultiActionLambda;
 import app.util4.ViewVisibility;
 
 import com.syleno.delivery.customviews.BaseBottomSheetDialog;
 
 import java.util.List;
+
+import androidx.recyclerview.widget.AsyncDifferConfig;
 
 /**
  * Same flow as ActionSheet, but on a RecyclerView with spacing; there is no hidden-action filter.
@@ -30,16 +30,16 @@ public abstract class CustomActionSheet extends BaseBottomSheetDialog<ListContai
    * Placeholder handler and selection; setupViews and setupViewModel replace them.
    */
   public CustomActionSheet() {
-    adapter = new ActionObjectAdapter(new EqualsDiffCallback(), 1);
-    adapter.actionHandler = EmptyActionHandler.IGNORE_SECOND;
-    adapter.selectedActions = K6.t_2.X;
+    adapter = new ActionObjectAdapter(new AsyncDifferConfig.Builder(new EqualsDiffCallback()).build(), 1);
+    adapter.listener = EmptyActionHandler.IGNORE_SECOND;
+    adapter.selectedItems = K6.t_2.X;
   }
 
   @Override
-  public final void H(Bundle savedInstanceState) {
-    super.H(savedInstanceState);
-    j0(true);
-    k0(1, 2131951912);
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setCancelable(true);
+    setStyle(1, 2131951912);
   }
 
   @Override
@@ -49,12 +49,22 @@ public abstract class CustomActionSheet extends BaseBottomSheetDialog<ListContai
 
   @Override
   public final void setupViews() {
-    FrameLayout flContainer = ((ListContainerBaseBinding) binding).flContainer;
-    ViewVisibility.bind(flContainer, new CallbackDispatcher(4, this));
-    adapter.actionHandler = new MultiActionLambda(5, this);
+    FrameLayout flContainer = ((ListContainerBaseBinding) binding).container;
+    ViewVisibility.bind(flContainer, view -> { dismiss(); return kotlin.Unit.INSTANCE; });
+    adapter.listener = this::handleAction;
   }
 
   public abstract void onActionSelected(ActionObject action);
+
+  /** The list's click: Cancel closes the sheet, any other action goes to onActionSelected. */
+  private Object handleAction(Object action) {
+    if (ActionObject.Cancel.INSTANCE.equals(action)) {
+      dismiss();
+    } else {
+      onActionSelected((ActionObject) action);
+    }
+    return kotlin.Unit.INSTANCE;
+  }
 
   @Override
   public final void setupViewModel() {
@@ -62,11 +72,11 @@ public abstract class CustomActionSheet extends BaseBottomSheetDialog<ListContai
     ListContainerBaseBinding binding = (ListContainerBaseBinding) this.binding;
     // Selection, decoration and items are all set before the adapter is attached, so the first
     // bind sees them.
-    adapter.selectedActions = getSelectedActions();
+    adapter.selectedItems = getSelectedActions();
     RecyclerView recyclerView = binding.recyclerView;
-    recyclerView.i(new SpacingItemDecoration(25));
+    recyclerView.addItemDecoration(new SpacingItemDecoration(25));
     // getActions() goes to the adapter unfiltered.
-    adapter.setItems(getActions());
+    adapter.submitList(getActions());
     recyclerView.setAdapter(adapter);
   }
 

@@ -58,16 +58,16 @@ public abstract class Hilt_HomeFragment<DB extends ViewDataBinding, VM extends A
     public final void ensureComponentManager() {
         if (this.componentContext == null) {
             // Built once; later calls keep this first wrapper even if the base context changes.
-            this.componentContext = new j_2(super.q(), this);
-            this.componentManagerHasContext = M.e_2.w(super.q());
+            this.componentContext = new j_2(super.getContext(), this);
+            this.componentManagerHasContext = M.e_2.w(super.getContext());
         }
     }
 
     @Override
-    public final Context q() {
+    public final Context getContext() {
         // Null only while detached and no wrapper has been built; once the flag is set, the
         // wrapper is returned even when the base context is gone.
-        if (super.q() == null && !this.componentManagerHasContext) {
+        if (super.getContext() == null && !this.componentManagerHasContext) {
             return null;
         } else {
             ensureComponentManager();
@@ -76,8 +76,8 @@ public abstract class Hilt_HomeFragment<DB extends ViewDataBinding, VM extends A
     }
 
     @Override
-    public final void F(Activity activity) {
-        D0_3 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         j_2 currentContext = this.componentContext;
         // Fails when re-attached to an activity other than the one the existing wrapper was built
         // on.
@@ -87,22 +87,22 @@ public abstract class Hilt_HomeFragment<DB extends ViewDataBinding, VM extends A
     }
 
     @Override
-    public final void G(Context context) {
-        super.G(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         injectIfNeeded();
     }
 
     @Override
-    public final LayoutInflater M(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.M(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflate views with the component-aware context
         return inflater.cloneInContext(new j_2(inflater, this));
     }
 
     public final void injectIfNeeded() {
         if (!this.injected) {
-            // Set before injecting so that F and G together inject only once; if injection throws,
+            // Set before injecting so that the two onAttach overloads together inject only once; if injection throws,
             // it is not retried.
             this.injected = true;
             HomeFragmentComponent component = (HomeFragmentComponent) this.d();

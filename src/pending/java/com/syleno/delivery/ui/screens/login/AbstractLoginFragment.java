@@ -45,11 +45,11 @@ public abstract class AbstractLoginFragment<VD extends o_2, VM extends LoginView
         super.observeViewModel();
         ((LoginViewModel) getViewModel()).languagesView.e(w(), new ObserverAdapter(13, new LoginSelectionCallback(this, 0)));
         ((LoginViewModel) getViewModel()).countriesView.e(w(), new ObserverAdapter(13, new LoginSelectionCallback(this, 1)));
-        ((LoginViewModel) getViewModel()).loginEventsView.e(w(), new ObserverAdapter(13, new LoginSelectionCallback(this, 2)));
+        ((LoginViewModel) getViewModel()).loginTypeView.e(w(), new ObserverAdapter(13, new LoginSelectionCallback(this, 2)));
         ((LoginViewModel) getViewModel()).selectedLanguage.e(w(), new ObserverAdapter(13, new LoginSelectionCallback(this, 3)));
         ((LoginViewModel) getViewModel()).country.e(w(), new ObserverAdapter(13, new LoginSelectionCallback(this, 4)));
-        ((LoginViewModel) getViewModel()).selectedCountryView.e(w(), new ObserverAdapter(13, new LoginSelectionCallback(this, 5)));
-        ((LoginViewModel) getViewModel()).loginEventsView.e(w(), new ObserverAdapter(13, new LoginSelectionCallback(this, 6)));
+        ((LoginViewModel) getViewModel()).loginEventsView.e(w(), new ObserverAdapter(13, new LoginSelectionCallback(this, 5)));
+        ((LoginViewModel) getViewModel()).loginTypeView.e(w(), new ObserverAdapter(13, new LoginSelectionCallback(this, 6)));
     }
 
     @Override
@@ -82,11 +82,11 @@ public abstract class AbstractLoginFragment<VD extends o_2, VM extends LoginView
             i_2.f("language", language);
             PreferenceManager preferences = viewModel.preferences;
             // When preferences is null the pick is not saved under "selected_language", but
-            // languageChanged still fires and the screen still restarts.
+            // the language is still posted and the screen still restarts.
             if (preferences != null) {
                 ((PreferenceStore) preferences).put("selected_language", language);
             }
-            viewModel.languageChanged.i(language);
+            viewModel.language.i(language);
             fragment.restartWithLanguage(language);
         }
     }

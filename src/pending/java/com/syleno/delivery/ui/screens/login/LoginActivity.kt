@@ -7,11 +7,11 @@ import androidx.navigation.fragment.NavHostFragment
 import app.binding.RootBinding
 import app.connectivity.PreferenceStore
 import app.dashboard.tasks.BackPressedCallback
-import app.login.StopAdapterHandler
+import app.login.BaseLoginActivity
 import app.stops.CountryRepositoryImpl
 import com.syleno.delivery.R
 
-class LoginActivity: StopAdapterHandler() {
+class LoginActivity: BaseLoginActivity() {
 
     companion object{
 

@@ -43,7 +43,7 @@ public abstract class Hilt_BarcodeScannerFragment<DB extends ViewDataBinding, VM
 
     @Override
     public final void onAttach(Activity activity) {
-        D0_3 = true;
+        super.onAttach(activity);
         FragmentBoundContext componentContext = this.componentContext;
         // A fragment may only be reattached to the activity it was first bound to. A different
         // activity fails here, because retained fragments are unsupported.

@@ -36,20 +36,20 @@ public abstract class Hilt_JobBreakActionSheet extends ActionSheet implements b_
     public boolean injected = false;
 
     /**
-     * Builds componentManager only once, from the context super.q() returns at that moment.
+     * Builds componentManager only once, from the context super.getContext() returns at that moment.
      * usesHiltContext is captured at the same time, and q() reads it later.
      */
     public final void injectIfNeeded() {
         if (componentManager == null) {
-            Context context = super.q();
+            Context context = super.getContext();
             componentManager = new j_2(context, this);
-            usesHiltContext = M.e_2.w(super.q());
+            usesHiltContext = M.e_2.w(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        D0_3 = true;
+        super.onAttach(activity);
         j_2 manager = componentManager;
         // Passes on first attach (componentManager still null) or when f_2.b(componentManager) is
         // this same activity. Re-attaching to a different Activity fails with the message shown.
@@ -80,18 +80,18 @@ public abstract class Hilt_JobBreakActionSheet extends ActionSheet implements b_
     }
 
     @Override
-    public final LayoutInflater M(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.M(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater with a j_2 built from it and this fragment, so views this fragment
         // inflates get that context.
         return layoutInflater.cloneInContext(new j_2(layoutInflater, this));
     }
 
     @Override
-    public final Context q() {
+    public final Context getContext() {
         // Gives null only when there is no host context and usesHiltContext is false. Otherwise it
         // creates componentManager if needed and returns it.
-        if (super.q() == null && !usesHiltContext) {
+        if (super.getContext() == null && !usesHiltContext) {
             return null;
         }
         injectIfNeeded();

@@ -32,9 +32,9 @@ public abstract class Hilt_SydeLiaActionSheet extends ActionSheet implements b_2
    public final Object componentLock = new Object();
 
    @Override
-   public final void F(Activity activity) {
+   public final void onAttach(Activity activity) {
       // Records that the base attach step ran.
-      this.D0_3 = true;
+      super.onAttach(activity);
       // True when no component context exists yet, or when the existing one resolves to this same
       // activity. A second attach from another activity fails the check below.
       boolean sameContext;
@@ -55,8 +55,8 @@ public abstract class Hilt_SydeLiaActionSheet extends ActionSheet implements b_2
    }
 
    @Override
-   public final void G(Context context) {
-      super.G(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       this.initComponentContext();
       if (!this.injected) {
          this.injected = true;
@@ -65,8 +65,8 @@ public abstract class Hilt_SydeLiaActionSheet extends ActionSheet implements b_2
    }
 
    @Override
-   public final LayoutInflater M(Bundle savedInstanceState) {
-      LayoutInflater inflater = super.M(savedInstanceState);
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       return inflater.cloneInContext(new j_2(inflater, this));
    }
 
@@ -91,10 +91,10 @@ public abstract class Hilt_SydeLiaActionSheet extends ActionSheet implements b_2
    }
 
    @Override
-   public final Context q() {
+   public final Context getContext() {
       // Returns null only if there is no base context and none was ever recorded. Otherwise the
       // wrapped context is returned.
-      if (super.q() == null && !this.hasParentContext) {
+      if (super.getContext() == null && !this.hasParentContext) {
          return null;
       } else {
          this.initComponentContext();
@@ -106,8 +106,8 @@ public abstract class Hilt_SydeLiaActionSheet extends ActionSheet implements b_2
       // Built once and then kept, which is why the attach check compares against this first
       // wrapper.
       if (this.componentContext == null) {
-         this.componentContext = new j_2(super.q(), this);
-         this.hasParentContext = M.e_2.w(super.q());
+         this.componentContext = new j_2(super.getContext(), this);
+         this.hasParentContext = M.e_2.w(super.getContext());
       }
 
    }

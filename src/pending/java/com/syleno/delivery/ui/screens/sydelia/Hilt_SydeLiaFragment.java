@@ -41,9 +41,9 @@ public abstract class Hilt_SydeLiaFragment<DB extends ViewDataBinding, VM extend
    public final Object componentLock = new Object();
 
    @Override
-   public final void F(Activity activity) {
+   public final void onAttach(Activity activity) {
       // Records that the base attach step ran.
-      this.D0_3 = true;
+      super.onAttach(activity);
       boolean sameContext;
       // True on first attach or when the stored context resolves to the same activity. A different
       // activity fails the check below.
@@ -61,15 +61,15 @@ public abstract class Hilt_SydeLiaFragment<DB extends ViewDataBinding, VM extend
    }
 
    @Override
-   public final void G(Context context) {
-      super.G(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       this.initComponentContext();
       this.injectFragment();
    }
 
    @Override
-   public final LayoutInflater M(Bundle savedInstanceState) {
-      LayoutInflater inflater = super.M(savedInstanceState);
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflation goes through a clone carrying the wrapped context, so inflated views see this
       // fragment's wrapper and not the plain base inflater.
       return inflater.cloneInContext(new j_2(inflater, this));
@@ -77,8 +77,8 @@ public abstract class Hilt_SydeLiaFragment<DB extends ViewDataBinding, VM extend
 
    public final void initComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new j_2(super.q(), this);
-         this.hasParentContext = M.e_2.w(super.q());
+         this.componentContext = new j_2(super.getContext(), this);
+         this.hasParentContext = M.e_2.w(super.getContext());
       }
 
    }
@@ -91,7 +91,7 @@ public abstract class Hilt_SydeLiaFragment<DB extends ViewDataBinding, VM extend
          SydeLiaFragmentInjector injector = (SydeLiaFragmentInjector)this.d();
          SydeLiaFragment fragment = (SydeLiaFragment)this;
          ActivityComponent component = (ActivityComponent)injector;
-         fragment.argsHelper = ArgsHelper.create(component);
+         fragment.externalActionCaller = ArgsHelper.provideExternalActionCaller(component);
          AppSingletonComponent singletonComponent = component.singleton;
          fragment.networkUtils = singletonComponent.networkUtils();
          fragment.geofenceManager = AppSingletonComponent.newNotificationHelper(singletonComponent);
@@ -118,10 +118,10 @@ public abstract class Hilt_SydeLiaFragment<DB extends ViewDataBinding, VM extend
    }
 
    @Override
-   public final Context q() {
+   public final Context getContext() {
       // Null only while there is no base context and none was seen before. After that the wrapper
       // is returned.
-      if (super.q() == null && !this.hasParentContext) {
+      if (super.getContext() == null && !this.hasParentContext) {
          return null;
       } else {
          this.initComponentContext();

@@ -350,7 +350,7 @@ public final class SydeLiaFragment extends Hilt_SydeLiaFragment<StopActionBindin
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         SydeLiaResultHandler sydeLiaResultHandler4 = new SydeLiaResultHandler(this, 4);
         mutableLiveValue3.e(viewLifecycleOwner4, new ObserverAdapter(20, sydeLiaResultHandler4));
-        SingleEventLiveData singleEventLiveData2 = getViewModel().errorEvents;
+        SingleEventLiveData singleEventLiveData2 = getViewModel().user;
         LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         SydeLiaResultHandler sydeLiaResultHandler5 = new SydeLiaResultHandler(this, 5);
         singleEventLiveData2.e(viewLifecycleOwner5, new ObserverAdapter(20, sydeLiaResultHandler5));
@@ -364,10 +364,10 @@ public final class SydeLiaFragment extends Hilt_SydeLiaFragment<StopActionBindin
         // handling.
         if (action != null && action.hashCode() == -2143623485 && action.equals("refresh_job_result")) {
             StopDetailViewModel viewModel = getViewModel();
-            // The selected stop is read before refreshData runs, so StationSummaryBuilder receives
-            // the stop as it was before the refresh.
+            // The loading indicator is shown while StationSummaryBuilder rebuilds the summary of the
+            // selected stop.
             Stop value = (Stop) getViewModel().selectedStop.d();
-            viewModel.refreshData();
+            viewModel.showLoading();
             BaseViewModel.launchRequest(
                 viewModel,
                 L_2.h(viewModel),

@@ -19,8 +19,8 @@ import androidx.databinding.ViewDataBinding;
 import com.syleno.delivery.ui.base.BaseFragment;
 
 import app.di.ActivityComponent;
-import core.FragmentViewModel;
-import factories.DependencyFactory;
+import app.delivery.callbacks.BaseViewModel;
+import app.dispatch.ArgsHelper;
 import tasksync.TaskSyncFragmentInjector;
 
 import z7.l_2;
@@ -29,7 +29,7 @@ import z7.l_2;
  * Base for TaskSyncFragment that wraps the context, injects dependencies and supplies the
  * view-model factory; its overrides are final so subclasses cannot skip them.
  */
-public abstract class Hilt_TaskSyncFragment<DB extends ViewDataBinding, VM extends FragmentViewModel> extends BaseFragment<DB, VM> implements b_2 {
+public abstract class Hilt_TaskSyncFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<DB, VM> implements b_2 {
     public j_2 viewComponentManager;
 
     public boolean disableGetContext;
@@ -78,7 +78,7 @@ public abstract class Hilt_TaskSyncFragment<DB extends ViewDataBinding, VM exten
             TaskSyncFragment fragment = (TaskSyncFragment) this;
             ActivityComponent component = (ActivityComponent) injector;
             // The cast means this base only works as the superclass of TaskSyncFragment.
-            fragment.fragmentScopedDependency = DependencyFactory.createFragmentDependency(component);
+            fragment.externalActionCaller = ArgsHelper.provideExternalActionCaller(component);
             fragment.networkUtils = component.singletonComponent.networkUtils();
         }
     }

@@ -44,7 +44,7 @@ public abstract class Hilt_DuplicateItemsSheet<DB extends ViewDataBinding, VM ex
     public final void onAttach(Activity activity) {
         // super.onAttach(Activity) is not called, so the flag that the fragment framework checks
         // has to be set here.
-        mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
         // The wrapper is built only once, so a later attach has to reach the same activity it was
         // built from.

@@ -45,7 +45,7 @@ public abstract class Hilt_ToDoListFragment<DB extends ViewDataBinding, VM exten
     public final void onAttach(Activity activity) {
         // super.onAttach(Activity) is not called, so the flag that the fragment framework checks
         // has to be set here.
-        mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
         // The wrapper is built only once, so a later attach has to reach the same activity it was
         // built from.
@@ -98,7 +98,7 @@ public abstract class Hilt_ToDoListFragment<DB extends ViewDataBinding, VM exten
             ActivityComponent activityComponent = (ActivityComponent) component;
             // All three fields come from one component, so they share a single activity and
             // singleton scope.
-            fragment.mapHelper = ArgsHelper.fromComponent(activityComponent);
+            fragment.externalActionCaller = ArgsHelper.provideExternalActionCaller(activityComponent);
             AppSingletonComponent singletonComponent = activityComponent.singletonComponent;
             fragment.networkUtils = singletonComponent.networkUtils();
             fragment.geofenceManager = AppSingletonComponent.newNotificationHelper(singletonComponent);

@@ -27,7 +27,7 @@ import app.di.ActivityComponent;
 import z7.l_2;
 
 /**
- * Base for ConnectingChatBottomSheet; injection is written inline in both F and G and sets only
+ * Base for ConnectingChatBottomSheet; injection is written inline in both the two onAttach overloads and sets only
  * networkUtils.
  */
 public abstract class Hilt_ConnectingChatBottomSheet<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBottomSheetDialog<DB, VM> implements b_2 {
@@ -53,10 +53,10 @@ public abstract class Hilt_ConnectingChatBottomSheet<DB extends ViewDataBinding,
     }
 
     @Override
-    public final Context q() {
+    public final Context getContext() {
         // Null only while detached and before any wrapper exists; after that the wrapper is
         // returned.
-        if(super.q() == null && !this.componentManagerHasContext) {
+        if(super.getContext() == null && !this.componentManagerHasContext) {
             return null;
         }
         this.ensureComponentManager();
@@ -65,8 +65,8 @@ public abstract class Hilt_ConnectingChatBottomSheet<DB extends ViewDataBinding,
 
     public final void ensureComponentManager() {
         if(this.componentContext == null) {
-            this.componentContext = new j_2(super.q(), this);
-            this.componentManagerHasContext = M.e_2.w(super.q());
+            this.componentContext = new j_2(super.getContext(), this);
+            this.componentManagerHasContext = M.e_2.w(super.getContext());
         }
     }
 
@@ -76,14 +76,14 @@ public abstract class Hilt_ConnectingChatBottomSheet<DB extends ViewDataBinding,
     public boolean componentManagerHasContext;
 
     @Override
-    public final void F(Activity activity) {
-        this.D0_3 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         j_2 currentContext = this.componentContext;
         // Re-attaching to a different activity than the existing wrapper's fails here.
         e_2.c(currentContext == null || f_2.b(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         if(!this.injected) {
-            // Flag set before injecting; F and G share it, so only the first one to run injects.
+            // Flag set before injecting; the two onAttach overloads share it, so only the first one to run injects.
             this.injected = true;
             ConnectingChatComponent component = (ConnectingChatComponent) this.d();
             ((ConnectingChatBottomSheet)this).networkUtils = ((ActivityComponent) component).singletonComponent.createTokenStore();
@@ -91,8 +91,8 @@ public abstract class Hilt_ConnectingChatBottomSheet<DB extends ViewDataBinding,
     }
 
     @Override
-    public final void G(Context context) {
-        super.G(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureComponentManager();
         // Same injection as in F; skipped if F already ran.
         if(!this.injected) {
@@ -103,8 +103,8 @@ public abstract class Hilt_ConnectingChatBottomSheet<DB extends ViewDataBinding,
     }
 
     @Override
-    public final LayoutInflater M(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.M(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflate views with the component-aware context
         return inflater.cloneInContext(new j_2(inflater, this));
     }

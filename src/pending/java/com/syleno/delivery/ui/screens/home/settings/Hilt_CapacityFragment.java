@@ -54,15 +54,15 @@ public abstract class Hilt_CapacityFragment<DB extends ViewDataBinding, VM exten
 
     public final void ensureComponentManager() {
         if (this.componentContext == null) {
-            this.componentContext = new j_2(super.q(), this);
-            this.componentManagerHasContext = M.e_2.w(super.q());
+            this.componentContext = new j_2(super.getContext(), this);
+            this.componentManagerHasContext = M.e_2.w(super.getContext());
         }
     }
 
     @Override
-    public final Context q() {
+    public final Context getContext() {
         // Null only before attach with no wrapper built; once a wrapper exists it is returned.
-        if (super.q() == null && !this.componentManagerHasContext) {
+        if (super.getContext() == null && !this.componentManagerHasContext) {
             return null;
         } else {
             ensureComponentManager();
@@ -71,8 +71,8 @@ public abstract class Hilt_CapacityFragment<DB extends ViewDataBinding, VM exten
     }
 
     @Override
-    public final void F(Activity activity) {
-        D0_3 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         j_2 currentContext = this.componentContext;
         // Fails if attached again to another activity than the one the wrapper holds.
         e_2.c(currentContext == null || f_2.b(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -81,22 +81,22 @@ public abstract class Hilt_CapacityFragment<DB extends ViewDataBinding, VM exten
     }
 
     @Override
-    public final void G(Context context) {
-        super.G(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         injectIfNeeded();
     }
 
     @Override
-    public final LayoutInflater M(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.M(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflate views with the component-aware context
         return inflater.cloneInContext(new j_2(inflater, this));
     }
 
     public final void injectIfNeeded() {
         if (!this.injected) {
-            // Set before injecting so F and G together inject once; a throw here leaves it set and
+            // Set before injecting so the two onAttach overloads together inject once; a throw here leaves it set and
             // nothing retries.
             this.injected = true;
             CapacityFragmentComponent component = (CapacityFragmentComponent) this.d();

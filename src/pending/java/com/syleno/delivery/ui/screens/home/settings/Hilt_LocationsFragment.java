@@ -55,15 +55,15 @@ public abstract class Hilt_LocationsFragment<DB extends ViewDataBinding, VM exte
 
     public final void ensureComponentManager() {
         if (this.componentContext == null) {
-            this.componentContext = new j_2(super.q(), this);
-            this.componentManagerHasContext = M.e_2.w(super.q());
+            this.componentContext = new j_2(super.getContext(), this);
+            this.componentManagerHasContext = M.e_2.w(super.getContext());
         }
     }
 
     @Override
-    public final Context q() {
+    public final Context getContext() {
         // Returns null only while detached and before any wrapper exists.
-        if (super.q() == null && !this.componentManagerHasContext) {
+        if (super.getContext() == null && !this.componentManagerHasContext) {
             return null;
         } else {
             ensureComponentManager();
@@ -72,8 +72,8 @@ public abstract class Hilt_LocationsFragment<DB extends ViewDataBinding, VM exte
     }
 
     @Override
-    public final void F(Activity activity) {
-        D0_3 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         j_2 currentContext = this.componentContext;
         // A second attach to a different activity than the wrapper's fails here.
         e_2.c(currentContext == null || f_2.b(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -82,15 +82,15 @@ public abstract class Hilt_LocationsFragment<DB extends ViewDataBinding, VM exte
     }
 
     @Override
-    public final void G(Context context) {
-        super.G(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         injectIfNeeded();
     }
 
     @Override
-    public final LayoutInflater M(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.M(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflate views with the component-aware context
         return inflater.cloneInContext(new j_2(inflater, this));
     }

@@ -54,16 +54,16 @@ public abstract class Hilt_SettingsFragment<DB extends ViewDataBinding, VM exten
 
     public final void ensureComponentManager() {
         if (this.componentContext == null) {
-            this.componentContext = new j_2(super.q(), this);
-            this.componentManagerHasContext = M.e_2.w(super.q());
+            this.componentContext = new j_2(super.getContext(), this);
+            this.componentManagerHasContext = M.e_2.w(super.getContext());
         }
     }
 
     @Override
-    public final Context q() {
+    public final Context getContext() {
         // Null while detached with no wrapper; after a wrapper exists it is returned even without
         // a base context.
-        if (super.q() == null && !this.componentManagerHasContext) {
+        if (super.getContext() == null && !this.componentManagerHasContext) {
             return null;
         } else {
             ensureComponentManager();
@@ -72,8 +72,8 @@ public abstract class Hilt_SettingsFragment<DB extends ViewDataBinding, VM exten
     }
 
     @Override
-    public final void F(Activity activity) {
-        D0_3 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         j_2 currentContext = this.componentContext;
         // Fails when the fragment is re-attached to an activity other than the wrapper's.
         e_2.c(currentContext == null || f_2.b(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -82,22 +82,22 @@ public abstract class Hilt_SettingsFragment<DB extends ViewDataBinding, VM exten
     }
 
     @Override
-    public final void G(Context context) {
-        super.G(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         injectIfNeeded();
     }
 
     @Override
-    public final LayoutInflater M(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.M(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflate views with the component-aware context
         return inflater.cloneInContext(new j_2(inflater, this));
     }
 
     public final void injectIfNeeded() {
         if (!this.injected) {
-            // Set before injecting; F and G both call this, and only the first call injects.
+            // Set before injecting; the two onAttach overloads both call this, and only the first call injects.
             this.injected = true;
             SettingsFragmentComponent component = (SettingsFragmentComponent) this.d();
             BaseFragment fragment = (SettingsFragment) this;

@@ -55,15 +55,15 @@ public abstract class Hilt_SpecialEquipmentFragment<DB extends ViewDataBinding, 
 
     public final void ensureComponentManager() {
         if (this.componentContext == null) {
-            this.componentContext = new j_2(super.q(), this);
-            this.componentManagerHasContext = M.e_2.w(super.q());
+            this.componentContext = new j_2(super.getContext(), this);
+            this.componentManagerHasContext = M.e_2.w(super.getContext());
         }
     }
 
     @Override
-    public final Context q() {
+    public final Context getContext() {
         // Gives null only before attach when no wrapper has been built yet.
-        if (super.q() == null && !this.componentManagerHasContext) {
+        if (super.getContext() == null && !this.componentManagerHasContext) {
             return null;
         } else {
             ensureComponentManager();
@@ -72,8 +72,8 @@ public abstract class Hilt_SpecialEquipmentFragment<DB extends ViewDataBinding, 
     }
 
     @Override
-    public final void F(Activity activity) {
-        D0_3 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         j_2 currentContext = this.componentContext;
         // Re-attaching to a different activity than the one the existing wrapper was built on
         // fails here.
@@ -83,15 +83,15 @@ public abstract class Hilt_SpecialEquipmentFragment<DB extends ViewDataBinding, 
     }
 
     @Override
-    public final void G(Context context) {
-        super.G(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         injectIfNeeded();
     }
 
     @Override
-    public final LayoutInflater M(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.M(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflate views with the component-aware context
         return inflater.cloneInContext(new j_2(inflater, this));
     }

@@ -8,7 +8,7 @@ import app.hilt.ContextWrapperState;
 import app.hilt.FactoryWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.hilt.GeneratedComponent;
-import app.inject.FragmentDependencyProvider;
+import app.dispatch.ArgsHelper;
 import androidx.lifecycle.ViewModelProvider;
 import app.navigation.settings.VehicleFragment_GeneratedInjector;
 
@@ -71,7 +71,7 @@ public abstract class Hilt_VehicleFragment<DB extends ViewDataBinding, VM extend
             BaseFragment fragment = (VehicleFragment) this;
             ActivityComponent component = (ActivityComponent) injector;
             // Member injection of the base fragment's fields
-            fragment.fragmentScopedDependency = FragmentDependencyProvider.provideFragmentScopedDependency(component);
+            fragment.externalActionCaller = ArgsHelper.provideExternalActionCaller(component);
             fragment.networkUtils = component.singletonComponent.networkUtils();
         }
     }

@@ -39,7 +39,7 @@ public abstract class Hilt_UpcomingJobFragment<DB extends ViewDataBinding, VM ex
     public final void onAttach(Activity activity) {
         // This overload does not call super, so it sets mCalled itself. The Fragment lifecycle
         // checks that flag after onAttach and throws if it is false.
-        this.mCalled = true;
+        super.onAttach(activity);
         j_2 componentContext = this.componentContext;
         // Reattaching to a different activity while the old wrapped context is still held fails
         // this check.

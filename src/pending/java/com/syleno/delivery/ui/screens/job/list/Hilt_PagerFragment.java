@@ -43,7 +43,7 @@ public abstract class Hilt_PagerFragment<DB extends ViewDataBinding, VM extends 
     public final void onAttach(Activity activity) {
         // super is not called here, so mCalled is set directly to pass the lifecycle's super-call
         // check.
-        this.mCalled = true;
+        super.onAttach(activity);
         j_2 componentContext = this.componentContext;
         // Attaching to a different activity while an earlier wrapped context is held fails this
         // check.
@@ -69,7 +69,7 @@ public abstract class Hilt_PagerFragment<DB extends ViewDataBinding, VM extends 
             PagerFragmentInjector pagerFragmentInjector = (PagerFragmentInjector) d();
             PagerFragment pagerFragment = (PagerFragment) this;
             ActivityComponent activityComponent = (ActivityComponent) pagerFragmentInjector;
-            pagerFragment.externalActionCaller = ArgsHelper.externalActionCaller(activityComponent);
+            pagerFragment.externalActionCaller = ArgsHelper.provideExternalActionCaller(activityComponent);
             pagerFragment.networkUtils = activityComponent.singleton.networkUtils();
         }
     }

@@ -43,7 +43,7 @@ public abstract class Hilt_StopListFragment<DB extends ViewDataBinding, VM exten
     public final void onAttach(Activity activity) {
         // mCalled is set by hand because this overload skips super, which the lifecycle would
         // otherwise report.
-        this.mCalled = true;
+        super.onAttach(activity);
         j_2 componentContext = this.componentContext;
         // Fails when the fragment is attached again to another activity while still holding the
         // earlier wrapper.
@@ -69,7 +69,7 @@ public abstract class Hilt_StopListFragment<DB extends ViewDataBinding, VM exten
             StopListFragmentInjector stopListFragmentInjector = (StopListFragmentInjector) d();
             StopListFragment stopListFragment = (StopListFragment) this;
             ActivityComponent activityComponent = (ActivityComponent) stopListFragmentInjector;
-            stopListFragment.externalActionCaller = ArgsHelper.externalActionCaller(activityComponent);
+            stopListFragment.externalActionCaller = ArgsHelper.provideExternalActionCaller(activityComponent);
             stopListFragment.networkUtils = activityComponent.singleton.networkUtils();
         }
     }

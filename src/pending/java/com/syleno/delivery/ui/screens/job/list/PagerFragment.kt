@@ -25,7 +25,7 @@ import app.dialog.MessageDialog
 import extensions.hide
 import extensions.show
 
-import joblist.JobViewModel
+import app.delivery.stops2.JobDetailViewModel as JobViewModel
 import app.delivery.stops2.StopAdapter
 
 import touch.StopTouchCallback

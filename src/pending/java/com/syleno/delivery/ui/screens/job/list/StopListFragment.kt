@@ -42,11 +42,11 @@ import views.show
 import views.visible
 
 @AndroidEntryPoint
-internal class StopListFragment : BaseBoxFragment<StopsScreenBinding, JobDetailViewModel>() {
+internal class StopListFragment : Hilt_StopListFragment<StopsScreenBinding, JobDetailViewModel>() {
     override val viewModel: JobDetailViewModel by viewModels()
     private val navArgsViewModel by navArgs<StopListArgs>()
     var selectedTab = 0
-    override val layoutId = R.layout.fragment_stop_list
+    override fun getLayoutId() = R.layout.fragment_stop_list
     var skipNextRefresh: Boolean = false
     override fun onNotificationReceived(notification: Notification) {
         when (notification.type) {

@@ -38,13 +38,13 @@ public abstract class Hilt_EmailSignInFragment<VD extends o_2, VM extends LoginV
     public boolean fragmentInjected = false;
 
     public final void injectFragment() {
-        // F and G both call this method, so the flag makes the injection run only once.
+        // the two onAttach overloads both call this method, so the flag makes the injection run only once.
         if (!this.fragmentInjected) {
             this.fragmentInjected = true;
             EmailSignInFragmentInjector generatedComponent = (EmailSignInFragmentInjector) d();
             EmailSignInFragment emailSignInFragment = (EmailSignInFragment) this;
             ActivityComponent activityComponent = (ActivityComponent) generatedComponent;
-            emailSignInFragment.externalActionCaller = ArgsHelper.externalActionCaller(activityComponent);
+            emailSignInFragment.externalActionCaller = ArgsHelper.provideExternalActionCaller(activityComponent);
             AppSingletonComponent singleton = activityComponent.singleton;
             emailSignInFragment.networkUtils = singleton.networkUtils();
             emailSignInFragment.preferenceManager = singleton.preferenceManager();
@@ -66,8 +66,8 @@ public abstract class Hilt_EmailSignInFragment<VD extends o_2, VM extends LoginV
     }
 
     @Override
-    public final void F(Activity activity) {
-        this.D0_3 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         j_2 context = this.componentContext;
         // The injected component belongs to the first activity, so attaching again to a different
         // one fails this check.
@@ -77,23 +77,23 @@ public abstract class Hilt_EmailSignInFragment<VD extends o_2, VM extends LoginV
     }
 
     @Override
-    public final void G(Context context) {
-        super.G(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectContext();
         injectFragment();
     }
 
     @Override
-    public final LayoutInflater M(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.M(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater.cloneInContext(new j_2(layoutInflater, this));
     }
 
     public final void injectContext() {
         // componentContext is built once and kept for the fragment's life.
         if (this.componentContext == null) {
-            this.componentContext = new j_2(super.q(), this);
-            this.contextInjected = M.e_2.w(super.q());
+            this.componentContext = new j_2(super.getContext(), this);
+            this.contextInjected = M.e_2.w(super.getContext());
         }
     }
 
@@ -103,10 +103,10 @@ public abstract class Hilt_EmailSignInFragment<VD extends o_2, VM extends LoginV
     }
 
     @Override
-    public final Context q() {
+    public final Context getContext() {
         // Returns null only while the base context is null and no context has been injected;
         // otherwise builds componentContext if needed and returns it.
-        if (super.q() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         injectContext();

@@ -46,7 +46,7 @@ public abstract class Hilt_OtpVerificationFragment<DB extends ViewDataBinding, V
      */
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         BaseActivity baseActivity = this.baseContext;
         // Re-attaching is allowed only to the same activity that baseContext wraps. A different
         // activity fails here, because the cached baseContext would point at the old one.
@@ -125,7 +125,7 @@ public abstract class Hilt_OtpVerificationFragment<DB extends ViewDataBinding, V
             OtpVerificationInjector injector = (OtpVerificationInjector) generatedComponent();
             OtpVerificationFragment fragment = (OtpVerificationFragment) this;
             ActivityComponent component = (ActivityComponent) injector;
-            fragment.fragmentDependency = ArgsHelper.provideFragmentDependency(component);
+            fragment.externalActionCaller = ArgsHelper.provideExternalActionCaller(component);
             fragment.networkUtils = component.singletonComponent.networkUtils();
         }
     }

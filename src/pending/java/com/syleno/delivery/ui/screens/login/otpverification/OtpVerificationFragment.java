@@ -65,8 +65,8 @@ public final class OtpVerificationFragment extends Hilt_OtpVerificationFragment<
         // The binding must already exist, so this is only valid while the view is alive.
         NullChecks.checkNotNull(viewBinding);
         ((OtpBinding) viewBinding).timerText.setText(u(2131886399) + " " + email);
-        // The countdown is marked inactive each time this runs.
-        getViewModel().setCountdownActive(false);
+        // The countdown starts each time this runs, without sending a new code.
+        getViewModel().startTimer(false);
     }
 
     @Override

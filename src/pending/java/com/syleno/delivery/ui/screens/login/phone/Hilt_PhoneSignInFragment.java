@@ -34,7 +34,7 @@ import com.syleno.delivery.ui.screens.login.AbstractLoginFragment;
  * Base class for PhoneSignInFragment; injectIfNeeded casts this to that class and sets its three
  * dependencies.
  */
-public abstract class Hilt_PhoneSignInFragment<VD extends ViewDataBinding, VM extends LoginViewModel> extends AbstractLoginFragment<VD, VM> implements ComponentOwner {
+public abstract class Hilt_PhoneSignInFragment<VD extends androidx.databinding.o_2, VM extends LoginViewModel> extends AbstractLoginFragment<VD, VM> implements ComponentOwner {
     public BaseActivity baseContext;
     public boolean disableContextFix;
     public volatile FragmentComponentProvider fragmentComponentManager;
@@ -47,7 +47,7 @@ public abstract class Hilt_PhoneSignInFragment<VD extends ViewDataBinding, VM ex
      */
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         BaseActivity baseActivity = this.baseContext;
         // A repeat attach must unwrap to the same activity as the cached baseContext. Attaching to
         // another activity fails the check.
@@ -124,7 +124,7 @@ public abstract class Hilt_PhoneSignInFragment<VD extends ViewDataBinding, VM ex
             PhoneSignInComponent injector = (PhoneSignInComponent) generatedComponent();
             PhoneSignInFragment fragment = (PhoneSignInFragment) this;
             ActivityComponent component = (ActivityComponent) injector;
-            fragment.fragmentDependency = ArgsHelper.provideFragmentDependency(component);
+            fragment.externalActionCaller = ArgsHelper.provideExternalActionCaller(component);
             // The singleton and sign-in dependencies both come from the same singleton component.
             AppSingletonComponent singletonComponent = component.singletonComponent;
             fragment.networkUtils = singletonComponent.networkUtils();

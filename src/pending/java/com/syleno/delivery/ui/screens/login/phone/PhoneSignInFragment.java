@@ -165,7 +165,7 @@ public final class PhoneSignInFragment extends Hilt_PhoneSignInFragment<BaseLogi
         PhoneInfo phoneInfo = (PhoneInfo) PhoneInfo.map.get(valueOf);
         if (phoneInfo != null) {
             PhoneSignInViewModel viewModel = getViewModel();
-            viewModel.selectedPhoneInfo.l(phoneInfo);
+            viewModel.phoneInfo.l(phoneInfo);
             ((PreferenceStore) viewModel.preferenceManager).putObject("selected_phone_code", phoneInfo);
         }
     }
@@ -206,7 +206,7 @@ public final class PhoneSignInFragment extends Hilt_PhoneSignInFragment<BaseLogi
     @Override
     public final void observeViewModel() {
         super.observeViewModel();
-        SingleEventLiveData loginEvents = getViewModel().loginResult;
+        SingleEventLiveData loginEvents = getViewModel().phoneCodes;
         LifecycleOwner w = w();
         loginEvents.observe(w, new ObserverAdapter(16, new PhoneSignInCallback(this, 0)));
         SingleEventLiveData phoneInfo = getViewModel().phoneInfo;

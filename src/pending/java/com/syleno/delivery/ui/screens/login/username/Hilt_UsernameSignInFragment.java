@@ -16,7 +16,7 @@ import com.syleno.delivery.ui.screens.login.AbstractLoginFragment;
 
 import contextfix.ContextFix;
 
-import di.FragmentProviders;
+import app.dispatch.ArgsHelper;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import hiltcomponents.FragmentContextWrapper;
@@ -33,7 +33,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Base class that gives the fragment a component-backed context and injects its fields once.
  */
-public abstract class Hilt_UsernameSignInFragment<VD extends ViewDataBinding, VM extends LoginViewModel> extends AbstractLoginFragment<VD, VM> implements GeneratedComponentManager {
+public abstract class Hilt_UsernameSignInFragment<VD extends androidx.databinding.o_2, VM extends LoginViewModel> extends AbstractLoginFragment<VD, VM> implements GeneratedComponentManager {
     public FragmentContextWrapper contextWrapper;
     public boolean isContextWrapper;
     public volatile FragmentComponentManager componentManager;
@@ -85,7 +85,7 @@ public abstract class Hilt_UsernameSignInFragment<VD extends ViewDataBinding, VM
             UsernameSignInFragmentInjector injector = (UsernameSignInFragmentInjector) generatedComponent();
             UsernameSignInFragment fragment = (UsernameSignInFragment) this;
             ActivityComponent component = (ActivityComponent) injector;
-            fragment.fragmentHelper = FragmentProviders.fragmentHelper(component);
+            fragment.externalActionCaller = ArgsHelper.provideExternalActionCaller(component);
             AppSingletonComponent singletonComponent = component.singletonComponent;
             fragment.networkUtils = singletonComponent.networkUtils();
             fragment.preferenceManager = singletonComponent.preferenceManager();

@@ -1,6 +1,6 @@
 package com.syleno.delivery.ui.screens.message.disabled;
 
-import callbacks.BaseActivity;
+import app.delivery.callbacks.BaseActivity;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 

@@ -46,7 +46,7 @@ public abstract class Hilt_ChatDisabledFragment<DB extends ViewDataBinding, VM e
     public final void onAttach(Activity activity) {
         // This overload skips super and sets mCalled itself, so the fragment manager's check that
         // super was called still passes.
-        this.mCalled = true;
+        super.onAttach(activity);
         ComponentContextWrapper componentContextWrapper = this.componentContext;
         // A repeat attach must be to the same activity, because the wrapper keeps the first
         // context. Any other activity fails checkState.
@@ -85,7 +85,7 @@ public abstract class Hilt_ChatDisabledFragment<DB extends ViewDataBinding, VM e
         ChatDisabledFragment_GeneratedInjector chatDisabledFragment_GeneratedInjector = (ChatDisabledFragment_GeneratedInjector) generatedComponent();
         ChatDisabledFragment chatDisabledFragment = (ChatDisabledFragment) this;
         ActivityComponent activityComponent = (ActivityComponent) chatDisabledFragment_GeneratedInjector;
-        chatDisabledFragment.externalActionCaller = ArgsHelper.createExternalActionCaller(activityComponent);
+        chatDisabledFragment.externalActionCaller = ArgsHelper.provideExternalActionCaller(activityComponent);
         chatDisabledFragment.networkUtils = activityComponent.singletonComponent.networkUtils();
     }
 

@@ -38,7 +38,7 @@ public abstract class Hilt_MessageAttachActionSheet
     public final void onAttach(Activity activity) {
         // This overload skips super and sets mCalled itself, so the fragment manager's check that
         // super was called still passes.
-        this.mCalled = true;
+        super.onAttach(activity);
         ComponentContextWrapper componentContextWrapper = this.componentContext;
         // Re-attaching is only allowed to the same activity, because the wrapper keeps the first
         // context.

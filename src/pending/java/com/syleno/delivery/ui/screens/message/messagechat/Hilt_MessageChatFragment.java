@@ -41,7 +41,7 @@ public abstract class Hilt_MessageChatFragment
     public final void onAttach(Activity activity) {
         // This overload skips super and sets mCalled itself, so the fragment manager's check that
         // super was called still passes.
-        this.mCalled = true;
+        super.onAttach(activity);
         ComponentContextWrapper componentContextWrapper = this.componentContext;
         // Re-attaching to a different activity fails, because the wrapper keeps the first context.
         AppUtils.checkState(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -43,7 +43,7 @@ public abstract class Hilt_StopDetailFragment<DB extends ViewDataBinding, VM ext
 
     @Override
     public final void onAttach(Activity activity) {
-        D0_3 = true;
+        super.onAttach(activity);
         j_2 manager = componentManager;
         // Passes on first attach or when f_2.b(componentManager) is the same activity. A retained
         // fragment re-attached to a new Activity fails here.
@@ -62,8 +62,8 @@ public abstract class Hilt_StopDetailFragment<DB extends ViewDataBinding, VM ext
     }
 
     @Override
-    public final LayoutInflater M(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.M(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater.cloneInContext(new j_2(layoutInflater, this));
     }
 
@@ -73,9 +73,9 @@ public abstract class Hilt_StopDetailFragment<DB extends ViewDataBinding, VM ext
 
     public final void inject() {
         if (componentManager == null) {
-            Context context = super.q();
+            Context context = super.getContext();
             componentManager = new j_2(context, this);
-            usesHiltContext = M.e_2.w(super.q());
+            usesHiltContext = M.e_2.w(super.getContext());
         }
     }
 
@@ -116,10 +116,10 @@ public abstract class Hilt_StopDetailFragment<DB extends ViewDataBinding, VM ext
     }
 
     @Override
-    public final Context q() {
+    public final Context getContext() {
         // Returns null only with no host context and usesHiltContext false. Otherwise it returns
         // componentManager, creating it first if needed.
-        if (super.q() == null && !usesHiltContext) {
+        if (super.getContext() == null && !usesHiltContext) {
             return null;
         }
         inject();

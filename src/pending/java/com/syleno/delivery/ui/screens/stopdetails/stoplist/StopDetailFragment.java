@@ -52,7 +52,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import listeners.StopDetailListener;
+import app.dashboard.tasks.StopDetailListener;
 
 import mapconvert.Logger2;
 

@@ -53,7 +53,7 @@ public abstract class Hilt_AddItemFragment<DB extends ViewDataBinding, VM extend
     public final void onAttach(final Activity activity) {
         // The check passes only on the first attach, or when the existing wrapper resolves to this
         // same activity.
-        D0_3 = true;
+        super.onAttach(activity);
         final Activity activity2 = activity;
         final FragmentContextWrapper fragmentContextWrapper = this.componentManager;
         AppUtils.checkArgument((fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity2), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -92,7 +92,7 @@ public abstract class Hilt_AddItemFragment<DB extends ViewDataBinding, VM extend
             // The same component is also cast to ActivityComponent. It must implement both
             // interfaces, or this throws ClassCastException.
             final ActivityComponent activityComponent = (ActivityComponent) fragmentComponent;
-            fragment.injectedArgs = ArgsHelper.provide(activityComponent);
+            fragment.externalActionCaller = ArgsHelper.provideExternalActionCaller(activityComponent);
             fragment.networkUtils = activityComponent.singleton.networkUtils();
         }
     }

@@ -49,7 +49,7 @@ public abstract class Hilt_DescriptionBottomSheet<DB extends ViewDataBinding, VM
     public final void onAttach(final Activity activity) {
         // The check passes only on the first attach, or when the existing wrapper resolves to this
         // same activity.
-        D0_3 = true;
+        super.onAttach(activity);
         final Activity activity2 = activity;
         final FragmentContextWrapper fragmentContextWrapper = this.componentManager;
         AppUtils.checkArgument((fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity2), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

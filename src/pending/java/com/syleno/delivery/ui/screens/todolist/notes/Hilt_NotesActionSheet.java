@@ -74,7 +74,7 @@ public abstract class Hilt_NotesActionSheet extends ActionSheet implements Gener
     public final void onAttach(Activity activity) {
         // This overload does not call super, so it sets the flag the fragment framework checks to
         // confirm the super call.
-        this.mCalled = true;
+        super.onAttach(activity);
         ComponentContext componentContext = this.componentContext;
         // Attaching again to a different activity fails this check, because the wrapper still
         // holds the first context and is never rebuilt.

@@ -23,13 +23,13 @@ import contextfix.GetContextFix;
 
 import hiltviewmodel.HiltViewModelFactory;
 
-import viewmodels.FragmentViewModel;
+import app.delivery.callbacks.BaseViewModel;
 
 /**
  * Generic Hilt base for the notes bottom sheet. It keeps the binding and view model types of
  * BaseBottomSheetDialog and adds one-time component resolution.
  */
-public abstract class Hilt_NotesBottomSheet<DB extends ViewDataBinding, VM extends FragmentViewModel> extends BaseBottomSheetDialog<DB, VM> implements GeneratedComponentManager {
+public abstract class Hilt_NotesBottomSheet<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBottomSheetDialog<DB, VM> implements GeneratedComponentManager {
     public ComponentContext componentContext;
     public boolean contextInjected;
     public volatile ComponentManager componentManager;
@@ -77,7 +77,7 @@ public abstract class Hilt_NotesBottomSheet<DB extends ViewDataBinding, VM exten
     public final void onAttach(Activity activity) {
         // super is not called here, so the flag that the fragment framework uses to confirm the
         // super call is set directly.
-        this.mCalled = true;
+        super.onAttach(activity);
         ComponentContext componentContext = this.componentContext;
         // Re-attaching to another activity fails this check, since the wrapper is never replaced.
         AppUtils.checkArgument(componentContext == null || ComponentManager.unwrap(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -50,7 +50,7 @@ public abstract class Hilt_SignatureActionSheet extends ActionSheet implements C
 
     @Override
     public final void onAttach(Activity activity) {
-        this.attached = true;
+        super.onAttach(activity);
         ComponentContextWrapper wrapper = this.componentManager;
         // A repeated attach is allowed only to the same activity. A different activity means this
         // instance outlived its first host, and the wrapper would still point at that old host.

@@ -21,7 +21,7 @@ import com.syleno.delivery.ui.base.BaseFragment;
 
 import app.di.ActivityComponent;
 
-import inject.Injectors;
+import app.dispatch.ArgsHelper;
 
 import factories.ViewModelFactories;
 
@@ -58,7 +58,7 @@ public abstract class Hilt_SignatureFragment<DB extends ViewDataBinding, VM exte
 
     @Override
     public final void onAttach(Activity activity) {
-        this.attached = true;
+        super.onAttach(activity);
         ComponentContextWrapper wrapper = this.componentManager;
         // Re-attaching is allowed only to the same activity. A different one means the instance
         // was retained and the wrapper would be stale.
@@ -108,7 +108,7 @@ public abstract class Hilt_SignatureFragment<DB extends ViewDataBinding, VM exte
             // The fragment component is used directly as an ActivityComponent, so the cast fails
             // if it does not also implement that type.
             ActivityComponent component2 = (ActivityComponent) signatureFragmentComponent;
-            signatureFragment.externalActionCaller = Injectors.provideExternalActionCaller(component2);
+            signatureFragment.externalActionCaller = ArgsHelper.provideExternalActionCaller(component2);
             signatureFragment.networkUtils = component2.singleton.networkUtils();
         }
     }

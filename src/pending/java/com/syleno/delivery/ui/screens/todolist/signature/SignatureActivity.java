@@ -1,6 +1,6 @@
 package com.syleno.delivery.ui.screens.todolist.signature;
 
-import base.BaseActivity;
+import app.delivery.callbacks.BaseActivity;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;

@@ -27,7 +27,7 @@ import app.todo.images.ImageDiffCallback;
 import app.todo.images.ImageLongClickNoOp;
 import photos.TakePhotoFragmentInjector;
 
-import provisions.Providers;
+import app.dispatch.ArgsHelper;
 
 /**
  * Hilt base for TakePhotoFragment. It builds the fragment component and fills the fragment's
@@ -78,7 +78,7 @@ public abstract class Hilt_TakePhotoFragment<DB extends ViewDataBinding, VM exte
             TakePhotoFragmentInjector injector = (TakePhotoFragmentInjector) this.generatedComponent();
             TakePhotoFragment fragment = (TakePhotoFragment) this;
             ActivityComponent component = (ActivityComponent) injector;
-            fragment.fragmentDependency = Providers.provideFragmentDependency(component);
+            fragment.externalActionCaller = ArgsHelper.provideExternalActionCaller(component);
             fragment.networkUtils = component.singletonComponent.networkUtils();
             // Each injection makes a fresh adapter with no-op click and long-click listeners and
             // selection off, until something changes them later.

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
-import base.BaseActivity;
+import app.delivery.callbacks.BaseActivity;
 
 import callbacks.ActivityInjectCallback;
 

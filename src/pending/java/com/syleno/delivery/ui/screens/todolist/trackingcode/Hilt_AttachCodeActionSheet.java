@@ -37,8 +37,7 @@ public abstract class Hilt_AttachCodeActionSheet extends ActionSheet implements 
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
-
+        super.onAttach(activity);
         j_2 componentContext = this.componentContext;
         // Passes on the first attach, or when the cached wrapper was built for this same activity.
         // A retained fragment moved to a new activity would carry a wrapper for the old one.

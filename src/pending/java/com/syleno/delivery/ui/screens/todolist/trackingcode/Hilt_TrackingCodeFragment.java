@@ -22,7 +22,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.di.ActivityComponent;
 
-import app.providers.FragmentProviders;
+import app.dispatch.ArgsHelper;
 
 import app.todo.trackingcode.TrackingCodeFragmentInjector;
 
@@ -46,8 +46,7 @@ public abstract class Hilt_TrackingCodeFragment<DB extends ViewDataBinding, VM e
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
-
+        super.onAttach(activity);
         j_2 componentContext = this.componentContext;
         // Passes on the first attach, or when the cached wrapper belongs to this same activity.
         // Reattaching to a different activity fails this check.
@@ -87,7 +86,7 @@ public abstract class Hilt_TrackingCodeFragment<DB extends ViewDataBinding, VM e
             // The injector must be ActivityComponent, because both dependencies are read
             // straight from it.
             ActivityComponent component = (ActivityComponent) injector;
-            fragment.fragmentDependency = FragmentProviders.provideFragmentDependency(component);
+            fragment.externalActionCaller = ArgsHelper.provideExternalActionCaller(component);
             fragment.networkUtils = component.singletonComponent.networkUtils();
         }
     }

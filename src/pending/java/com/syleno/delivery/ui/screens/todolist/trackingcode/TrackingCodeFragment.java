@@ -287,7 +287,7 @@ public final class TrackingCodeFragment extends Hilt_TrackingCodeFragment<FormBi
                 isFix = true;
             }
         }
-        viewModelA.isFix = isFix;
+        viewModelA.isFixMode = isFix;
 
 
         ViewDataBinding viewDataBinding2 = this.binding;

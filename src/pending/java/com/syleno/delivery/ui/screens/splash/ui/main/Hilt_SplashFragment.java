@@ -37,7 +37,7 @@ public abstract class Hilt_SplashFragment extends Fragment implements ComponentP
 
     @Override
     public final void onAttach(Activity activity) {
-        D0_3 = true;
+        super.onAttach(activity);
         FragmentBoundContext componentContext = this.componentContext;
         // Reattaching to a different activity fails, because retained fragments are unsupported.
         AppUtils.checkState(componentContext == null || FragmentComponentHolder.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
