@@ -1,5 +1,9 @@
 package helpers;
 
+import android.net.Uri;
+
+import java.io.File;
+
 import numbers.NumberUtils;
 
 /**
@@ -23,5 +27,14 @@ public final class IdHelper {
     /** The position, or 0 when the list is missing. */
     public static int toIntOrDefault(Integer position) {
         return NumberUtils.intOrZero(position);
+    }
+
+    /** Deletes a photo's files: the saved one and its original and small copies; missing ones are skipped. */
+    public static void deleteImage(Uri uri, Uri original, Uri small) {
+        for (Uri each : new Uri[]{uri, original, small}) {
+            if (each != null && each.getPath() != null) {
+                new File(each.getPath()).delete();
+            }
+        }
     }
 }

@@ -1,5 +1,8 @@
 package offlinesync
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.util4.ViewVisibility
 import kotlinx.coroutines.delay
@@ -10,4 +13,12 @@ import kotlinx.coroutines.delay
 suspend fun delayedLayoutTransition(layout: ConstraintLayout) {
     delay(1000L)
     ViewVisibility.animate(layout)
+}
+
+/** The coroutine body UploadStatusUpdater launches; hands on to [delayedLayoutTransition]. */
+class DelayedLayoutTransition(
+    private val layout: ConstraintLayout,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = delayedLayoutTransition(layout)
 }

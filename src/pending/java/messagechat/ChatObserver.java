@@ -51,7 +51,7 @@ public final class ChatObserver extends X6.j_2 implements W6.l_2 {
         ConstraintLayout constraintLayout = searchLayoutBaseBinding.contentLayout;
         X6.i_2.e("clConnecting", constraintLayout);
         ViewVisibility.hide(constraintLayout);
-        messageChatFragment.chatAdapter.j(list);
+        messageChatFragment.chatAdapter.submitList(list);
         return unit;
       case 1:
         Boolean bool2 = (Boolean) obj;
@@ -80,17 +80,17 @@ public final class ChatObserver extends X6.j_2 implements W6.l_2 {
       case 2:
         X6.i_2.f("it", (SimpleDialog) obj);
         // Offline keys are cleared before home starts and this screen's host finishes.
-        new PreferenceStore(messageChatFragment.Z()).clearOfflineKeys();
+        new PreferenceStore(messageChatFragment.requireContext()).clearOfflineKeys();
         int i = HomeActivity.INITIAL_STATE;
-        StopDetailIntentFactory.startHome(messageChatFragment.Y(), false);
-        messageChatFragment.Y().finish();
+        StopDetailIntentFactory.startHome(messageChatFragment.requireActivity(), false);
+        messageChatFragment.requireActivity().finish();
         return unit;
       case 3:
         Unit unit2 = (Unit) obj;
         // The dialog ignores back and outside touches; its primary button runs kind 2.
-        SimpleDialog simpleDialog = new SimpleDialog(messageChatFragment.Z());
-        simpleDialog.setHeading(messageChatFragment.u(2131886643));
-        simpleDialog.setMessage(messageChatFragment.u(2131886642));
+        SimpleDialog simpleDialog = new SimpleDialog(messageChatFragment.requireContext());
+        simpleDialog.setHeading(messageChatFragment.getString(2131886643));
+        simpleDialog.setMessage(messageChatFragment.getString(2131886642));
         SimpleDialog.setPrimaryButton(simpleDialog, null, new ChatObserver(messageChatFragment, 2)::invoke, 3);
         simpleDialog.setCancelable(false);
         simpleDialog.show();
@@ -108,7 +108,7 @@ public final class ChatObserver extends X6.j_2 implements W6.l_2 {
             }
             List list3 = (List) messageChatFragment.getViewModel().messagesAlias.d();
             // Scrolls to the last message, e.g. 5 messages give position 4.
-            searchLayoutBaseBinding4.resultList.l0(IdHelper.toIntOrDefault(list3 != null ? Integer.valueOf(list3.size() - 1) : null));
+            searchLayoutBaseBinding4.resultList.scrollToPosition(IdHelper.toIntOrDefault(list3 != null ? Integer.valueOf(list3.size() - 1) : null));
           }
         }
         return unit;
@@ -122,7 +122,7 @@ public final class ChatObserver extends X6.j_2 implements W6.l_2 {
         notificationDialog.onDismiss = new NotificationAction(messageChatFragment, notification, 0);
         notificationDialog.notification = notification;
         // The notification type's key goes along with the p() result.
-        notificationDialog.m0(messageChatFragment.p(), notification.getType().getKey());
+        notificationDialog.show(messageChatFragment.getParentFragmentManager(), notification.getType().getKey());
         return unit;
       default:
         // Any kind above 5 forwards obj to showConnectionState unchanged, null included.

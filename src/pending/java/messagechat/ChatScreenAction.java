@@ -18,11 +18,11 @@ public final class ChatScreenAction extends X6.j_2 implements W6.a_2 {
 
   @Override
   public final Object a() {
-    // Kind 0 acts through Y(); any other kind passes the search input's current text to
-    // clearInputText.
+    // Kind 0 presses back on the activity; any other kind passes the search input's current text
+    // to clearInputText.
     switch (this.kind) {
       case 0:
-        this.fragment.Y().o().c();
+        this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
         return J6.l_2.a;
       default:
         MessageChatFragment messageChatFragment = this.fragment;

@@ -34,11 +34,11 @@ public final class NotificationAction extends X6.j_2 implements W6.a_2 {
       // Kind 0 clears offline keys, returns home and finishes the host before cancelling the
       // notification.
       case 0:
-        new PreferenceStore(messageChatFragment.Z()).clearOfflineKeys();
+        new PreferenceStore(messageChatFragment.requireContext()).clearOfflineKeys();
         int i = HomeActivity.INITIAL_STATE;
-        StopDetailIntentFactory.startHome(messageChatFragment.Y(), false);
-        messageChatFragment.Y().finish();
-        Context context = messageChatFragment.q();
+        StopDetailIntentFactory.startHome(messageChatFragment.requireActivity(), false);
+        messageChatFragment.requireActivity().finish();
+        Context context = messageChatFragment.getContext();
         // A null context skips only the cancel; the switch to home has already happened.
         if (context == null) {
           return unit;
@@ -48,7 +48,7 @@ public final class NotificationAction extends X6.j_2 implements W6.a_2 {
       default:
         // Other kinds let the view model handle it, then always cancel the notification by id.
         messageChatFragment.getViewModel().handleNotification(notification);
-        AppUtils.cancelNotification(messageChatFragment.Z(), notification.getId());
+        AppUtils.cancelNotification(messageChatFragment.requireContext(), notification.getId());
         return unit;
     }
   }

@@ -49,6 +49,10 @@ public abstract class BaseSyncActivity extends TransitionActivity {
     public boolean resumed;
     public boolean resyncPending;
     public boolean connected;
+    /**
+     * Set while the sync error dialog is open, so a later message does not open a second one.
+     */
+    public boolean messageShown;
 
     public BaseSyncActivity() {
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
@@ -65,10 +69,10 @@ public abstract class BaseSyncActivity extends TransitionActivity {
             Intrinsics.throwUninitializedProperty("viewModel");
             throw null;
         }
-        viewModel.isOnline = connected;
+        viewModel.isResyncEnabled = connected;
         // The upload banner is shown only when the device is offline, sync is not suspended and
         // offline data is waiting. In every other case it is hidden.
-        if (viewModel.syncSuspended || connected || !viewModel.hasOfflineData) {
+        if (viewModel.isStatusLocked || connected || !viewModel.isErrorCheckEnabled) {
             ConstraintLayout clUpload = getLayoutOfflineProgress().rootLayout;
             Intrinsics.checkNotNull(clUpload);
             ViewVisibility.hide(clUpload);
@@ -91,7 +95,7 @@ public abstract class BaseSyncActivity extends TransitionActivity {
         }
         // Shown at most once per offline period: the flag is set after showing and cleared on
         // reconnect. areEqual against FALSE means a null flag suppresses the dialog as well.
-        if (!connected && viewModel.hasOfflineData && Intrinsics.areEqual(OfflineSyncViewModel.offlineNoticeShown, Boolean.FALSE)) {
+        if (!connected && viewModel.isErrorCheckEnabled && Intrinsics.areEqual(OfflineSyncViewModel.offlineNoticeShown, Boolean.FALSE)) {
             IconDialog dlg = new IconDialog(this);
             dlg.setMessage(getString(R.string.offline_update_done_message));
             dlg.setIcon(R.drawable.img_arrow_down);
@@ -102,12 +106,12 @@ public abstract class BaseSyncActivity extends TransitionActivity {
         if (connected) {
             OfflineSyncViewModel.offlineNoticeShown = Boolean.FALSE;
         }
-        if (viewModel.syncSuspended || connected || !viewModel.hasOfflineData) {
+        if (viewModel.isStatusLocked || connected || !viewModel.isErrorCheckEnabled) {
             ConstraintLayout clUpload4 = getLayoutOfflineProgress().rootLayout;
             Intrinsics.checkExpressionNotNull("clUpload", clUpload4);
             ViewVisibility.hide(clUpload4);
-            if (viewModel.hasOfflineData && ((this instanceof HomeActivity) || (this instanceof ToDoListActivity))) {
-                viewModel.syncOfflineData(null, resumed);
+            if (viewModel.isErrorCheckEnabled && ((this instanceof HomeActivity) || (this instanceof ToDoListActivity))) {
+                viewModel.fetchStatus(null, resumed);
             }
         } else {
             ConstraintLayout clUpload3 = getLayoutOfflineProgress().rootLayout;
@@ -251,7 +255,7 @@ public abstract class BaseSyncActivity extends TransitionActivity {
     @Override // android.app.Activity
     public void onResume() {
         super.onResume();
-        viewModel.onResumed();
+        viewModel.onReset();
         resumed = true;
         // The flag is cleared before launching, so a later resume does not start the startup
         // sequence again.

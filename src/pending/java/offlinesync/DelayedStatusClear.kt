@@ -1,5 +1,8 @@
 package offlinesync
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import kotlinx.coroutines.delay
 
 /**
@@ -10,4 +13,12 @@ suspend fun delayedStatusClear(viewModel: OfflineSyncViewModel) {
     if (viewModel.syncSuccessExposed.value == true) {
         viewModel.setSyncStatus("0")
     }
+}
+
+/** The coroutine body BaseSyncActivity launches on pause; hands on to [delayedStatusClear]. */
+class DelayedStatusClear(
+    private val viewModel: OfflineSyncViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = delayedStatusClear(viewModel)
 }

@@ -28,13 +28,13 @@ public final class ErrorHandler extends Lambda implements ActionHandler {
             case 0:
                 ApiError2 it2 = (ApiError2) it;
                 Intrinsics.checkParameterNotNull("it", it2);
-                this.viewModel.syncRunning = false;
+                this.viewModel.isSyncInProgress = false;
                 String message = it2.getMessage();
                 // A null message skips only the error display. The sync state is still updated.
                 if (message != null) {
                     this.viewModel.showError(message);
                 }
-                this.viewModel.onSyncFinished();
+                this.viewModel.updateSyncStatus();
                 return Unit.INSTANCE;
             case 1:
                 ApiError2 it3 = (ApiError2) it;
@@ -43,22 +43,22 @@ public final class ErrorHandler extends Lambda implements ActionHandler {
                 if (message2 != null) {
                     this.viewModel.showError(message2);
                 }
-                this.viewModel.resyncImages(null, null, null);
+                this.viewModel.trySync(null, null, null);
                 return Unit.INSTANCE;
             default:
                 ApiError2 it4 = (ApiError2) it;
                 Intrinsics.checkParameterNotNull("it", it4);
                 // Counted before the online check, so failures that are not retried are counted
                 // too.
-                this.viewModel.failedSyncCount++;
-                this.viewModel.syncRunning = false;
+                this.viewModel.retryCount++;
+                this.viewModel.isSyncInProgress = false;
                 String message3 = it4.getMessage();
                 if (message3 != null) {
                     this.viewModel.showError(message3);
                 }
-                this.viewModel.onSyncFinished();
-                if (this.viewModel.isOnline && (this.viewModel.pendingResync || this.viewModel.retryRequested)) {
-                    this.viewModel.resyncImages(null, null, null);
+                this.viewModel.updateSyncStatus();
+                if (this.viewModel.isResyncEnabled && (this.viewModel.isOfflineMode || this.viewModel.isErrorCheckEnabled)) {
+                    this.viewModel.trySync(null, null, null);
                 }
                 return Unit.INSTANCE;
         }

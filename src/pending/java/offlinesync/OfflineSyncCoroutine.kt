@@ -15,9 +15,9 @@ import java.util.TimeZone
 
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
-import util.DateTimeUtils
+import app.connectivity.TimeZoneHolder as DateTimeUtils
 
-private suspend fun OfflineSyncViewModel.OfflineSyncCoroutine(body: StopsOfflineSyncBody,
+suspend fun OfflineSyncViewModel.OfflineSyncCoroutine(body: StopsOfflineSyncBody,
     forceSync: Boolean,
     stopId: String?,
     isResyncing: Ref.BooleanRef
@@ -340,11 +340,11 @@ private suspend fun OfflineSyncViewModel.OfflineSyncCoroutine(body: StopsOffline
 
             if (data.size > 0) {
                 launchRequest(P_2.X, {
-                    OfflineSyncRequestWorker(this, body)
+                    OfflineSyncStarter(this@OfflineSyncCoroutine, body).run()
                 }, {
-                    trySync(formattedTimestamp, stopId)
+                    StopDetailActions(this@OfflineSyncCoroutine, formattedTimestamp, stopId, 0).invoke(it)
                 }, {
-                    resyncStops(this, stopId)
+                    SyncTaskDispatcher(this@OfflineSyncCoroutine, 2, stopId).a()
                 }, false)
             } else {
                 // Nothing was sent, so the running flag is cleared here rather than left set.
@@ -368,6 +368,6 @@ private suspend fun OfflineSyncViewModel.OfflineSyncCoroutine(body: StopsOffline
     // Launched on every call, whichever resync branch ran. viewModelScope cancels it when the
     // ViewModel is cleared.
     viewModelScope.launch {
-        requestList.launchOfflineSyncLoop(formattedTimestamp)
+        OfflineSyncTaskBuilder(requestList, this@OfflineSyncCoroutine, formattedTimestamp).run()
     }
 }

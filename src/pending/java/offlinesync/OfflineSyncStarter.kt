@@ -9,7 +9,7 @@ class OfflineSyncStarter(
 ) {
 
     suspend fun run() {
-        SharedHolder.sharedLogger.i("1")
+        SharedHolder.sharedLogger.postValue("1")
         // The status is set before the sync request starts.
         viewModel.setSyncStatus("1")
         (viewModel.serviceProvider as OfflineSyncService).syncOfflineStops(body)

@@ -18,20 +18,20 @@ suspend fun offlineSyncTask(
     // published and trySync called without ids; no request is made.
     if (locations.isEmpty()) {
         withContext(Dispatchers.IO) { ClearRoutesTask(repository).invoke() }
-        viewModel.preferences.put("has_offline_errors", false)
+        viewModel.preferences2.put("has_offline_errors", false)
         viewModel.pendingIds = emptyArray()
-        viewModel.resultLiveData.setValue(emptyList())
+        viewModel.resultLiveData.setValue(emptyList<Any>())
         viewModel.stateLiveData.setValue(0)
-        viewModel.trySync(null as Int?, null as Int?, null as Int?)
+        viewModel.trySync(null, null, null)
         return
     }
     val body = StopsOfflineSyncBody()
     // handed to both the request block and the success callback
-    val sharedRef = Ref.ObjectRef<Any?>()
+    val sharedRef = Ref.BooleanRef()
     BaseViewModel.launchRequest(
         viewModel,
         viewModel.viewModelScope,
-        ToDoListViewModel(viewModel, flag, value, sharedRef, body, null),
+        { viewModel.OfflineSyncCoroutine(body, flag, value, sharedRef) },
         ErrorHandler(viewModel, 1),
         SyncRetryAction(viewModel, flag, sharedRef, value)
     )

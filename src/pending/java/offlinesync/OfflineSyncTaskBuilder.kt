@@ -7,7 +7,10 @@ import com.syleno.delivery.models.entities.Task
 import com.syleno.delivery.models.entities.TaskStatus
 import com.syleno.delivery.models.request.offlinesync.StopsOfflineSyncBody
 import com.orhanobut.hawk.Hawk
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
 import java.util.Comparator
@@ -23,6 +26,9 @@ class OfflineSyncTaskBuilder(
     private val sessionId: String
 ) {
 
+    /** Runs [run] in the given scope, as the sync error handler starts it. */
+    fun launchIn(scope: CoroutineScope): Job = scope.launch { run() }
+
     suspend fun run() {
         if (stops.isEmpty()) return
 
@@ -34,7 +40,7 @@ class OfflineSyncTaskBuilder(
             val taskList = arrayListOf<Task>()
             stopData.stopId?.let { stopId ->
                 val error = withContext(Dispatchers.IO) {
-                    OfflineSyncErrorByStopLoader(service.store, stopId).invoke()
+                    OfflineSyncErrorByStopLoader(service.store, stopId).invoke().firstOrNull()
                 }
 
                 val hasError = error != null
@@ -73,22 +79,22 @@ class OfflineSyncTaskBuilder(
 
                 taskList.add(
                     Task(
-                        stopId = stopId,
+                        displayId = stopId,
                         status = status,
-                        code = error?.code,
-                        requestStr = error?.offlineRequest,
-                        responseStr = error?.offlineResponse,
-                        sessionId = sessionId,
-                        timeStamp = error?.timeStamp
+                        errorCode = error?.code,
+                        request = error?.offlineRequest,
+                        response = error?.offlineResponse,
+                        requestTimeStamp = sessionId,
+                        responseTimeStamp = error?.timeStamp
                     )
                 )
             }
 
             // Group each stop's tasks by the date of its latest status update
             val latestStatus = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                stopData.stopStatusUpdate.maxWithOrNull(Comparator.comparingLong(TimestampParser()))
+                stopData.stopStatusUpdate?.maxWithOrNull(Comparator.comparingLong(TimestampParser()))
             } else {
-                stopData.stopStatusUpdate.maxByOrNull { parseTime(it.timestamp) }
+                stopData.stopStatusUpdate?.maxByOrNull { parseTime(it.timestamp) }
             }
 
             // Stops with no status update, or whose latest update has no timestamp, get no date
@@ -108,7 +114,7 @@ class OfflineSyncTaskBuilder(
         }
 
 
-        val sorted = TreeMap<String, ArrayList<Task>>(SortComparator())
+        val sorted = TreeMap<String, ArrayList<Task>>(SortComparator(1) as Comparator<String>)
         sorted.putAll(tasksByDate)
 
         // The total counts tasks across all dates after grouping.

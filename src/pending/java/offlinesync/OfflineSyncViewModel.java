@@ -11,6 +11,7 @@ import app.prefs.PreferenceReader;
 import app.stops.OfflineStopSyncManager;
 
 import com.syleno.delivery.models.request.offlinesync.StopsOfflineResyncBody;
+import com.syleno.delivery.models.request.offlinesync.StopsOfflineSyncBody;
 import com.syleno.delivery.ui.screens.login.LoginRequest;
 
 import java.util.ArrayList;
@@ -21,7 +22,10 @@ import java.util.List;
  * object as the field before it, so a write through either name reaches the same observers.
  */
 public abstract class OfflineSyncViewModel extends BaseViewModel {
-    public static Boolean defaultFalse = Boolean.FALSE;
+    /**
+     * Whether the offline notice was shown in the current offline period (BaseSyncActivity).
+     */
+    public static Boolean offlineNoticeShown = Boolean.FALSE;
     public final PreferenceManager preferences2;
     public final OfflineStopSyncManager serviceProvider;
     public final String showIndicatorTag;
@@ -37,25 +41,64 @@ public abstract class OfflineSyncViewModel extends BaseViewModel {
     public final H0.B_2 messageExposed = messageLiveData;
     public final H0.B_2 isLoadingLiveData = new H0.B_2(Boolean.FALSE);
     public final H0.B_2 isLoadingExposed = isLoadingLiveData;
+    /**
+     * The names BaseSyncActivity observes the banners by: the media upload (sync success), its
+     * error message, the route upload (loading), its failure (progress) and the sync events (the
+     * stored login request).
+     */
+    public final SingleEventLiveData offlineUploading = syncSuccessLiveData;
+    public final H0.B_2 offlineUploadError = messageLiveData;
+    public final H0.B_2 routeUploading = isLoadingLiveData;
     public final SingleEventLiveData progressLiveData = new SingleEventLiveData();
     public final SingleEventLiveData progressExposed = progressLiveData;
+    public final SingleEventLiveData routeUploadFailed = progressLiveData;
+    public final SingleEventLiveData syncEvents = loginRequestLiveData;
     public final SingleEventLiveData indicatorLiveData = new SingleEventLiveData();
     public final SingleEventLiveData indicatorExposed = indicatorLiveData;
     public final DeliveryRepository store;
+    /**
+     * The same repository as store, under the name the sync tasks read it by.
+     */
+    public final DeliveryRepository stopsRepository;
     public int errorCount;
     public int retryCount;
+    /**
+     * The ordering, to-do id and stop id of the image group the last resync sent (ResyncDataBuilder
+     * sets them); once it is sent, trySync gets them to remove that group's stored row.
+     */
     public Integer pageSize;
     public Integer pageIndex;
     public String pendingMessage = "";
     public String[] pendingIds = new String[0];
-    public ArrayList pendingStops;
+    /**
+     * The stops the last offline sync built, one entry per stop with data to send; null until the
+     * first sync.
+     */
+    public ArrayList<StopsOfflineSyncBody.Data> offlineSyncRequestList;
     public boolean autoLoginDone;
+    /**
+     * Read by BaseSyncActivity as: isStatusLocked, sync suspended; isResyncEnabled, the device is
+     * online (set on each connectivity change); isErrorCheckEnabled, offline data is waiting;
+     * isOfflineMode, a resync was requested.
+     */
     public boolean isStatusLocked;
     public boolean isOfflineMode;
     public boolean isResyncEnabled;
     public boolean isErrorCheckEnabled;
     public boolean isResyncRunning;
     public boolean isSyncInProgress;
+    /**
+     * Set by the stops reload once nothing is left to resync, and cleared while a resync is sent.
+     */
+    public boolean isSyncing;
+    /**
+     * Whether the last resync request held a single image.
+     */
+    public boolean singleResyncItem;
+    /**
+     * Whether the pending entries all belong to one stop, or a targeted stop was sent.
+     */
+    public boolean isPendingSyncAvailable;
     public boolean canClearErrors;
     public boolean syncFlag;
     public static boolean defaultLoading;
@@ -67,6 +110,7 @@ public abstract class OfflineSyncViewModel extends BaseViewModel {
     public OfflineSyncViewModel(DeliveryRepository repository, PreferenceStore preferencesStore, OfflineStopSyncManager serviceProviderObj) {
         super(repository, preferencesStore, serviceProviderObj);
         store = repository;
+        stopsRepository = repository;
         preferences2 = preferencesStore;
         serviceProvider = serviceProviderObj;
         Integer num = 0;
@@ -84,6 +128,13 @@ public abstract class OfflineSyncViewModel extends BaseViewModel {
         final StopsOfflineResyncBody body = new StopsOfflineResyncBody();
         final ArrayList deletedStopsList = new ArrayList();
         BaseViewModel.launchRequest$default(viewModel, L_2.h(viewModel), new ResyncDataBuilder(stopList, deletedStopsList, body, viewModel, null), new ErrorHandler(viewModel, 0), new SyncTaskDispatcher(body, viewModel), 8);
+    }
+
+    /**
+     * Resyncs the given stops, as the static form does.
+     */
+    public final void resyncStops(List stopList) {
+        resyncStops(this, stopList);
     }
 
     /**

@@ -1,10 +1,10 @@
 package offlinesync
 
-import app.jobs.ClearAllCoroutine
+import app.jobs.clearAll
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun pendingSyncCheck(viewModel: OfflineSyncViewModel) {
     // The repository clear runs on the IO dispatcher, off the caller's thread.
-    withContext(Dispatchers.IO) { ClearAllCoroutine(viewModel.stopsRepository).invoke() }
+    withContext(Dispatchers.IO) { viewModel.stopsRepository.clearAll() }
 }

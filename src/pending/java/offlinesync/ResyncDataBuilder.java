@@ -4,8 +4,7 @@ import com.syleno.delivery.models.db.UploadImagesToResyncRequest;
 import com.syleno.delivery.models.request.offlinesync.StopsOfflineResyncBody;
 
 import kotlin.coroutines.Continuation;
-import app.util.CollectionUtils2;
-import app.util.MapUtils;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinutils.Intrinsics;
 import kotlin.Unit;
@@ -13,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import coroutineimpl.SuspendLambda;
 import functions.Function2;
-import app.work.factory.Logger;
+import app.util.IdHelper;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -55,11 +54,11 @@ public final class ResyncDataBuilder extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(this.requests));
+        ArrayList arrayList = new ArrayList(this.requests.size());
         Iterator iterator = this.requests.iterator();
         while (iterator.hasNext()) {
             UploadImagesToResyncRequest uploadImagesToResyncRequest = (UploadImagesToResyncRequest) iterator.next();
-            StopsOfflineResyncBody.Data data = new StopsOfflineResyncBody.Data(null, null, null, null, null, null, null, null, 255, null);
+            StopsOfflineResyncBody.Data data = new StopsOfflineResyncBody.Data();
             data.setStopTodoId(String.valueOf(uploadImagesToResyncRequest.getJobItemTodoId()));
             data.setStopId(uploadImagesToResyncRequest.getJobId());
             Integer ordering = uploadImagesToResyncRequest.getOrdering();
@@ -88,7 +87,7 @@ public final class ResyncDataBuilder extends SuspendLambda implements Function2 
         for (Object obj2 : this.resyncDataList) {
             // Null ids become the text "null" and a null ordering becomes 0, so every entry gets a
             // key.
-            StopOrderKey stopOrderKey = new StopOrderKey(Logger.orZero(((StopsOfflineResyncBody.Data) obj2).getOrdering()), String.valueOf(((StopsOfflineResyncBody.Data) obj2).getStopId()), String.valueOf(((StopsOfflineResyncBody.Data) obj2).getStopTodoId()));
+            StopOrderKey stopOrderKey = new StopOrderKey(IdHelper.orZero(((StopsOfflineResyncBody.Data) obj2).getOrdering()), String.valueOf(((StopsOfflineResyncBody.Data) obj2).getStopId()), String.valueOf(((StopsOfflineResyncBody.Data) obj2).getStopTodoId()));
             Object obj3 = linkedHashMap.get(stopOrderKey);
             if (obj3 == null) {
                 obj3 = new ArrayList();
@@ -102,10 +101,10 @@ public final class ResyncDataBuilder extends SuspendLambda implements Function2 
             // sent. parseInt throws if stopTodoId is not numeric, including "null". With no
             // entries, the body gets an empty list and these fields keep their old values.
             StopOrderKey stopOrderKey2 = (StopOrderKey) key;
-            this.viewModel.currentStopId = stopOrderKey2.stopId;
-            this.viewModel.currentStopTodoId = new Integer(Integer.parseInt(stopOrderKey2.stopTodoId));
-            this.viewModel.currentOrdering = new Integer(stopOrderKey2.ordering);
-            Object group = MapUtils.getValue(linkedHashMap, stopOrderKey2);
+            this.viewModel.pendingMessage = stopOrderKey2.stopId;
+            this.viewModel.pageIndex = new Integer(Integer.parseInt(stopOrderKey2.stopTodoId));
+            this.viewModel.pageSize = new Integer(stopOrderKey2.ordering);
+            Object group = MapsKt.getValue(linkedHashMap, stopOrderKey2);
             if (arrayList2.addAll((Collection) group)) {
                 break;
             }

@@ -1,10 +1,12 @@
 package offlinesync
 
 import android.util.Log
-import app.files.FileUtils
+import app.util.FileUtils
 import app.logging.AppLogger
 import app.service.OfflineSyncService
 import com.syleno.delivery.models.request.offlinesync.StopsOfflineResyncBody
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
@@ -13,8 +15,12 @@ import okhttp3.RequestBody.Companion.asRequestBody
 
 class ResyncImageUploader(
     private val viewModel: OfflineSyncViewModel,
-    private val body: StopsOfflineResyncBody
-) {
+    private val body: StopsOfflineResyncBody,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The request block SyncTaskDispatcher hands to launchRequest. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         val service = viewModel.serviceProvider as OfflineSyncService

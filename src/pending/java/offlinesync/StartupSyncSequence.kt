@@ -1,5 +1,8 @@
 package offlinesync
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.callbacks.ObserverAdapter
 import kotlinx.coroutines.delay
 
@@ -11,4 +14,12 @@ suspend fun startupSyncSequence(fragment: BaseSyncActivity) {
     fragment.viewModel.setSyncStatus("1")
     delay(3000L)
     ConnectivityListener.instance.observe(fragment, ObserverAdapter(5, SyncStatusHandler(fragment, 0)))
+}
+
+/** The coroutine body BaseSyncActivity launches on resume; hands on to [startupSyncSequence]. */
+class StartupSyncSequence(
+    private val fragment: BaseSyncActivity,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = startupSyncSequence(fragment)
 }

@@ -10,10 +10,10 @@ suspend fun stopStatusSyncTask(viewModel: OfflineSyncViewModel) {
     val errors = withContext(Dispatchers.IO) { OfflineSyncErrorByDriverLoader(repository).invoke() }
     // The stored error flag and status both follow whether any sync errors were loaded.
     if (errors.isNullOrEmpty()) {
-        viewModel.preferences.put("has_offline_errors", false)
+        viewModel.preferences2.put("has_offline_errors", false)
         viewModel.setSyncStatus("")
     } else {
-        viewModel.preferences.put("has_offline_errors", true)
+        viewModel.preferences2.put("has_offline_errors", true)
         viewModel.setSyncStatus(viewModel.showIndicatorTag)
     }
     val locations = repository.loadDriverLocations()

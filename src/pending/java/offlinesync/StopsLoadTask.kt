@@ -3,6 +3,8 @@ package offlinesync
 import app.core.StatusUpdateTask
 import app.jobs.UploadImagesToResyncQuery
 import common.IdHelper
+import com.syleno.delivery.models.db.UploadImagesToResyncRequest
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tablesync.RoomCoroutines
@@ -21,7 +23,7 @@ suspend fun stopsLoadTask(
         val dao = repository.uploadImagesToResyncRequestDao
         RoomCoroutines.runInTransaction(dao!!.database, StatusUpdateTask(dao, value, resolved, resolved2))
     }
-    val stops = withContext(Dispatchers.IO) { UploadImagesToResyncQuery(repository).invoke() }
+    val stops = withContext(Dispatchers.IO, UploadImagesToResyncQuery(repository, null) as suspend CoroutineScope.() -> List<UploadImagesToResyncRequest>?)
     // An empty result, or one matching retryCount, ends retrying and resets the counter.
     if (stops.isNullOrEmpty() || stops.size == viewModel.retryCount) {
         viewModel.retryCount = 0

@@ -29,7 +29,7 @@ public final class SyncRetryAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Once cancelled, nothing runs, including finishSync.
-        if (!this.viewModel.syncCancelled) {
+        if (!this.viewModel.syncFlag) {
             if (this.retry && this.hasMore.element) {
                 ArrayList arrayList = this.viewModel.offlineSyncRequestList;
                 if (arrayList == null) {
@@ -40,13 +40,13 @@ public final class SyncRetryAction extends Lambda implements Function0 {
                 // Only a list of more than one request advances the index and syncs again. A
                 // single request finishes at once.
                 if (arrayList.size() > 1) {
-                    this.viewModel.syncRequestIndex++;
-                    this.viewModel.syncOfflineData(this.requestId, this.retry);
+                    this.viewModel.errorCount++;
+                    this.viewModel.fetchStatus(this.requestId, this.retry);
                 } else {
-                    OfflineSyncViewModel.finishSync(this.viewModel);
+                    OfflineSyncViewModel.clearOfflineErrors(this.viewModel);
                 }
             } else {
-                OfflineSyncViewModel.finishSync(this.viewModel);
+                OfflineSyncViewModel.clearOfflineErrors(this.viewModel);
             }
         }
         return Unit.INSTANCE;

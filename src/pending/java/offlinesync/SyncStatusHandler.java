@@ -53,7 +53,7 @@ public final class SyncStatusHandler extends X6.j_2 implements W6.l_2 {
                 boolean booleanValue = bool.booleanValue();
                 BaseSyncActivity baseSyncActivity2 = this.fragment;
                 if (booleanValue) {
-                    View uploadView = baseSyncActivity2.getLayoutRouteProgress().clUpload;
+                    View uploadView = baseSyncActivity2.getLayoutRouteProgress().rootLayout;
                     // Position and opacity are reset before hiding, so the next show starts fully
                     // visible.
                     uploadView.animate().translationY(0.0f).alpha(1.0f).setDuration(0L);

@@ -2,16 +2,14 @@ package offlinesync;
 
 import H0.L_2;
 
-import android.content.Context;
 import android.content.Intent;
-import android.util.Log;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.B0_2;
 
-import app.animation.BindingAdapters;
+import app.util.animation.RotationKt;
 
 import app.delivery.stops2.StopListAdapter;
 import app.delivery.stops2.StopViewHolder;
@@ -33,7 +31,6 @@ import app.sydelia.StopItemViewHolder;
 import app.todolist.ListItem;
 import app.todolist.StopDetail;
 import app.todolist.ToDoListAdapter;
-import app.todolist.ToDoStopViewHolder;
 
 import app.util4.ViewVisibility;
 
@@ -47,8 +44,6 @@ import com.syleno.delivery.ui.screens.login.LoginType;
 import com.syleno.delivery.ui.screens.login.phone.PhoneInfo;
 import com.syleno.delivery.ui.screens.tasksync.TaskSyncActivity;
 
-import java.io.File;
-import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
@@ -60,16 +55,6 @@ public final class SyncTaskDispatcher extends X6.j_2 implements W6.a_2 {
     public final int kind;
     public final Object target;
     public final Object pending;
-
-    /**
-     * The entry argument is not stored; kind 3 walks every entry of the navigator state.
-     */
-    public SyncTaskDispatcher(androidx.navigation.NavBackStackEntry entry, N0.m_2 navigatorState, androidx.fragment.app.Fragment fragment) {
-        super(0);
-        this.kind = 3;
-        this.target = navigatorState;
-        this.pending = fragment;
-    }
 
     public SyncTaskDispatcher(StopsOfflineResyncBody stopsOfflineResyncBody, OfflineSyncViewModel offlineSyncViewModel) {
         super(0);
@@ -118,32 +103,13 @@ public final class SyncTaskDispatcher extends X6.j_2 implements W6.a_2 {
                 }
                 OfflineSyncViewModel.clearOfflineErrors(offlineSyncViewModel3);
                 return J6.l_2.a;
-            case 3:
-                N0.m_2 navigatorState = (N0.m_2) this.target;
-                // Every entry is marked complete once the fragment's view model is cleared. The
-                // message is built only when verbose FragmentManager logging is enabled.
-                Iterator it = ((Iterable) navigatorState.f.X.getValue()).iterator();
-                while (it.hasNext()) {
-                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) it.next();
-                    if (Log.isLoggable("FragmentManager", 2)) {
-                        StringBuilder sb = new StringBuilder("Marking transition complete for entry ");
-                        sb.append(entry);
-                        sb.append(" due to fragment ");
-                        androidx.fragment.app.Fragment clearedFragment = (androidx.fragment.app.Fragment) this.pending;
-                        sb.append(clearedFragment);
-                        sb.append(" viewmodel being cleared");
-                        Log.v("FragmentNavigator", sb.toString());
-                    }
-                    navigatorState.b(entry);
-                }
-                return J6.l_2.a;
             case 4:
                 StopListAdapter stopListAdapter = (StopListAdapter) this.target;
                 Function1 onStopClick = stopListAdapter.onStopClick;
                 StopViewHolder stopViewHolder = (StopViewHolder) this.pending;
                 // Reports the item at the holder's current position to the adapter's click
                 // callback.
-                Stop stop = (Stop) stopListAdapter.i(stopViewHolder.c());
+                Stop stop = (Stop) stopListAdapter.getCurrentList().get(stopViewHolder.getBindingAdapterPosition());
                 X6.i_2.e("access$getItem(...)", stop);
                 onStopClick.invoke(stop);
                 return J6.l_2.a;
@@ -180,7 +146,7 @@ public final class SyncTaskDispatcher extends X6.j_2 implements W6.a_2 {
                     // If no language matches, the current language is left alone.
                     Language language = (Language) next;
                     if (language != null) {
-                        AbstractLoginFragment.updateLanguageIfChanged(abstractLoginFragment, language);
+                        AbstractLoginFragment.onLanguageSelected(abstractLoginFragment, language);
                     }
                 }
                 return J6.l_2.a;
@@ -188,7 +154,7 @@ public final class SyncTaskDispatcher extends X6.j_2 implements W6.a_2 {
                 PhoneCodeAdapter phoneCodeAdapter = (PhoneCodeAdapter) this.target;
                 kotlin.jvm.functions.Function1 onItemSelected = phoneCodeAdapter.onItemSelected;
                 PhoneCodeViewHolder phoneCodeViewHolder = (PhoneCodeViewHolder) this.pending;
-                PhoneInfo phoneInfo = (PhoneInfo) phoneCodeAdapter.i(phoneCodeViewHolder.c());
+                PhoneInfo phoneInfo = (PhoneInfo) phoneCodeAdapter.getCurrentList().get(phoneCodeViewHolder.c());
                 X6.i_2.e("access$getItem(...)", phoneInfo);
                 onItemSelected.invoke(phoneInfo);
                 return J6.l_2.a;
@@ -196,7 +162,7 @@ public final class SyncTaskDispatcher extends X6.j_2 implements W6.a_2 {
                 MessageListAdapter messageListAdapter = (MessageListAdapter) this.target;
                 W6.l_2 onItemClick = messageListAdapter.onItemClick;
                 MessageViewHolder messageViewHolder = (MessageViewHolder) this.pending;
-                ChatUser chatUser = (ChatUser) messageListAdapter.i(messageViewHolder.c());
+                ChatUser chatUser = (ChatUser) messageListAdapter.getCurrentList().get(messageViewHolder.c());
                 X6.i_2.e("access$getItem(...)", chatUser);
                 onItemClick.j(chatUser);
                 return J6.l_2.a;
@@ -206,14 +172,14 @@ public final class SyncTaskDispatcher extends X6.j_2 implements W6.a_2 {
                 if (viewHolder.c() > -1) {
                     int position = viewHolder.c();
                     MessageListAdapter messageListAdapter2 = (MessageListAdapter) this.pending;
-                    StopItem item = (StopItem) messageListAdapter2.i(position);
+                    StopItem item = (StopItem) messageListAdapter2.getCurrentList().get(position);
                     if (item instanceof HeaderModel) {
                         messageListAdapter2.onItemClick.j(item);
                     }
                 }
                 return J6.l_2.a;
             case 9:
-                ToDoStopViewHolder stopViewHolder2 = (ToDoStopViewHolder) this.target;
+                app.todolist.StopViewHolder stopViewHolder2 = (app.todolist.StopViewHolder) this.target;
                 ConstraintLayout constraintLayout = stopViewHolder2.binding.clStopInfoDetails;
                 X6.i_2.e("clStopInfoDetails", constraintLayout);
                 ViewVisibility.hide(constraintLayout);
@@ -223,51 +189,32 @@ public final class SyncTaskDispatcher extends X6.j_2 implements W6.a_2 {
                 ListItem listItem = (ListItem) toDoListAdapter.items.get(0);
                 if (listItem instanceof StopDetail) {
                     ((StopDetail) listItem).stop.setShouldHideDetails(Boolean.TRUE);
-                    toDoListAdapter.d(0);
+                    toDoListAdapter.notifyItemChanged(0);
                 }
                 AppCompatImageView appCompatImageView = stopViewHolder2.binding.ivArrow;
                 X6.i_2.e("ivArrow", appCompatImageView);
                 // Turns the arrow from 0 to -90 degrees to show the collapsed state.
-                BindingAdapters.rotate(appCompatImageView, 0.0f, -90.0f);
+                RotationKt.rotate(appCompatImageView, 0.0f, -90.0f);
                 return J6.l_2.a;
             case 10:
                 PhoneCodeAdapter phoneCodeAdapter2 = (PhoneCodeAdapter) this.target;
                 B0_2 selectionItemViewHolder = (SelectionItemViewHolder) this.pending;
                 // The previous selection is passed on when it is still in the list, then the
                 // tapped row. The new option is stored before the listener is told.
-                int indexOf = phoneCodeAdapter2.d.f.indexOf((SelectionOption) phoneCodeAdapter2.selectedItem);
+                int indexOf = phoneCodeAdapter2.getCurrentList().indexOf((SelectionOption) phoneCodeAdapter2.selectedItem);
                 if (indexOf != -1) {
-                    phoneCodeAdapter2.d(indexOf);
+                    phoneCodeAdapter2.notifyItemChanged(indexOf);
                 }
-                phoneCodeAdapter2.d(selectionItemViewHolder.c());
-                SelectionOption selectedOption = (SelectionOption) phoneCodeAdapter2.i(selectionItemViewHolder.c());
+                phoneCodeAdapter2.notifyItemChanged(selectionItemViewHolder.c());
+                SelectionOption selectedOption = (SelectionOption) phoneCodeAdapter2.getCurrentList().get(selectionItemViewHolder.c());
                 phoneCodeAdapter2.selectedItem = selectedOption;
                 phoneCodeAdapter2.onItemSelected.invoke(selectedOption);
                 return J6.l_2.a;
-            case 11:
-                p1.f_2 constraintTracker = ((o1.d_2) this.target).a;
-                o1.b_2 listener = (o1.b_2) this.pending;
-                X6.i_2.f("listener", listener);
-                // Runs under the tracker's lock. The tracker is stopped only when this removal
-                // empties the listener set, so removing an absent listener has no effect.
-                synchronized (constraintTracker.c) {
-                    if (constraintTracker.d.remove(listener) && constraintTracker.d.isEmpty()) {
-                        constraintTracker.d();
-                    }
-                }
-                return J6.l_2.a;
-            case 12:
+            default:
+                // Kind 12. (Kinds 3 and 11 and the old default were the Navigation, WorkManager and
+                // DataStore libraries' own lambdas, which the libraries run themselves.)
                 ((EditText) this.target).removeTextChangedListener((PhoneCodeTextWatcher) this.pending);
                 return J6.l_2.a;
-            default:
-                Context context = (Context) this.target;
-                X6.i_2.e("applicationContext", context);
-                String name = ((x0.b_2) this.pending).a;
-                X6.i_2.f("name", name);
-                // For example, name "settings" gives filesDir/datastore/settings.preferences_pb.
-                String fileName = X6.i_2.k(name, ".preferences_pb");
-                X6.i_2.f("fileName", fileName);
-                return new File(context.getApplicationContext().getFilesDir(), X6.i_2.k("datastore/", fileName));
         }
     }
 }

@@ -65,20 +65,20 @@ public final class UploadStatusUpdater extends X6.j_2 implements W6.l_2 {
                     materialTextView.setText(baseSyncActivity.getString(2131886253));
                     materialTextView.setTextColor(b0.h_2.c(materialTextView.getContext(), 2131034968));
                     materialTextView.setBackgroundResource(2131165361);
-                    AppCompatImageView appCompatImageView = baseSyncActivity.getLayoutRouteProgress().ivOffline;
+                    AppCompatImageView appCompatImageView = baseSyncActivity.getLayoutRouteProgress().imageView;
                     appCompatImageView.setBackgroundResource(2131165548);
                     ViewVisibility.show(appCompatImageView);
-                    ProgressBar progressBar = baseSyncActivity.getLayoutRouteProgress().progress;
+                    ProgressBar progressBar = baseSyncActivity.getLayoutRouteProgress().loadingBar;
                     X6.i_2.e("progress", progressBar);
                     ViewVisibility.hide(progressBar);
                     // While the indicator is true, the banner stays hidden. Otherwise it is shown,
                     // a delayed layout update is started, and it fades to 0 over 1500 ms.
                     if (X6.i_2.a(offlineSyncViewModel.indicatorExposed.d(), Boolean.TRUE)) {
-                        ConstraintLayout constraintLayout2 = baseSyncActivity.getLayoutRouteProgress().clUpload;
+                        ConstraintLayout constraintLayout2 = baseSyncActivity.getLayoutRouteProgress().rootLayout;
                         X6.i_2.e("clUpload", constraintLayout2);
                         ViewVisibility.hide(constraintLayout2);
                     } else {
-                        final ConstraintLayout constraintLayout3 = baseSyncActivity.getLayoutRouteProgress().clUpload;
+                        final ConstraintLayout constraintLayout3 = baseSyncActivity.getLayoutRouteProgress().rootLayout;
                         X6.i_2.c(constraintLayout3);
                         ViewVisibility.show(constraintLayout3);
                         h7.x_2.l(L_2.h(offlineSyncViewModel), null, new DelayedLayoutUpdate(constraintLayout3, null), 3);
@@ -93,13 +93,13 @@ public final class UploadStatusUpdater extends X6.j_2 implements W6.l_2 {
                     materialTextView2.setText(baseSyncActivity.getString(2131886457));
                     materialTextView2.setTextColor(b0.h_2.c(materialTextView2.getContext(), 2131034932));
                     materialTextView2.setBackgroundResource(2131165346);
-                    AppCompatImageView appCompatImageView2 = baseSyncActivity.getLayoutRouteProgress().ivOffline;
+                    AppCompatImageView appCompatImageView2 = baseSyncActivity.getLayoutRouteProgress().imageView;
                     X6.i_2.e("ivOffline", appCompatImageView2);
                     ViewVisibility.hide(appCompatImageView2);
-                    ProgressBar progressBar2 = baseSyncActivity.getLayoutRouteProgress().progress;
+                    ProgressBar progressBar2 = baseSyncActivity.getLayoutRouteProgress().loadingBar;
                     X6.i_2.e("progress", progressBar2);
                     ViewVisibility.show(progressBar2);
-                    View constraintLayout4 = baseSyncActivity.getLayoutRouteProgress().clUpload;
+                    View constraintLayout4 = baseSyncActivity.getLayoutRouteProgress().rootLayout;
                     // Translation and opacity are reset at once, undoing an earlier fade before
                     // the banner is shown.
                     constraintLayout4.animate().translationY(0.0f).alpha(1.0f).setDuration(0L);
@@ -135,38 +135,38 @@ public final class UploadStatusUpdater extends X6.j_2 implements W6.l_2 {
                         // Blocks further dialogs until one of its buttons clears the flag.
                         baseSyncActivity.messageShown = true;
                     }
-                    final View uploadView = baseSyncActivity.getLayoutOfflineProgress().clUpload;
+                    final View uploadView = baseSyncActivity.getLayoutOfflineProgress().rootLayout;
                     uploadView.animate().translationY(0.0f).alpha(1.0f).setDuration(0L);
                     ViewVisibility.hide(uploadView);
-                    ConstraintLayout constraintLayout5 = baseSyncActivity.getLayoutOfflineError().clUploadFailed;
+                    ConstraintLayout constraintLayout5 = baseSyncActivity.getLayoutOfflineError().container;
                     X6.i_2.e("clUploadFailed", constraintLayout5);
                     ViewVisibility.show(constraintLayout5);
                 } else {
-                    ConstraintLayout constraintLayout6 = baseSyncActivity.getLayoutOfflineError().clUploadFailed;
+                    ConstraintLayout constraintLayout6 = baseSyncActivity.getLayoutOfflineError().container;
                     X6.i_2.e("clUploadFailed", constraintLayout6);
                     ViewVisibility.hide(constraintLayout6);
                 }
                 return unit;
             case 0:
                 Boolean bool2 = (Boolean) obj;
-                ConstraintLayout constraintLayout7 = baseSyncActivity.getLayoutOfflineError().clUploadFailed;
+                ConstraintLayout constraintLayout7 = baseSyncActivity.getLayoutOfflineError().container;
                 ViewVisibility.hide(constraintLayout7);
                 if (X6.i_2.a(bool2, Boolean.FALSE)) {
                     LoadingRowBinding layoutOfflineProgress = baseSyncActivity.getLayoutOfflineProgress();
                     MaterialTextView materialTextView4 = layoutOfflineProgress.loadingText;
                     materialTextView4.setText(baseSyncActivity.getString(2131886253));
                     materialTextView4.setBackgroundResource(2131165361);
-                    AppCompatImageView appCompatImageView3 = baseSyncActivity.getLayoutOfflineProgress().ivOffline;
+                    AppCompatImageView appCompatImageView3 = baseSyncActivity.getLayoutOfflineProgress().iconView;
                     appCompatImageView3.setBackgroundResource(2131165548);
                     ViewVisibility.show(appCompatImageView3);
-                    ProgressBar progressBar3 = baseSyncActivity.getLayoutOfflineProgress().progress;
+                    ProgressBar progressBar3 = baseSyncActivity.getLayoutOfflineProgress().progressBar;
                     X6.i_2.e("progress", progressBar3);
                     ViewVisibility.hide(progressBar3);
                     CharSequence charSequence = (CharSequence) offlineSyncViewModel.messageExposed.d();
                     // The banner is shown and faded only when there is no message; with a message
                     // it stays hidden.
                     if (charSequence == null || charSequence.length() == 0) {
-                        final ConstraintLayout constraintLayout8 = baseSyncActivity.getLayoutOfflineProgress().clUpload;
+                        final ConstraintLayout constraintLayout8 = baseSyncActivity.getLayoutOfflineProgress().rootLayout;
                         X6.i_2.c(constraintLayout8);
                         ViewVisibility.show(constraintLayout8);
                         h7.x_2.l(L_2.h(offlineSyncViewModel), null, new DelayedLayoutTransition(constraintLayout8, null), 3);
@@ -175,7 +175,7 @@ public final class UploadStatusUpdater extends X6.j_2 implements W6.l_2 {
                         }
                         constraintLayout8.animate().alpha(0.0f).setDuration(1500L);
                     } else {
-                        ConstraintLayout constraintLayout9 = baseSyncActivity.getLayoutOfflineProgress().clUpload;
+                        ConstraintLayout constraintLayout9 = baseSyncActivity.getLayoutOfflineProgress().rootLayout;
                         X6.i_2.e("clUpload", constraintLayout9);
                         ViewVisibility.hide(constraintLayout9);
                     }
@@ -184,13 +184,13 @@ public final class UploadStatusUpdater extends X6.j_2 implements W6.l_2 {
                     MaterialTextView materialTextView5 = layoutOfflineProgress2.loadingText;
                     materialTextView5.setText(baseSyncActivity.getString(2131886459));
                     materialTextView5.setBackgroundResource(2131165361);
-                    AppCompatImageView appCompatImageView4 = baseSyncActivity.getLayoutOfflineProgress().ivOffline;
+                    AppCompatImageView appCompatImageView4 = baseSyncActivity.getLayoutOfflineProgress().iconView;
                     X6.i_2.e("ivOffline", appCompatImageView4);
                     ViewVisibility.hide(appCompatImageView4);
-                    ProgressBar progressBar4 = baseSyncActivity.getLayoutOfflineProgress().progress;
+                    ProgressBar progressBar4 = baseSyncActivity.getLayoutOfflineProgress().progressBar;
                     X6.i_2.e("progress", progressBar4);
                     ViewVisibility.show(progressBar4);
-                    View constraintLayout10 = baseSyncActivity.getLayoutOfflineProgress().clUpload;
+                    View constraintLayout10 = baseSyncActivity.getLayoutOfflineProgress().rootLayout;
                     constraintLayout10.animate().translationY(0.0f).alpha(1.0f).setDuration(0L);
                     ViewVisibility.show(constraintLayout10);
                 }

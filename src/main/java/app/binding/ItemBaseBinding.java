@@ -13,6 +13,8 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class ItemBaseBinding extends o_2 {
     public static final int FLAG_NONE;
+    /** The layout this binding inflates. */
+    public static final int LAYOUT_ID = 2131492970;
     public final ConstraintLayout rootLayout;
     public final AppCompatImageView iconView;
     public final MaterialTextView labelText;

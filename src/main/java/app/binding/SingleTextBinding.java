@@ -10,6 +10,8 @@ import com.google.android.material.textview.MaterialTextView;
 public abstract class SingleTextBinding extends androidx.databinding.o_2 {
 
     public static final int bindingVersion = 0;
+    /** The layout this binding inflates. */
+    public static final int LAYOUT_ID = 2131492972;
 
     public final MaterialTextView textView;
 

@@ -8,6 +8,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 public abstract class TitleBaseBinding extends o_2 {
     public static final int FLAG_NONE;
+    /** The layout this binding inflates. */
+    public static final int LAYOUT_ID = 2131492971;
     public final MaterialTextView titleText;
 
     static {

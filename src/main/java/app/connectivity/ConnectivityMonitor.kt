@@ -52,6 +52,11 @@ class ConnectivityMonitor(context: Context, preferences: PreferenceStore) : Sing
         return !forceOfflineNow && (value ?: true)
     }
 
+    // The names the screens call it by: true when the app can work online.
+    fun isConnected(): Boolean = isOfflineMode()
+
+    fun isOnline(): Boolean = isOfflineMode()
+
     /**
      * Memeriksa apakah jaringan aktif memiliki kapabilitas internet.
      * Menyadari perbedaan kapabilitas API antara tingkat yang lama dan tingkat yang lebih baru.

@@ -24,7 +24,8 @@ class OfflineSyncErrorByStopLoader(
         return RoomCoroutines.performSuspending(
             dao.__db,
             CancellationSignal(),
-            OfflineSyncErrorLoader(dao, sql, 1)
+            // Variant 0 reads every matching row; variant 1 would return the first row alone, not a list.
+            OfflineSyncErrorLoader(dao, sql, 0)
         )
     }
 }

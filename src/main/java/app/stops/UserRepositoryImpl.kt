@@ -44,7 +44,7 @@ class UserRepositoryImpl(
     preferences: PreferenceStore,
     private val deviceInfo: DeviceDataSource,
     private val remoteSource: DeliveryRepository,
-    private val connectivity: ConnectivityMonitor
+    val connectivity: ConnectivityMonitor
 ) : LoginServiceHolder {
 
     private val preferences: PreferenceManager
@@ -296,4 +296,12 @@ class UserRepositoryImpl(
 
     // Asks the backend for a new one-time code (PUT /otp).
     suspend fun resendOtp() { safeApiCall(Dispatchers.IO) { apiService.requestOtp() } }
+
+    // The app's version requirements (GET /version/android/syleno), or null when the call fails.
+    suspend fun getVersionInfo() = safeApiCall(Dispatchers.IO) { apiService.getAppVersion("android", "syleno") }
+
+    // Sends this device's Firebase token (POST /drivers/token).
+    suspend fun registerToken(deviceId: Int, token: String) {
+        safeApiCall(Dispatchers.IO) { apiService.registerDeviceToken(deviceId, token) }
+    }
 }

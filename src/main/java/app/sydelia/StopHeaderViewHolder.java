@@ -1,13 +1,13 @@
 package app.sydelia;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.B0_2;
 
 import app.binding.TextCardBinding;
 
 /**
  * @param bind Liên kết được sử dụng để tham chiếu các view.
  */
-public final class StopHeaderViewHolder extends RecyclerView.ViewHolder {
+public final class StopHeaderViewHolder extends B0_2 {
     public final TextCardBinding binding;
 
     /**

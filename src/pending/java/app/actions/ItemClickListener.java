@@ -1,16 +1,10 @@
 package app.actions;
 
-import app.delivery.stops2.StopViewHolder2;
-import app.dispatch.ArgsHelper;
-import app.todolist.ListItem;
-import app.todolist.StopDetail;
-import app.todolist.ToDoListAdapter;
 import app.dialog.InputDialog;
 import app.dialog.MessageDialog;
 import app.dialog.SimpleDialog;
 
 import app.functions.ActionHandler;
-import app.functions.ContactActionHandler;
 
 import kotlinutils.Intrinsics;
 
@@ -27,6 +21,11 @@ import com.skydoves.expandablelayout.ExpandableLayout;
 
 import java.util.List;
 
+/**
+ * Click listener of the action rows (kinds 0 and 1), the expandable rows (3 and 4) and the dialog
+ * buttons (6 SimpleDialog, 7 InputDialog, any other MessageDialog). The stop-row kinds 2 and 5
+ * are StopClickListener.
+ */
 public final class ItemClickListener implements View.OnClickListener {
 
     public final int type;
@@ -73,15 +72,6 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpression("access$getItem(...)", actionObject2);
                 actionHandler2.invoke(actionObject2);
                 return;
-            case 2:
-                StopViewHolder2 stopViewHolder2 = (StopViewHolder2) obj2;
-                Intrinsics.checkNotNullParam("this$0", stopViewHolder2);
-                Stop stop = (Stop) obj;
-                Intrinsics.checkNotNullParam("$item", stop);
-                int layoutId = StopViewHolder2.LAYOUT_ID;
-                // This branch always collapses the stop. It never expands it.
-                stopViewHolder2.setExpanded(false, stop);
-                return;
             case 3:
                 Items items = (Items) obj2;
                 Intrinsics.checkNotNullParam("$this_apply", items);
@@ -112,18 +102,6 @@ public final class ItemClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                return;
-            case 5:
-                ToDoListAdapter toDoListAdapter = (ToDoListAdapter) obj2;
-                Intrinsics.checkNotNullParam("this$0", toDoListAdapter);
-                ListItem listItem = (ListItem) obj;
-                Intrinsics.checkNotNullParam("$toDoListViewObject", listItem);
-                ContactActionHandler contactActionHandler = toDoListAdapter.onStopTodoRemove;
-                // Assumes the list item is a StopDetail.
-                Stop stop3 = ((StopDetail) listItem).stop;
-                // The flag is true only for a non-empty customer number. The number must not be
-                // null, because length() is called on it.
-                contactActionHandler.handle(ArgsHelper.buildContactUri(stop3.getContactCode(), stop3.getCustomerNumber()), stop3.getCustomerNumber().length() > 0);
                 return;
             case 6:
                 kotlin.jvm.functions.Function1 actionHandler3 = (kotlin.jvm.functions.Function1) obj2;

@@ -15,7 +15,6 @@ import androidx.databinding.DataBindingUtil;
 
 import actions.DefaultInputAction;
 import app.binding.InputFormBinding;
-import app.signin.nav.PhoneCodeTextWatcher;
 import app.util4.ViewVisibility;
 import W6.p_2;
 import lambdas.ClickLambda;
@@ -112,7 +111,7 @@ public final class InputDialog extends Dialog {
       // var1 is unboxed to a resource id, so null throws.
       var2.inputEdit.setHint(var1);
       // Each call adds another watcher. Calling setHint twice attaches two.
-      var2.inputEdit.addTextChangedListener((TextWatcher)(new PhoneCodeTextWatcher(3, this)));
+      var2.inputEdit.addTextChangedListener((TextWatcher)(new InputValidationWatcher(this)));
    }
 
    public final void setValue(String var1) {

@@ -32,7 +32,7 @@ public final class MessageDialog extends Dialog {
         super(context, R.style.AppTheme_Loading);
         LayoutInflater from = LayoutInflater.from(context);
         int i = InfoCardBaseBinding.placeholderId;
-        InfoCardBaseBinding infoCardBaseBinding = (InfoCardBaseBinding) androidx.databinding.e_2.b(from, R.layout.view_custom_show_error_dialog, null, false);
+        InfoCardBaseBinding infoCardBaseBinding = (InfoCardBaseBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.view_custom_show_error_dialog, null, false);
         i_2.e("inflate(...)", infoCardBaseBinding);
         this.binding = infoCardBaseBinding;
         setContentView(infoCardBaseBinding.root);

@@ -12,13 +12,13 @@ import app.util4.ViewVisibility;
 
 import bindingutils.Logger2;
 
-import com.syleno.delivery.customviews.BaseBottomSheetDialog;
 import com.syleno.delivery.models.entities.Stop;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
  * kind decides both the owner's type and the behaviour: 0 is StopDetailsSheet, 1 is
- * GarteLorHolder, 2 cancels the owner when hidden, and anything else is BaseBottomSheetDialog. An
+ * GarteLorHolder, 2 cancels the owner when hidden, and anything else does nothing
+ * (BaseBottomSheetDialog's callback is com.syleno.delivery.customviews.SheetSnapCallback). An
  * owner of the wrong type fails the cast with ClassCastException.
  */
 public final class BottomSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
@@ -61,22 +61,6 @@ public final class BottomSheetCallback extends BottomSheetBehavior.BottomSheetCa
             }
             case 2:
                 return;
-            default: {
-                BaseBottomSheetDialog baseBottomSheetDialog = (BaseBottomSheetDialog) this.owner;
-                // themeResId holds the last state set in onStateChanged. While it is 1 (dragging), the sheet
-                // is not snapped.
-                if (baseBottomSheetDialog.themeResId != 1) {
-                    BottomSheetBehavior bottomSheetBehavior = baseBottomSheetDialog.bottomSheetBehavior;
-                    if (bottomSheetBehavior == null) {
-                        return;
-                    }
-                    // Any positive offset snaps to expanded (3). Zero or negative hides the sheet
-                    // (5).
-                    bottomSheetBehavior.setState(slideOffset > 0.0f ? 3 : 5);
-                    return;
-                }
-                return;
-            }
         }
     }
 
@@ -155,16 +139,6 @@ public final class BottomSheetCallback extends BottomSheetBehavior.BottomSheetCa
             case 2: {
                 if (newState == 5) {
                     ((com.google.android.material.bottomsheet.e_2) this.owner).cancel();
-                    return;
-                }
-                return;
-            }
-            default: {
-                BaseBottomSheetDialog baseBottomSheetDialog = (BaseBottomSheetDialog) this.owner;
-                // Stored here so that b() can tell when the user is dragging.
-                baseBottomSheetDialog.themeResId = newState;
-                if (newState == 5) {
-                    baseBottomSheetDialog.dismissSheet();
                     return;
                 }
                 return;

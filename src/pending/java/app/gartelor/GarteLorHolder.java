@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.U_2;
 
 import app.adapters.RunnableAdapter;
 import app.base.BaseHolder;
-import app.binding.StopDetailBinding;
+import app.binding.StopDetailBinding7;
 import app.binding.StopDetailsBinding;
 import app.connectivity.DisplayUtils;
 import app.connectivity.EqualsDiffCallback;
@@ -32,10 +32,10 @@ import kotlin.collections.EmptyList;
 /**
  * Drives the job bottom sheet: the active stop's summary, the list of all stops, and the status
  * and navigation controls. All events go out through the four callback fields, which hold
- * DefaultCallbacks until a caller assigns them.
+ * ActionHandler no-op defaults until a caller assigns them.
  */
 public final class GarteLorHolder extends BaseHolder {
-    public final StopDetailBinding binding;
+    public final StopDetailBinding7 binding;
     public final StopListAdapter stopsAdapter;
     public final int peekHeight;
     public W6.l_2 onActionEvent;
@@ -44,16 +44,16 @@ public final class GarteLorHolder extends BaseHolder {
     public W6.l_2 onStatusEvent;
     public BottomSheetBehavior sheetBehavior;
 
-    public GarteLorHolder(Context context, StopDetailBinding binding) {
+    public GarteLorHolder(Context context, StopDetailBinding7 binding) {
         super(5);
         X6.i_2.f("binding", binding);
         this.binding = binding;
         // The adapter's click fields get defaults here and are replaced with StopActionHandler
         // instances further down.
         StopListAdapter adapter = new StopListAdapter(new EqualsDiffCallback());
-        adapter.onCallClick = DefaultCallbacks.ON_CALL_CLICK;
-        adapter.onChatClick = DefaultCallbacks.ON_CHAT_CLICK;
-        adapter.onDetailClick = DefaultCallbacks.ON_DETAIL_CLICK;
+        adapter.onCallClick = ActionHandler.STOP_A;
+        adapter.onChatClick = ActionHandler.STOP_B;
+        adapter.onDetailClick = ActionHandler.STOP_C;
         this.stopsAdapter = adapter;
         int screenHeight = DisplayUtils.getScreenRect().height();
         int dimensionPixelSize = context.getResources().getDimensionPixelSize(2131099733);
@@ -62,21 +62,21 @@ public final class GarteLorHolder extends BaseHolder {
         int withSecond = context.getResources().getDimensionPixelSize(2131100474) + dimensionPixelSize;
         int withThird = context.getResources().getDimensionPixelSize(2131100519) + withSecond + 20;
         this.peekHeight = context.getResources().getDimensionPixelSize(2131100503) + withThird;
-        this.onActionEvent = DefaultCallbacks.ON_ACTION_EVENT;
-        this.onSheetStateEvent = DefaultCallbacks.ON_SHEET_STATE_EVENT;
-        this.onStopSelectEvent = DefaultCallbacks.ON_STOP_SELECT_EVENT;
-        this.onStatusEvent = DefaultCallbacks.ON_STATUS_EVENT;
+        this.onActionEvent = ActionHandler.BINDING_A;
+        this.onSheetStateEvent = ActionHandler.MODE_B;
+        this.onStopSelectEvent = ActionHandler.FLOAT_B;
+        this.onStatusEvent = ActionHandler.INT_B;
         // This is float division. For example, 270 px on a 2000 px screen gives 0.135.
         float ratio = (float) this.peekHeight / screenHeight;
-        BottomSheetBehavior behavior = BottomSheetBehavior.C(binding.clStopDetails);
-        behavior.H(false);
+        BottomSheetBehavior behavior = BottomSheetBehavior.from(binding.clStopDetails);
+        behavior.setFitToContents(false);
         // The half-expanded ratio is only applied when it lies strictly between 0 and 1
         if (!(ratio <= 0.0F) && !(ratio >= 1.0F)) {
-            behavior.I(ratio);
+            behavior.setHalfExpandedRatio(ratio);
             // The behaviour is stored only here, so sheetBehavior stays null whenever the ratio is
             // out of range, and no state callback is registered then.
             this.sheetBehavior = behavior;
-            this.sheetBehavior.w(new SheetStateCallback(1, this));
+            this.sheetBehavior.addBottomSheetCallback(new SheetStateCallback(1, this));
         }
 
         this.stopsAdapter.onCallClick = new StopActionHandler(this, 0);
@@ -115,7 +115,7 @@ public final class GarteLorHolder extends BaseHolder {
      * then reports code 5, which maps to HOME, and leaves sheetBehavior untouched.
      */
     public final void hideJob() {
-        StopDetailBinding sheetBinding = binding;
+        StopDetailBinding7 sheetBinding = binding;
         ConstraintLayout clStopDetails = sheetBinding.clStopDetails;
         X6.i_2.e("clStopDetails", clStopDetails);
         ViewVisibility.hide(clStopDetails);
@@ -160,7 +160,7 @@ public final class GarteLorHolder extends BaseHolder {
         // This value is in dp. The title is shifted right only while a priority icon shows, and
         // the padding goes back to 0 otherwise so a rebind never keeps a stale offset.
         Integer iconPadding = 20;
-        StopDetailBinding sheetBinding = binding;
+        StopDetailBinding7 sheetBinding = binding;
         // Priorities 1-4 and 10 and above each get their own icon; any other value hides it
         if (1 <= priority && priority < 5) {
             sheetBinding.ivPriority.setImageResource(2131165567);
@@ -184,7 +184,7 @@ public final class GarteLorHolder extends BaseHolder {
         ConstraintLayout clStopDetails = this.binding.clStopDetails;
         X6.i_2.e("clStopDetails", clStopDetails);
         ViewVisibility.show(clStopDetails);
-        StopDetailBinding statusBinding = this.binding;
+        StopDetailBinding7 statusBinding = this.binding;
         StopActionStatus status = job.getStatus();
         // This follows the same order as the stop rows: store the status, flag the binding dirty
         // under its lock, then announce the change.
@@ -237,7 +237,7 @@ public final class GarteLorHolder extends BaseHolder {
         BottomSheetBehavior behavior = this.sheetBehavior;
         // Reports the current mode after each bind, but only when the sheet behaviour was set up.
         if (behavior != null) {
-            this.setSheetState(behavior.J0);
+            this.setSheetState(behavior.getState());
         }
     }
 }

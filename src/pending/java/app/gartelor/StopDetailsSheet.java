@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 /**
  * Each default callback is a no-op handler until a caller replaces it.
  */
-public final class StopDetailsSheet extends B1.g {
+public final class StopDetailsSheet {
     public final DriverStatusBinding3 binding;
 
     public final BottomSheetBehavior behavior;
@@ -32,7 +32,6 @@ public final class StopDetailsSheet extends B1.g {
     public float slideOffset;
 
     public StopDetailsSheet(Context context, DriverStatusBinding3 driverStatusBinding3) {
-        super(5);
         X6.i_2.f("binding", driverStatusBinding3);
         this.binding = driverStatusBinding3;
         this.onHalfExpanded = ActionHandler.MODE_A;
@@ -43,11 +42,11 @@ public final class StopDetailsSheet extends B1.g {
         this.minPadding = height / 8;
         this.maxThreshold = height / 5;
         this.onExpanded = ActionHandler.FLOAT_A;
-        BottomSheetBehavior behavior = BottomSheetBehavior.C(driverStatusBinding3.statusLayout);
-        behavior.H(false);
+        BottomSheetBehavior behavior = BottomSheetBehavior.from(driverStatusBinding3.statusLayout);
+        behavior.setFitToContents(false);
         this.behavior = behavior;
         // Kind 0 routes slide and state changes back into this sheet.
-        behavior.w(new BottomSheetCallback(0, this));
+        behavior.addBottomSheetCallback(new BottomSheetCallback(0, this));
     }
 
     /**
@@ -80,9 +79,9 @@ public final class StopDetailsSheet extends B1.g {
             X6.i_2.l("behavior");
             throw null;
         }
-        // With d0 set the value is -1, which can never equal minPadding, because minPadding is
-        // never negative.
-        int peekHeight = bottomSheetBehavior.d0 ? -1 : bottomSheetBehavior.c0;
+        // With an automatic peek height the value is -1, which can never equal minPadding,
+        // because minPadding is never negative.
+        int peekHeight = bottomSheetBehavior.getPeekHeight();
         DriverStatusBinding3 driverStatusBinding = this.binding;
         // A peek height of exactly minPadding uses a quarter of it, e.g. 200 becomes 50.
         if (peekHeight == this.minPadding) {

@@ -11,7 +11,7 @@ import app.network.NetworkError;
 import app.network.ResourceError;
 import app.selection.adapter.SelectionOption;
 
-import bundles.BundleHelper;
+import androidx.core.os.BundleKt;
 
 import com.syleno.delivery.customviews.selection.SelectionBottomSheetDialog;
 import com.syleno.delivery.models.entities.Country;
@@ -65,14 +65,14 @@ public final class LoginSelectionCallback extends Lambda implements Function1 {
                     List languages = (List) value;
                     String title = fragment.getString(2131886396);
                     SelectionBottomSheetDialog dialog = new SelectionBottomSheetDialog<>();
-                    dialog.setArguments(BundleHelper.bundleOf(new Pair("title", title)));
+                    dialog.setArguments(BundleKt.bundleOf(new Pair("title", title)));
                     dialog.items = languages;
                     SelectionOption selected = (SelectionOption) ((LoginViewModel) fragment.getViewModel()).selectedLanguageView.getValue();
                     dialog.adapter.selectedItem = selected;
                     // The new callback has type 9, so the picked language goes through default to
                     // selectLanguage.
-                    dialog.onItemSelected = new LoginSelectionCallback(fragment, 9);
-                    dialog.show(fragment.p(), "SelectionBottomSheetDialog");
+                    dialog.selectionListener = new LoginSelectionCallback(fragment, 9)::invoke;
+                    dialog.show(fragment.getChildFragmentManager(), "SelectionBottomSheetDialog");
                     return unit;
                 }
             case 1:
@@ -80,14 +80,14 @@ public final class LoginSelectionCallback extends Lambda implements Function1 {
                     List countries = (List) value;
                     String title = fragment.getString(2131886394);
                     SelectionBottomSheetDialog dialog = new SelectionBottomSheetDialog<>();
-                    dialog.setArguments(BundleHelper.bundleOf(new Pair("title", title)));
+                    dialog.setArguments(BundleKt.bundleOf(new Pair("title", title)));
                     dialog.items = countries;
                     SelectionOption selected = (SelectionOption) ((LoginViewModel) fragment.getViewModel()).selectedCountry.getValue();
                     dialog.adapter.selectedItem = selected;
                     // The picked country goes to type 7, which only acts when it differs from the
                     // current selection.
-                    dialog.onItemSelected = new LoginSelectionCallback(fragment, 7);
-                    dialog.show(fragment.p(), "SelectionBottomSheetDialog");
+                    dialog.selectionListener = new LoginSelectionCallback(fragment, 7)::invoke;
+                    dialog.show(fragment.getChildFragmentManager(), "SelectionBottomSheetDialog");
                     return unit;
                 }
             case 2:
@@ -101,7 +101,7 @@ public final class LoginSelectionCallback extends Lambda implements Function1 {
                 {
                     Language language = (Language) value;
                     fragment.showLanguage(language);
-                    FragmentActivity activity = fragment.Y();
+                    FragmentActivity activity = fragment.requireActivity();
                     // The shared preference store is created on first use from the current
                     // activity and reused after that.
                     if (PreferenceHolder.preferenceManager == null) {
@@ -134,7 +134,7 @@ public final class LoginSelectionCallback extends Lambda implements Function1 {
                         // which sends a new login request. The secondary button only dismisses the
                         // dialog.
                         if (isResourceError) {
-                            SimpleDialog dialog = new SimpleDialog(fragment.Y());
+                            SimpleDialog dialog = new SimpleDialog(fragment.requireActivity());
                             dialog.setHeading(fragment.getString(2131886528));
                             dialog.setMessage(fragment.getString(2131886526));
                             SimpleDialog.setPrimaryButton$default(dialog, fragment.getString(2131886305), new LoginSelectionCallback(fragment, 8), 2);
@@ -142,7 +142,7 @@ public final class LoginSelectionCallback extends Lambda implements Function1 {
                             dialog.show();
                         } else {
                             String title = isResourceError ? fragment.getString(((ResourceError) error).titleRes) : defaultTitle;
-                            SimpleDialog dialog = new SimpleDialog(fragment.Y());
+                            SimpleDialog dialog = new SimpleDialog(fragment.requireActivity());
                             dialog.setHeading(title);
                             dialog.setMessage(fragment.getString(error.getMessageRes()));
                             dialog.show();

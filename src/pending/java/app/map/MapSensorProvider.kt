@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * One class serves two lazy initialisers; switchId picks whether invoke returns a sensor or the
  * manager.
  */
-class MapSensorProvider(val fragment: BaseMapFragment, val switchId: Int) : Lambda<Any?>(0), () -> Any? {
+class MapSensorProvider(val fragment: BaseMapFragment<*, *>, val switchId: Int) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
         val selector = switchId
         return when (selector) {

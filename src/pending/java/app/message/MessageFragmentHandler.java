@@ -18,7 +18,7 @@ import app.connectivity.PreferenceStore;
 
 import app.dialog.SimpleDialog;
 
-import app.delivery.compat.e_2;
+import app.delivery.compat.DeliveryHelpers;
 
 import intents.StopDetailIntentFactory;
 
@@ -47,7 +47,7 @@ public final class MessageFragmentHandler extends j_2 implements l_2 {
             List<ChatUser> list = (List) obj;
             // The first empty result is skipped; later ones are submitted
             if ((list != null && !list.isEmpty()) || messageFragment.pendingRefresh) {
-                messageFragment.adapter.j(list);
+                messageFragment.adapter.submitList((List) list);
             } else {
                 messageFragment.pendingRefresh = true;
             }
@@ -56,15 +56,15 @@ public final class MessageFragmentHandler extends j_2 implements l_2 {
             i_2.f("it", (SimpleDialog) obj);
             // Offline keys are cleared before the new screen starts. Finishing the current
             // activity removes it from the back stack.
-            new PreferenceStore(messageFragment.Z()).clearOfflineKeys();
+            new PreferenceStore(messageFragment.requireContext()).clearOfflineKeys();
             int i2 = HomeActivity.INITIAL_STATE;
-            StopDetailIntentFactory.start(messageFragment.Y(), false);
-            messageFragment.Y().finish();
+            StopDetailIntentFactory.start(messageFragment.requireActivity(), false);
+            messageFragment.requireActivity().finish();
             return unit;
         } else if (i == 2) {
-            SimpleDialog simpleDialog = new SimpleDialog(messageFragment.Z());
-            simpleDialog.setHeading(messageFragment.u(2131886643));
-            simpleDialog.setMessage(messageFragment.u(2131886642));
+            SimpleDialog simpleDialog = new SimpleDialog(messageFragment.requireContext());
+            simpleDialog.setHeading(messageFragment.getString(2131886643));
+            simpleDialog.setMessage(messageFragment.getString(2131886642));
             // The dialog cannot be cancelled, so it closes only through the primary button, which
             // runs kind 1.
             SimpleDialog.setPrimaryButton$default(simpleDialog, null, new MessageFragmentHandler(messageFragment, 1), 3);
@@ -80,15 +80,15 @@ public final class MessageFragmentHandler extends j_2 implements l_2 {
             notificationDialog.onDismiss = retryAction;
             notificationDialog.notification = notification;
             // The notification type key is used as the dialog tag.
-            notificationDialog.m0(messageFragment.p(), notification.getType().getKey());
+            notificationDialog.show(messageFragment.getParentFragmentManager(), notification.getType().getKey());
             return unit;
         } else if (i == 4) {
-            messageFragment.showLoading((Boolean) obj);
+            messageFragment.updateConnectionView((Boolean) obj);
             return unit;
         } else {
             ChatUser chatUser = (ChatUser) obj;
             i_2.f("it", chatUser);
-            e_2.j(messageFragment).navigate(new OpenChatDirections(chatUser));
+            DeliveryHelpers.findNavController(messageFragment).navigate(new OpenChatDirections(chatUser));
             return unit;
         }
     }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.c_2;
 import app.binding.ChatUserBinding;
 import app.binding.ChatUserBindingImpl;
 import app.binding.CountBadgeBinding;
-import binding.HeaderBinding;
+import app.binding.HeaderBinding2;
 import app.binding.TextCardBinding;
 
 import com.syleno.delivery.models.entities.ChatUser;
@@ -49,7 +49,7 @@ public final class MessageListAdapter extends U_2 {
 
     private final void bindChatUser(B0_2 holder, int i) {
         MessageViewHolder messageViewHolder = (MessageViewHolder) holder;
-        Object item = i(i);
+        Object item = getItem(i);
         i_2.e("getItem(...)", item);
         final ChatUser chatUser = (ChatUser) item;
         ChatUserBindingImpl chatUserBindingImpl = (ChatUserBindingImpl) messageViewHolder.binding;
@@ -92,7 +92,7 @@ public final class MessageListAdapter extends U_2 {
             case 1:
                 // Sections map to one layout id and all other stop items to the other. g()
                 // switches on the same two ids, so both must change together.
-                return ((StopItem) i(i)) instanceof StopSection ? 2131492987 : 2131492986;
+                return ((StopItem) getItem(i)) instanceof StopSection ? 2131492987 : 2131492986;
             default:
                 return super.c(i);
         }
@@ -109,12 +109,12 @@ public final class MessageListAdapter extends U_2 {
                 // below. A mismatched pair is left as it was.
                 if (holder instanceof StopHeaderViewHolder) {
                     StopHeaderViewHolder stopHeaderViewHolder = (StopHeaderViewHolder) holder;
-                    Object item = i(i);
+                    Object item = getItem(i);
                     i_2.e("getItem(...)", item);
                     StopItem stopItem = (StopItem) item;
                     if (stopItem instanceof StopSection) {
                         TextView textView = stopHeaderViewHolder.binding.titleText;
-                        View view = stopHeaderViewHolder.a;
+                        View view = stopHeaderViewHolder.itemView;
                         i_2.e("itemView", view);
                         StopSection section = (StopSection) stopItem;
                         // A section with count 3 shows its title followed by " (3)".
@@ -125,16 +125,16 @@ public final class MessageListAdapter extends U_2 {
                 }
                 if (holder instanceof StopItemViewHolder) {
                     StopItemViewHolder stopItemViewHolder = (StopItemViewHolder) holder;
-                    Object item = i(i);
+                    Object item = getItem(i);
                     i_2.e("getItem(...)", item);
                     StopItem stopItem2 = (StopItem) item;
                     if (stopItem2 instanceof HeaderModel) {
-                        HeaderBinding headerBinding = stopItemViewHolder.binding;
+                        HeaderBinding2 headerBinding = stopItemViewHolder.binding;
                         HeaderModel headerModel = (HeaderModel) stopItem2;
                         CountBadgeBinding countBadgeBinding = (CountBadgeBinding) headerBinding;
                         countBadgeBinding.headerModel = headerModel;
                         synchronized (countBadgeBinding) {
-                            countBadgeBinding.dirtyFlags |= 1;
+                            countBadgeBinding.mDirtyFlags |= 1;
                         }
                         countBadgeBinding.notifyPropertyChanged(9);
                         countBadgeBinding.m();
@@ -160,7 +160,7 @@ public final class MessageListAdapter extends U_2 {
                 switch (i) {
                     case 2131492986:
                         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-                        HeaderBinding headerBinding = (HeaderBinding) androidx.databinding.e_2.b(inflater, 2131492986, viewGroup, false);
+                        HeaderBinding2 headerBinding = (HeaderBinding2) androidx.databinding.e_2.b(inflater, 2131492986, viewGroup, false);
                         i_2.e("inflate(...)", headerBinding);
                         return new StopItemViewHolder(this, headerBinding);
                     case 2131492987:

@@ -42,11 +42,11 @@ public final class NotificationRetryAction extends j_2 implements a_2 {
         MessageFragment messageFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                new PreferenceStore(messageFragment.Z()).clearOfflineKeys();
+                new PreferenceStore(messageFragment.requireContext()).clearOfflineKeys();
                 int i = HomeActivity.INITIAL_STATE;
-                StopDetailIntentFactory.start(messageFragment.Y(), false);
-                messageFragment.Y().finish();
-                Context context = messageFragment.q();
+                StopDetailIntentFactory.start(messageFragment.requireActivity(), false);
+                messageFragment.requireActivity().finish();
+                Context context = messageFragment.getContext();
                 // q() can be null here, and then the system notification is left in place.
                 if (context != null) {
                     AppUtils.cancelNotification(context, notification.getId());
@@ -54,7 +54,7 @@ public final class NotificationRetryAction extends j_2 implements a_2 {
                 return unit;
             default:
                 ((MessageViewModel) messageFragment.viewModelLazy.getValue()).handleNotification(notification);
-                AppUtils.cancelNotification(messageFragment.Z(), notification.getId());
+                AppUtils.cancelNotification(messageFragment.requireContext(), notification.getId());
                 return unit;
         }
     }

@@ -4,11 +4,15 @@ import com.syleno.delivery.models.entities.Stop
 import com.syleno.delivery.models.entities.SydeLiaItem
 import com.syleno.delivery.models.entities.StopType
 import app.util.orZero
+import kotlinx.coroutines.CoroutineScope
 
 class StationSummaryBuilder(
     private val stop: Stop?,
     private val viewModel: StopDetailViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The launch block the screens hand to launchRequest.
+    override suspend fun invoke(scope: CoroutineScope) = build()
+
     suspend fun build() {
         // With no stop, or no items in any list, the previous summary stays in place.
         val sydeLia = stop?.let { viewModel.stopRepository.buildSydeLia(it) } ?: return

@@ -2,7 +2,7 @@ package app.sydelia
 
 import app.connectivity.PreferenceStore
 import app.connectivity.SingleEventLiveData
-import app.delivery.stops.StopOrderViewModel
+import app.map.ArrivalTrackingState
 import app.jobs.DeliveryRepository
 import app.stops.OfflineStopSyncManager
 import app.stops.StopRepository
@@ -25,7 +25,7 @@ class StopDetailViewModel(
     userRepository: UserRepositoryImpl,
     offlineStopSyncManager: OfflineStopSyncManager,
     @JvmField val stopRepository: StopRepository
-) : StopOrderViewModel(deliveryRepository, preferenceStore, userRepository, offlineStopSyncManager, stopRepository) {
+) : ArrivalTrackingState(deliveryRepository, preferenceStore, userRepository, offlineStopSyncManager, stopRepository) {
 
     // The stored preferences the screen reads the driver's last location from.
     @JvmField
@@ -58,6 +58,9 @@ class StopDetailViewModel(
     init {
         reloadSettings()
     }
+
+    // The station screen keeps no state of its own for the arrival range.
+    override fun onRangeChanged(range: Int) {}
 
     /**
      * Posts the signed-in driver and the settings taken from it again (also after a settings

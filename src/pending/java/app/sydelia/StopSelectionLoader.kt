@@ -1,11 +1,15 @@
 package app.sydelia
 
 import com.syleno.delivery.models.response.meta.StopsResponseMeta
+import kotlinx.coroutines.CoroutineScope
 
 class StopSelectionLoader(
     private val viewModel: StopDetailViewModel,
     private val stopId: String?
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The launch block the screens hand to launchRequest.
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         viewModel.showLoading()
         val summaryStop = (viewModel.stopRepository.fetchStopsMeta() as StopsResponseMeta?)

@@ -61,13 +61,13 @@ public final class SydeLiaClickListener implements View.OnClickListener {
 
          NavController navController = DeliveryHelpers.findNavController(this.fragment);
          X6.i_2.f("<this>", navController);
-         NavGraph graph = navController.g();
+         NavGraph graph = navController.getGraph();
          // Navigates only when the current graph contains that destination; otherwise the click
          // does nothing.
-         if(graph != null && graph.f(2131296351) != null) {
+         if(graph != null && graph.findNode(2131296351) != null) {
             Bundle args = new Bundle();
             args.putBoolean("canReject", canReject);
-            navController.l(2131296351, args, null);
+            navController.navigate(2131296351, args, null);
          }
          break;
       case 1:
@@ -129,8 +129,8 @@ public final class SydeLiaClickListener implements View.OnClickListener {
             }
          }
 
-         // The prepared intent is handed to the fragment's scanLauncher.
-         this.fragment.scanLauncher.a(intent);
+         // The prepared intent is handed to the fragment's activity-result launcher.
+         this.fragment.getActivityResultLauncher().launch(intent);
       }
    }
 }

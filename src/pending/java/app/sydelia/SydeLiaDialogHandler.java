@@ -65,7 +65,7 @@ public final class SydeLiaDialogHandler extends X6.j_2 implements W6.p_2 {
                   // Loading is shown before the request starts; StopRequestCallback with code 1 is
                   // passed along with it.
                   viewModel.showLoading();
-                  BaseViewModel.launchRequest(viewModel, L_2.h(viewModel), new StopStatusUpdater(viewModel, text, stop, null), null, new StopRequestCallback(viewModel, 1), 10);
+                  viewModel.launchRequest(L_2.h(viewModel), new StopStatusUpdater(viewModel, text, stop), error -> { viewModel.postError(error); return J6.l_2.a; }, new StopRequestCallback(viewModel, 1), true);
                }
             }
          }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.syleno.delivery.ui.screens.sydelia.SydeLiaFragment;
 
-import animation.BindingAdapters;
+import app.util.animation.RotationKt;
 import app.util4.ViewVisibility;
 
 /**
@@ -43,12 +43,12 @@ public final class SydeLiaIconHandler extends X6.j_2 implements W6.a_2 {
             ViewVisibility.hide(details);
             AppCompatImageView arrow = SydeLiaFragment.getStopInfoBinding(this.fragment).ivArrow;
             X6.i_2.e("ivArrow", arrow);
-            BindingAdapters.rotate(arrow, 0.0F, -90.0F);
+            RotationKt.rotate(arrow, 0.0F, -90.0F);
          } else {
             ViewVisibility.show(details);
             AppCompatImageView arrow = SydeLiaFragment.getStopInfoBinding(this.fragment).ivArrow;
             X6.i_2.e("ivArrow", arrow);
-            BindingAdapters.rotate(arrow, -90.0F, 0.0F);
+            RotationKt.rotate(arrow, -90.0F, 0.0F);
          }
 
          unit = J6.l_2.a;

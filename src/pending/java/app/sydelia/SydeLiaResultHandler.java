@@ -103,7 +103,7 @@ public final class SydeLiaResultHandler extends X6.j_2 implements W6.l_2 {
             // hasPendingLocation is set only by the incomplete branch below. SydeLiaFinisher
             // therefore launches only after this screen has seen unfinished progress.
             if(this.fragment.hasPendingLocation) {
-               h7.x_2.l(L_2.h(this.fragment.getViewModel()), null, new SydeLiaFinisher(this.fragment, null), 3);
+               h7.x_2.l(L_2.h(this.fragment.getViewModel()), null, new SydeLiaFinisher(this.fragment), 3);
             }
          } else {
             binding = this.fragment.binding;
@@ -151,7 +151,7 @@ public final class SydeLiaResultHandler extends X6.j_2 implements W6.l_2 {
          // The request reads the view model's selected stop again rather than this callback's value.
          Stop currentStop = (Stop)this.fragment.getViewModel().selectedStop.d();
          viewModel.showLoading();
-         BaseViewModel.launchRequest(viewModel, L_2.h(viewModel), new LoadSydeLiaBlock(currentStop, viewModel, null), null, new StopRequestCallback(viewModel, 0), 10);
+         viewModel.launchRequest(L_2.h(viewModel), new StationSummaryBuilder(currentStop, viewModel), error -> { viewModel.postError(error); return J6.l_2.a; }, new StopRequestCallback(viewModel, 0), true);
          break;
       default:
          // The more icon is hidden only when preventRejectStops is exactly TRUE, so null shows it.

@@ -6,6 +6,7 @@ import app.connectivity.SingleEventLiveData
 import app.jobs.DeliveryRepository
 import app.stops.OfflineStopSyncManager
 import app.stops.StopSource
+import com.syleno.delivery.models.response.StopResponse as StopDetails
 import offlinesync.OfflineSyncViewModel
 
 /**
@@ -15,14 +16,19 @@ import offlinesync.OfflineSyncViewModel
 class StopQueryViewModel(
     val dataSource: DeliveryRepository,
     offlineSyncManager: OfflineStopSyncManager,
-    val settings: StopSource,
+    @JvmField val settings: StopSource,
     preferenceStore: PreferenceStore
-) : OfflineSyncViewModel<Unit>(dataSource, preferenceStore, offlineSyncManager) {
+) : OfflineSyncViewModel(dataSource, preferenceStore, offlineSyncManager) {
 
     private val store2: PreferenceManager
 
     internal val stopQueries = SingleEventLiveData<StopDetails?>()
+    @JvmField
     val stopQueriesView: SingleEventLiveData<StopDetails?> = stopQueries
+
+    // Whether the device was online at the last network callback of the task-sync screen.
+    @JvmField
+    var internetAvailable: Boolean = false
 
     init {
         // store2 is always this PreferenceStore, so the casts to PreferenceStore below always

@@ -56,10 +56,10 @@ public final class TaskSyncCallbacks extends X6.j_2 implements W6.l_2 {
                 // name. Otherwise nothing happens and syncId keeps its old value.
                 if (it.getStopId() != null && it.getCustomerName() != null) {
                     fragment.syncId = it.getStopId();
-                    Context context = fragment.Z();
-                    Intent intent = DeliveryHelpers.createToDoListIntent(context, stop.getId(), (String)it.getCustomerName(), false, fragment.getViewModel().isInternetAvailable, true, stop.getId());
-                    fragment.getViewModel().stopQueriesView.k(fragment.w());
-                    fragment.intentLauncher.a(intent);
+                    Context context = fragment.requireContext();
+                    Intent intent = DeliveryHelpers.createToDoListIntent(context, stop.getId(), (String)it.getCustomerName(), false, fragment.getViewModel().internetAvailable, true, stop.getId());
+                    fragment.getViewModel().stopQueriesView.removeObservers(fragment.getViewLifecycleOwner());
+                    fragment.getActivityResultLauncher().launch(intent);
                 }
                 unit2 = J6.l_2.a;
                 break;
@@ -70,15 +70,15 @@ public final class TaskSyncCallbacks extends X6.j_2 implements W6.l_2 {
                 X6.i_2.f("it", it);
                 String id = it.getDisplayId();
                 SingleEventLiveData stopQueriesView = fragment.getViewModel().stopQueriesView;
-                LifecycleOwner lifecycleOwner = fragment.w();
+                LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
                 // Each retry click attaches another case 0 observer for the view lifecycle, then
                 // launches the load for the task's display ID.
                 TaskSyncCallbacks stopObserver = new TaskSyncCallbacks(fragment, 0);
                 stopQueriesView.e(lifecycleOwner, new ObserverAdapter(21, stopObserver));
 
-                TaskSyncViewModel viewModel = fragment.getViewModel();
+                StopQueryViewModel viewModel = fragment.getViewModel();
                 X6.i_2.f("id", id);
-                x_2.l(L_2.h(viewModel), null, new LoadQueryCoroutine(viewModel, id, null), 3);
+                x_2.l(L_2.h(viewModel), null, new LoadQueryCoroutine(viewModel, id), 3);
 
                 unit2 = J6.l_2.a;
                 break;
@@ -101,17 +101,17 @@ public final class TaskSyncCallbacks extends X6.j_2 implements W6.l_2 {
                 }
                 String syncId = String.valueOf(value);
 
-                // syncing must be set before startSync so that the next non-empty status string
+                // syncing must be set before fetchStatus so that the next non-empty status string
                 // (case 7) shows the result dialog.
                 fragment.syncing = true;
-                fragment.getViewModel().startSync(syncId, true);
+                fragment.getViewModel().fetchStatus(syncId, true);
                 unit2 = J6.l_2.a;
                 break;
             }
 
             case 3: {
                 Map it = (Map)p0;
-                SwipeListBaseBinding binding = TaskSyncFragment.requireBinding(fragment);
+                SwipeListBaseBinding binding = TaskSyncFragment.bindingOf(fragment);
                 // The refresh spinner stops on every result, empty or not.
                 binding.refreshLayout.setRefreshing(false);
                 X6.i_2.c(it);
@@ -147,7 +147,7 @@ public final class TaskSyncCallbacks extends X6.j_2 implements W6.l_2 {
                         X6.i_2.l("taskSyncAdapter");
                         throw null;
                     }
-                    tempAdapter.a_3.b();
+                    tempAdapter.notifyDataSetChanged();
                 } else {
                     androidx.databinding.o_2 dataBinding = fragment.binding;
                     X6.i_2.c(dataBinding);
@@ -183,7 +183,7 @@ public final class TaskSyncCallbacks extends X6.j_2 implements W6.l_2 {
                 // pass null.
                 String syncId2 = fragment.syncId;
                 fragment.syncing = true;
-                fragment.getViewModel().startSync(syncId2, true);
+                fragment.getViewModel().fetchStatus(syncId2, true);
                 fragment.syncing = true;
                 unit2 = J6.l_2.a;
                 break;
@@ -203,27 +203,27 @@ public final class TaskSyncCallbacks extends X6.j_2 implements W6.l_2 {
                 String it = (String)p0;
                 // Null or empty status strings are ignored, with no footer change and no dialog.
                 if (!(it == null || it.length() == 0)) {
-                    SwipeListBaseBinding dataBinding = TaskSyncFragment.requireBinding(fragment);
-                    String toastText = fragment.u(2131886439);
+                    SwipeListBaseBinding dataBinding = TaskSyncFragment.bindingOf(fragment);
+                    String toastText = fragment.getString(2131886439);
                     dataBinding.footerText.setText(toastText);
 
                     // syncing is cleared before the dialog is built, so only the first status
                     // string after a sync start shows a dialog. Later ones update only the footer.
                     if (fragment.syncing) {
                         fragment.syncing = false;
-                        MessageDialog dialog = new MessageDialog(fragment.Z());
+                        MessageDialog dialog = new MessageDialog(fragment.requireContext());
 
-                        // The title is formatted with the view model's current syncStatus value.
-                        String title = fragment.v(2131886611, fragment.getViewModel().syncStatus.d());
+                        // The title is formatted with the view model's current status message.
+                        String title = fragment.getString(2131886611, fragment.getViewModel().messageExposed.d());
                         dialog.setTitle(title);
 
                         dialog.setIconResource(2131165545);
 
                         dialog.setCancelable(true);
-                        String secondaryText = fragment.u(2131886380);
+                        String secondaryText = fragment.getString(2131886380);
 
                         dialog.setSecondaryButton(secondaryText, true, new TaskSyncCallbacks(fragment, 5));
-                        String primaryText = fragment.u(2131886282);
+                        String primaryText = fragment.getString(2131886282);
 
                         dialog.setPrimaryButton(primaryText, null, new TaskSyncCallbacks(fragment, 6));
                         dialog.show();
@@ -240,13 +240,13 @@ public final class TaskSyncCallbacks extends X6.j_2 implements W6.l_2 {
                 // Only true while connected sets the other footer text. False or offline clears
                 // syncId and shows the same footer text as case 7.
                 if (it.booleanValue() && fragment.getNetworkUtils().isConnected()) {
-                    SwipeListBaseBinding dataBinding = TaskSyncFragment.requireBinding(fragment);
-                    String str = fragment.u(2131886428);
+                    SwipeListBaseBinding dataBinding = TaskSyncFragment.bindingOf(fragment);
+                    String str = fragment.getString(2131886428);
                     dataBinding.footerText.setText(str);
                 } else {
                     fragment.syncId = null;
-                    SwipeListBaseBinding dataBinding = TaskSyncFragment.requireBinding(fragment);
-                    String str = fragment.u(2131886439);
+                    SwipeListBaseBinding dataBinding = TaskSyncFragment.bindingOf(fragment);
+                    String str = fragment.getString(2131886439);
                     dataBinding.footerText.setText(str);
                 }
 

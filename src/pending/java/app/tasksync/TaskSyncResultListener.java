@@ -33,11 +33,11 @@ public final class TaskSyncResultListener extends X6.j_2 implements W6.p_2 {
                 X6.i_2.f("bundle", bundle);
                 // This call runs before the bundle is read, so it happens even when no task is
                 // present.
-                DeliveryHelpers.findNavController(this.fragment).n();
+                DeliveryHelpers.findNavController(this.fragment).popBackStack();
                 Task task = (Task) bundle.getParcelable("offline_sync_id");
                 unit = J6.l_2.a;
                 if (task != null) {
-                    DeliveryHelpers.findNavController(this.fragment).navigate(new NotificationDialogCallback(task));
+                    DeliveryHelpers.findNavController(this.fragment).navigate(new ActionTaskSyncToDebugger(task));
                     break;
                 }
                 break;
@@ -52,7 +52,7 @@ public final class TaskSyncResultListener extends X6.j_2 implements W6.p_2 {
                     TaskSyncFragment taskSyncFragment = this.fragment;
                     taskSyncFragment.getClass();
                     // Same order as TaskSyncCallbacks case 2: remove the stored query, tolerating
-                    // failure, then set syncing before starting the sync.
+                    // failure, then set syncing before fetching the status.
                     try {
                         taskSyncFragment.getViewModel().removeStopQuery(parseInt);
                     } catch (Exception e) {
@@ -60,7 +60,7 @@ public final class TaskSyncResultListener extends X6.j_2 implements W6.p_2 {
                     }
                     String valueOf = String.valueOf(parseInt);
                     taskSyncFragment.syncing = true;
-                    taskSyncFragment.getViewModel().startSync(valueOf, true);
+                    taskSyncFragment.getViewModel().fetchStatus(valueOf, true);
                     break;
                 }
                 break;

@@ -2,9 +2,8 @@ package app.todolist
 
 import android.content.Context
 import android.content.res.Configuration
-import app.constants.ToDoConstants
 import app.context.AppContext
-import app.resources.ToDoResources
+import app.bind.ToDoViewUtils as ToDoResources
 import com.syleno.delivery.models.entities.ToDoItems
 import com.syleno.delivery.models.entities.ToDoItemsList
 import com.syleno.delivery.models.entities.isDefaultDescription
@@ -44,12 +43,11 @@ suspend fun buildAddItemsRequest(
         if (viewModel.currentStop?.type != mapToStopType(3, 3)) {
             viewModel.loadToDoItems(item.jobId, item.jobItemId).forEach {
                 val type = mapToToDoType(it.todoType)
-                val title = ToDoConstants.toDoViewById(type)
 
                 todosRequestList.add(
                     Todos(
-                        id = mapToToDoType(it.todoType),
-                        completionType = when {
+                        todoTypeId = mapToToDoType(it.todoType),
+                        stopTypeId = when {
                             // A null stays null and 3 is sent as 1. Example: appliesTo 3 gives two
                             // entries, completion types 1 and 2.
                             it.appliesTo == null -> it.appliesTo
@@ -57,7 +55,6 @@ suspend fun buildAddItemsRequest(
                             else -> it.appliesTo
                         },
                         description = it.getValidToDoDescription(),
-                        title = title,
                         ordering = it.ordering
                     )
                 )
@@ -66,11 +63,10 @@ suspend fun buildAddItemsRequest(
                 if (it.appliesTo != null && it.appliesTo == 3) {
                     todosRequestList.add(
                         Todos(
-                            id = mapToToDoType(it.todoType),
-                            completionType = 2,
+                            todoTypeId = mapToToDoType(it.todoType),
+                            stopTypeId = 2,
                             description = it.getValidToDoDescription(),
-                            title = title,
-                            ordering = it.ordering
+                                ordering = it.ordering
                         )
                     )
                 }
@@ -79,10 +75,9 @@ suspend fun buildAddItemsRequest(
             item.todos.forEach {
                 todosRequestList.add(
                     Todos(
-                        id = mapToToDoType(it.todoType),
-                        completionType = 3,
+                        todoTypeId = mapToToDoType(it.todoType),
+                        stopTypeId = 3,
                         description = it.getValidToDoDescription(),
-                        title = ToDoConstants.toDoViewById(mapToToDoType(it.todoType)),
                         ordering = it.ordering
                     )
                 )
@@ -95,7 +90,7 @@ suspend fun buildAddItemsRequest(
         val defaultDescription = if (item.description.isNotEmpty() && !isDefaultDescription(AppContext.get(), item.description, item.itemTypeId)) {
             item.description
         } else {
-            AppContext.get().getEnglishText(item.itemTypeId.getItemDescriptionResource())
+            AppContext.get().getEnglishText(getItemDescriptionResource(item.itemTypeId))
         }
 
         // The unnamed second argument is positional and is always null.
@@ -112,7 +107,7 @@ suspend fun buildAddItemsRequest(
                 height = item.height?.toInt(),
                 sku = item.sku ,
                 upc = item.upc,
-                trackingCode = item.trackingCode,
+                trackingNumber = item.trackingCode,
 
             )
         )
@@ -120,7 +115,7 @@ suspend fun buildAddItemsRequest(
 
     val requestData = AddItemRequestBody(
         jobId = viewModel.currentStop?.jobId?.toInt(),
-        item = addItemRequestItems
+        items = addItemRequestItems
     )
 
     // Only the repository call is moved to IO. Building the list stays on the caller's dispatcher.
@@ -129,7 +124,7 @@ suspend fun buildAddItemsRequest(
     }
 
     // Runs only after addItems has returned.
-    viewModel.sessionStore.getSession()
+    viewModel.sessionStore.refreshStops()
 }
 
 // Uses the given description unless it is empty or the default one, else the English default text for the to-do type

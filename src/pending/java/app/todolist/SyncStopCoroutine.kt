@@ -4,7 +4,6 @@ import com.syleno.delivery.ui.screens.todolist.ToDoListViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.stops.DeliveryStatusRepository
-import sync.syncStopSource
 
 // Syncs the stop off the main thread, then refreshes the stop source.
 suspend fun syncStopCoroutine(viewModel: ToDoListViewModel, stopId: String) {
@@ -13,5 +12,5 @@ suspend fun syncStopCoroutine(viewModel: ToDoListViewModel, stopId: String) {
         (viewModel.repository as DeliveryStatusRepository).syncStop(stopId)
     }
     // This runs only after syncStop returns, back on the caller's context.
-    syncStopSource(viewModel.sessionStore)
+    viewModel.sessionStore.refreshStops()
 }

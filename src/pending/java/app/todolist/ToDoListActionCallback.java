@@ -29,7 +29,7 @@ public final class ToDoListActionCallback extends X6.j_2 implements W6.a_2 {
             case 1: {
                 ToDoListViewModel model = this.viewModel;
                 model.dismissDialog();
-                model.isLoading2.i(Boolean.TRUE);
+                model.isLoading.i(Boolean.TRUE);
                 return J6.l_2.a;
             }
             case 2: {

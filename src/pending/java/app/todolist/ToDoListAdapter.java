@@ -42,12 +42,12 @@ import app.delivery.callbacks.ActionCallback;
 import app.delivery.callbacks.MultiActionLambda;
 import app.delivery.compat.DeliveryHelpers;
 import app.dispatch.ArgsHelper;
+import app.actions.StopClickListener;
 import app.gartelor.JobLabelAdapter;
 import app.navigation.settings.MultiTypeAdapter;
 import app.util3.AppUtils;
 import app.util4.ViewVisibility;
 import common.IdHelper;
-import app.actions.ItemClickListener;
 import offlinesync.SyncTaskDispatcher;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -191,7 +191,7 @@ public final class ToDoListAdapter extends RecyclerView.Adapter {
                     X6.i_2.e("ivArrow", imageView);
                     BindingAdapters.rotate(imageView, 0.0f, -90.0f);
                 }
-                holder.binding.stopClickArea.setOnClickListener(new ItemClickListener(holder.parent, 5, listItem));
+                holder.binding.stopClickArea.setOnClickListener(new StopClickListener(holder.parent, 5, listItem));
             }
         } else if (viewHolder instanceof ItemHolder) {
             ItemHolder holder2 = (ItemHolder) viewHolder;

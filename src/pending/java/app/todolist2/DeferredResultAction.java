@@ -1,28 +1,18 @@
 package app.todolist2;
 
-import android.app.PendingIntent;
-import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Build;
-import android.os.Parcel;
-import android.os.RemoteException;
 
 import com.syleno.delivery.customviews.ProgressButton;
-import com.syleno.delivery.location.geofence.GeofenceReceiver;
 import com.syleno.delivery.mapswrapper.SupportMapFragment;
 import com.syleno.delivery.ui.screens.todolist.trackingcode.TrackingCodeFragment;
 
-import java.io.File;
 import java.math.BigInteger;
 import java.util.List;
-import java.util.Set;
 
-import app.geofence.GeofenceManager;
 import app.todo.args.NotesViewModel;
-import app.work2.NotificationHelper;
+import app.version.Version;
 import todo.actions.SignatureViewModel;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -50,56 +40,28 @@ public final class DeferredResultAction extends X6.j_2 implements W6.a_2 {
                 return J6.l_2.a;
             }
             case 1:
-                // Packs the fields as (X << 64) | (Y << 32) | Z, e.g. 1, 2, 3 gives
-                // 18446744082299486211. Y and Z must fit in 32 non-negative bits, or they spill
-                // into the field above.
-                return BigInteger.valueOf(((h1.f_2) this.target).X).shiftLeft(32).or(BigInteger.valueOf(((h1.f_2) this.target).Y)).shiftLeft(32).or(BigInteger.valueOf(((h1.f_2) this.target).Z));
+                // Packs the fields as (major << 64) | (minor << 32) | patch, e.g. 1, 2, 3 gives
+                // 18446744082299486211. minor and patch must fit in 32 non-negative bits, or they
+                // spill into the field above.
+                return BigInteger.valueOf(((Version) this.target).major).shiftLeft(32).or(BigInteger.valueOf(((Version) this.target).minor)).shiftLeft(32).or(BigInteger.valueOf(((Version) this.target).patch));
             case 2:
                 ((NotesViewModel) this.target).description.l(Boolean.TRUE);
-                ((NotesViewModel) this.target).refresh();
+                ((NotesViewModel) this.target).hideLoading();
                 return J6.l_2.a;
             case 3:
-                ((SignatureViewModel) this.target).refresh();
+                ((SignatureViewModel) this.target).hideLoading();
                 return J6.l_2.a;
             case 4:
-                ((ProgressButton) this.target).callback.a();
+                ((ProgressButton) this.target).callback.invoke();
                 return J6.l_2.a;
             case 5:
                 ((TrackingCodeFragment) this.target).requireActivity().finish();
                 return J6.l_2.a;
             case 6:
                 // Creates a new array of the same length, with every element starting as null.
-                return new n1.c_2[((Flow[]) this.target).length];
-            case 7: {
-                Context context = ((NotificationHelper) this.target).context;
-                return context.getString(2131886126);
-            }
+                return new Object[((Flow[]) this.target).length];
             case 8:
                 return (List) this.target;
-            case 9: {
-                Object holder = this.target;
-                Intent intent = new Intent((Context) ((GeofenceManager) holder).context, GeofenceReceiver.class);
-                // The same intent and request code 0 are used each time, so callers get the same
-                // broadcast PendingIntent. Devices above API 30 get a different flag set.
-                return Build.VERSION.SDK_INT <= 30 ? PendingIntent.getBroadcast((Context) ((GeofenceManager) holder).context, 0, intent, 134217728)
-                        : PendingIntent.getBroadcast((Context) ((GeofenceManager) holder).context, 0, intent, 167772160);
-            }
-            case 10: {
-                File file = (File) ((app.coroutines.F_2) this.target).X.a();
-                String absolutePath = file.getAbsolutePath();
-                // The shared lock makes the check and add atomic, so two instances on one absolute
-                // path cannot both register; the second one throws.
-                synchronized (app.coroutines.F_2.i0) {
-                    Set<String> set = app.coroutines.F_2.h0;
-                    if (!set.contains(absolutePath)) {
-                        X6.i_2.e("it", absolutePath);
-                        set.add(absolutePath);
-                    } else {
-                        throw new IllegalStateException(("There are multiple DataStores active for the same file: " + file + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).").toString());
-                    }
-                }
-                return file;
-            }
             case 11:
                 // Fails fast when the wrapper fragment has no context instead of creating the maps
                 // fragment.
@@ -108,27 +70,8 @@ public final class DeferredResultAction extends X6.j_2 implements W6.a_2 {
                 }
                 return new com.google.android.gms.maps.SupportMapFragment();
             default: {
-                // Builds a bitmap descriptor through the maps descriptor factory binder
-                Bitmap bitmap = (Bitmap) this.target;
-                com.google.android.gms.common.internal.t_2.l("image must not be null", bitmap);
-                try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
-                    d4.u_2 factory = K6.k_2.f;
-                    com.google.android.gms.common.internal.t_2.l("IBitmapDescriptorFactory is not initialized", factory);
-                    a4.a_2 proxy = (d4.s_2) factory;
-                    Parcel data = proxy.F();
-                    d4.r_2.b(data, bitmap);
-                    // Uses transaction code 6 on the factory binder. The reply is recycled only
-                    // after its binder has been read.
-                    Parcel reply = proxy.f(data, 6);
-                    X3.b_2 wrapper = X3.d_2.I(reply.readStrongBinder());
-                    reply.recycle();
-                    return new com.google.android.gms.maps.model.b_2(wrapper);
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
+                // Builds a bitmap descriptor through the maps descriptor factory
+                return BitmapDescriptorFactory.fromBitmap((Bitmap) this.target);
             }
         }
     }

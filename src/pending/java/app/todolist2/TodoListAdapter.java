@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.B0_2;
 import androidx.recyclerview.widget.b0_2;
 
@@ -136,8 +135,6 @@ public final class TodoListAdapter extends b0_2 {
     public final B0_2 g(ViewGroup viewGroup, int i) {
         NullChecks.checkParam("parent", viewGroup);
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        int flag = InputFormBaseBinding.flagNone;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
         // The view type argument is ignored, so every row is built from item_todo_list.
         InputFormBaseBinding inputFormBaseBinding = (InputFormBaseBinding) androidx.databinding.o_2.f(inflater, R.layout.view_to_do_type, viewGroup, false, null);
         NullChecks.checkValue("inflate(...)", inputFormBaseBinding);

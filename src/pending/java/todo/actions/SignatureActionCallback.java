@@ -24,7 +24,7 @@ import com.google.android.material.button.MaterialButton;
 
 import helpers.IdHelper;
 
-import logging.Logger2;
+import bindingutils.Logger2;
 
 import app.util3.AppUtils;
 
@@ -81,7 +81,7 @@ public final class SignatureActionCallback extends j_2 implements a_2 {
                     sb3.append(System.currentTimeMillis());
                     sb3.append(".tiny.jpeg");
                     String sb4 = sb3.toString();
-                    Uri imageUri = IdHelper.createImageUri(signatureFragment.Z(), sb2, 1);
+                    Uri imageUri = IdHelper.createImageUri(signatureFragment.requireContext(), sb2, 1);
                     // The full-size file is always written first, so it exists as the fallback for
                     // the small copy.
                     IdHelper.saveBitmap(sb2, createBitmap, 1, Boolean.TRUE);

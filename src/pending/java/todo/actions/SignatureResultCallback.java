@@ -33,7 +33,7 @@ public final class SignatureResultCallback extends j_2 implements W6.l_2 {
             i_2.c(num);
             int intValue = num.intValue();
             SignatureFragment signatureFragment = this.fragment;
-            message = signatureFragment.u(intValue);
+            message = signatureFragment.getString(intValue);
             i_2.e("getString(...)", message);
             signatureFragment.showMessageDialog(message);
         } else {

@@ -67,8 +67,8 @@ public final class SignatureViewModel extends BaseViewModel {
         this.messageState = singleEventLiveData;
         this.message = singleEventLiveData;
         // Recompute the file name state whenever the name or the save flag changes
-        this.fileName.m(this.signatureNameValue, new ObserverAdapter(27, new SignatureStateCallback(this, 0)));
-        this.fileName.m(this.canSave, new ObserverAdapter(27, new SignatureStateCallback(this, 1)));
+        this.fileName.addSource(this.signatureNameValue, new ObserverAdapter(27, new SignatureStateCallback(this, 0)));
+        this.fileName.addSource(this.canSave, new ObserverAdapter(27, new SignatureStateCallback(this, 1)));
     }
 
     public final String getSelectedItemId() {
@@ -97,7 +97,7 @@ public final class SignatureViewModel extends BaseViewModel {
             ArrayList arrayList = new ArrayList();
             // One image entry, with the full-size name in both of its first two fields and the
             // image uri third.
-            arrayList.add(new ImageObject.Images(str, str, str3, "", Boolean.FALSE, null, Integer.valueOf(1), null, null, null, 896, null));
+            arrayList.add(new ImageObject.Images(str, str, str3, "", Boolean.FALSE, null, Integer.valueOf(1), Boolean.FALSE, Integer.valueOf(0), Boolean.FALSE));
             // With z false, the save runs without a loading indicator or result callbacks; the
             // return keeps the update below from also running.
             if (!z) {

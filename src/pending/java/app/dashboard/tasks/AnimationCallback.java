@@ -3,12 +3,12 @@ package app.dashboard.tasks;
 import android.animation.Animator;
 
 import app.binding.MainDrawerBinding;
-import app.widget.AnimatedView;
+import app.sensors.OrientationHolder;
 import com.syleno.delivery.ui.screens.home.HomeActivity;
 
 /**
  * Kinds 0 and 1 reset a HomeActivity layout's translation when the animation ends. Any other kind
- * mirrors the running state into an AnimatedView's animating flag. owner must match the kind, or
+ * mirrors the running state into an OrientationHolder's animating flag. owner must match the kind, or
  * the cast throws ClassCastException.
  */
 public final class AnimationCallback implements Animator.AnimatorListener {
@@ -67,7 +67,7 @@ public final class AnimationCallback implements Animator.AnimatorListener {
             // Android animators call onAnimationEnd after a cancel too, so clearing the flag here
             // also covers cancellation.
             default: {
-                ((AnimatedView)this.owner).animating = false;
+                ((OrientationHolder)this.owner).animating = false;
                 return;
             }
         }
@@ -102,7 +102,7 @@ public final class AnimationCallback implements Animator.AnimatorListener {
                 return;
             }
             default: {
-                ((AnimatedView)this.owner).animating = true;
+                ((OrientationHolder)this.owner).animating = true;
                 return;
             }
         }

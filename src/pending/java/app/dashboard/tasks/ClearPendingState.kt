@@ -1,8 +1,11 @@
 package app.dashboard.tasks
 
-internal class ClearPendingState(private val viewModel: RouteViewModel) {
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+internal class ClearPendingState(private val viewModel: RouteViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The repository's pending data is cleared before the UI states return to Empty.
         viewModel.jobRepository3.clearPending()
         viewModel.etaText.value = ButtonState.Empty

@@ -11,7 +11,6 @@ import app.binding.MainDrawerBinding;
 import app.binding.StopScreenBinding;
 import app.connectivity.PermissionGroup;
 import app.connectivity.PreferenceManager;
-import app.connectivity.PreferenceStore;
 import app.map2.LocationDataReader;
 import com.syleno.delivery.models.entities.ActiveJob;
 import com.syleno.delivery.models.entities.DriverStatus;
@@ -61,25 +60,25 @@ public final class HomeActionLambda extends X6.j_2 implements W6.a_2 {
             }
             case 4: {
                 final HomeFragment target = this.fragment;
-                // Resubmits a pending stop status update. stopId, stopNewStatus and
-                // stopStatusRemarks must all be set first, or this throws on the first one that is
+                // Resubmits a pending stop status update. pendingStopId, pendingStopStatus and
+                // pendingStopNote must all be set first, or this throws on the first one that is
                 // missing.
-                final String stopId = target.stopId;
+                final String stopId = target.pendingStopId;
                 if (stopId == null) {
                     X6.i_2.l("stopId");
                     throw null;
                 }
-                final StopStatus stopNewStatus = target.stopNewStatus;
+                final StopStatus stopNewStatus = target.pendingStopStatus;
                 if (stopNewStatus == null) {
                     X6.i_2.l("stopNewStatus");
                     throw null;
                 }
-                final String stopStatusRemarks = target.stopStatusRemarks;
+                final String stopStatusRemarks = target.pendingStopNote;
                 if (stopStatusRemarks == null) {
                     X6.i_2.l("stopStatusRemarks");
                     throw null;
                 }
-                HomeFragment.updateStopStatus$default(target, stopId, stopNewStatus, stopStatusRemarks, false, target.pendingStopForce, true, 8);
+                HomeFragment.updateStopStatus(target, stopId, stopNewStatus, stopStatusRemarks, false, target.pendingStopForce, true, 8);
                 return unit;
             }
             case 5: {
@@ -89,7 +88,7 @@ public final class HomeActionLambda extends X6.j_2 implements W6.a_2 {
                     BaseMapFragment.updateBounds$default(homeFragment, (DriverStatus) homeFragment.getViewModel().driverStatusHolder.d(), false, 2);
                 }
                 else {
-                    homeFragment.e0(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:com.example.app")));
+                    homeFragment.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + homeFragment.requireContext().getPackageName())));
                 }
                 return unit;
             }
@@ -98,19 +97,18 @@ public final class HomeActionLambda extends X6.j_2 implements W6.a_2 {
                 return unit;
             }
             case 7: {
-                final int marker = LoginActivity.classInitMarker;
-                final Context context = homeFragment.Y();
+                final Context context = homeFragment.requireActivity();
                 // The host activity is finished after login starts, so back does not return here.
                 // A detached fragment skips the finish.
                 context.startActivity(new Intent(context, LoginActivity.class));
-                final Activity activity = homeFragment.o();
+                final Activity activity = homeFragment.getActivity();
                 if (activity != null) {
                     activity.finish();
                 }
                 return unit;
             }
             case 8: {
-                final androidx.fragment.app.FragmentActivity host = homeFragment.Y();
+                final androidx.fragment.app.FragmentActivity host = homeFragment.requireActivity();
                 // Only a HomeActivity host has the drawer; any other host ignores this action.
                 if (host instanceof HomeActivity) {
                     final MainDrawerBinding binding = ((HomeActivity) host).binding;
@@ -118,13 +116,12 @@ public final class HomeActionLambda extends X6.j_2 implements W6.a_2 {
                         X6.i_2.l("binding");
                         throw null;
                     }
-                    binding.drawerLayout.p();
+                    binding.drawerLayout.open();
                 }
                 return unit;
             }
             case 9: {
-                final int marker = ChatDisabledActivity.classInitMarker;
-                final Context context = homeFragment.Z();
+                final Context context = homeFragment.requireContext();
                 context.startActivity(new Intent(context, ChatDisabledActivity.class));
                 return unit;
             }
@@ -141,13 +138,13 @@ public final class HomeActionLambda extends X6.j_2 implements W6.a_2 {
                 final RouteViewModel viewModel = homeFragment.getViewModel();
                 final androidx.databinding.ViewDataBinding binding = homeFragment.binding;
                 X6.i_2.c(binding);
-                final View btnStatus = ((StopScreenBinding) binding).btnStatus;
+                final View btnStatus = ((StopScreenBinding) binding).actionButton;
                 X6.i_2.e("btnStatus", btnStatus);
                 // Ends break mode. The second argument is true when btnStatus is not VISIBLE
                 // (VISIBLE is 0). Storing on_break_mode as false keeps the saved flag in step with
                 // the view model.
                 RouteViewModel.setBreakState$default(viewModel, false, btnStatus.getVisibility() != 0, true, null, 9);
-                final PreferenceStore preferences = homeFragment.getPreferences();
+                final PreferenceManager preferences = homeFragment.getPreferences();
                 ((PreferenceManager) preferences).put("on_break_mode", Boolean.FALSE);
                 return unit;
             }
@@ -155,10 +152,10 @@ public final class HomeActionLambda extends X6.j_2 implements W6.a_2 {
                 final RouteViewModel viewModel = homeFragment.getViewModel();
                 final androidx.databinding.ViewDataBinding binding = homeFragment.binding;
                 X6.i_2.c(binding);
-                final View btnStatus = ((StopScreenBinding) binding).btnStatus;
+                final View btnStatus = ((StopScreenBinding) binding).actionButton;
                 X6.i_2.e("btnStatus", btnStatus);
                 RouteViewModel.setBreakState$default(viewModel, false, btnStatus.getVisibility() != 0, true, null, 9);
-                final PreferenceStore preferences = homeFragment.getPreferences();
+                final PreferenceManager preferences = homeFragment.getPreferences();
                 ((PreferenceManager) preferences).put("on_break_mode", Boolean.FALSE);
                 return unit;
             }
@@ -166,7 +163,7 @@ public final class HomeActionLambda extends X6.j_2 implements W6.a_2 {
                 // Same end-of-break step as kinds 11 and 12, but passes false instead of reading
                 // the button's visibility.
                 RouteViewModel.setBreakState$default(homeFragment.getViewModel(), false, false, true, null, 11);
-                final PreferenceStore preferences = homeFragment.getPreferences();
+                final PreferenceManager preferences = homeFragment.getPreferences();
                 ((PreferenceManager) preferences).put("on_break_mode", Boolean.FALSE);
                 return unit;
             }

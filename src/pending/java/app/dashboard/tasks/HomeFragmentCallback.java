@@ -56,7 +56,7 @@ import com.syleno.delivery.ui.screens.job.JobActivity;
 import com.syleno.delivery.ui.screens.stopdetails.stoplist.StopDetailActivity;
 import com.syleno.delivery.ui.screens.sydelia.SydeLiaActivity;
 import com.syleno.delivery.ui.screens.todolist.ToDoListActivity;
-import com.google.android.gms.internal.location.zzek;
+import com.google.android.gms.location.Geofence;
 import com.google.android.gms.location.GeofencingRequest;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
@@ -105,7 +105,7 @@ public final class HomeFragmentCallback extends X6.j_2 implements W6.l_2 {
                     // The version check runs before the country data is pushed to the view model.
                     BaseViewModel.launch(viewModel, H0.L_2.h(viewModel), new CheckAppVersion(viewModel, null), RequestCallbacks.onError, RequestFinished.INSTANCE, 8);
                     RouteViewModel viewModel2 = homeFragment.getViewModel();
-                    viewModel2.countryData.k(homeFragment.w());
+                    viewModel2.countryData.k(homeFragment.getViewLifecycleOwner());
                 }
                 return J6.l_2.a;
             case 1:
@@ -216,7 +216,7 @@ public final class HomeFragmentCallback extends X6.j_2 implements W6.l_2 {
                 if (((JobScreenEvent) obj) instanceof OpenJobScreen) {
                     androidx.fragment.app.r_2 launcher = homeFragment.intentLauncher;
                     int i4 = JobActivity.$stable;
-                    androidx.fragment.app.FragmentActivity jobActivityHost = homeFragment.Y();
+                    androidx.fragment.app.FragmentActivity jobActivityHost = homeFragment.requireActivity();
                     String[] outBounds = homeFragment.getViewModel().errorDates;
                     boolean z8 = homeFragment.getViewModel().isLoggedIn;
                     X6.i_2.f("errorDateList", outBounds);
@@ -233,24 +233,24 @@ public final class HomeFragmentCallback extends X6.j_2 implements W6.l_2 {
                     StopScreenBinding requireBinding = HomeFragment.requireBinding(homeFragment);
                     // There are three tints: one while the flag is true, one when location
                     // permission is granted, and one when it is not.
-                    int color1 = AppUtils.getColor(homeFragment.Z(), 2131034153);
+                    int color1 = AppUtils.getColor(homeFragment.requireContext(), 2131034153);
                     requireBinding.closeButton.setColorFilter(color1);
                     StopScreenBinding requireBinding2 = HomeFragment.requireBinding(homeFragment);
-                    int color2 = AppUtils.getColor(homeFragment.Z(), 2131034153);
+                    int color2 = AppUtils.getColor(homeFragment.requireContext(), 2131034153);
                     requireBinding2.backButton.setColorFilter(color2);
                 } else if (homeFragment.hasPermissions((String[]) PermissionGroup.LOCATION.permissions)) {
                     StopScreenBinding requireBinding3 = HomeFragment.requireBinding(homeFragment);
-                    int color3 = AppUtils.getColor(homeFragment.Z(), 2131034924);
+                    int color3 = AppUtils.getColor(homeFragment.requireContext(), 2131034924);
                     requireBinding3.closeButton.setColorFilter(color3);
                     StopScreenBinding requireBinding4 = HomeFragment.requireBinding(homeFragment);
-                    int color4 = AppUtils.getColor(homeFragment.Z(), 2131034924);
+                    int color4 = AppUtils.getColor(homeFragment.requireContext(), 2131034924);
                     requireBinding4.backButton.setColorFilter(color4);
                 } else {
                     StopScreenBinding requireBinding5 = HomeFragment.requireBinding(homeFragment);
-                    int color5 = AppUtils.getColor(homeFragment.Z(), 2131034261);
+                    int color5 = AppUtils.getColor(homeFragment.requireContext(), 2131034261);
                     requireBinding5.closeButton.setColorFilter(color5);
                     StopScreenBinding requireBinding6 = HomeFragment.requireBinding(homeFragment);
-                    int color6 = AppUtils.getColor(homeFragment.Z(), 2131034261);
+                    int color6 = AppUtils.getColor(homeFragment.requireContext(), 2131034261);
                     requireBinding6.backButton.setColorFilter(color6);
                 }
                 return J6.l_2.a;
@@ -292,7 +292,7 @@ public final class HomeFragmentCallback extends X6.j_2 implements W6.l_2 {
                     homeFragment.getClass();
                     int i6 = ToDoListActivity.$stable;
                     // The stop id is passed twice, once as the stop and once as the last argument.
-                    Intent createToDoListIntent = DeliveryHelpers.createToDoListIntent(homeFragment.Y(), stop.getId(), stop.getCustomerName(), false, homeFragment.getViewModel().isLoggedIn, false, stop.getId());
+                    Intent createToDoListIntent = DeliveryHelpers.createToDoListIntent(homeFragment.requireActivity(), stop.getId(), stop.getCustomerName(), false, homeFragment.getViewModel().isLoggedIn, false, stop.getId());
                     homeFragment.intentLauncher.a(createToDoListIntent);
                 } else if (X6.i_2.a(stationItem, StationState.IDLE)) {
                     Stop stationStop = (Stop) homeFragment.getViewModel().selectedStop.d();
@@ -301,7 +301,7 @@ public final class HomeFragmentCallback extends X6.j_2 implements W6.l_2 {
                         stationStop = currentJob != null ? currentJob.getActiveStop() : null;
                     }
                     int i7 = SydeLiaActivity.$stable;
-                    androidx.fragment.app.FragmentActivity stationActivityHost = homeFragment.Y();
+                    androidx.fragment.app.FragmentActivity stationActivityHost = homeFragment.requireActivity();
                     boolean z9 = homeFragment.getViewModel().isLoggedIn;
                     Intent intent2 = new Intent(stationActivityHost, (Class<?>) SydeLiaActivity.class);
                     intent2.putExtra("active_stop_id", stationStop != null ? stationStop.getId() : null);
@@ -342,7 +342,7 @@ public final class HomeFragmentCallback extends X6.j_2 implements W6.l_2 {
                 return J6.l_2.a;
             case 13:
                 Boolean bool2 = (Boolean) obj;
-                HomeActivity homeActivity = (HomeActivity) homeFragment.o();
+                HomeActivity homeActivity = (HomeActivity) homeFragment.getActivity();
                 if (homeActivity != null) {
                     X6.i_2.c(bool2);
                     if (bool2.booleanValue()) {
@@ -416,12 +416,12 @@ public final class HomeFragmentCallback extends X6.j_2 implements W6.l_2 {
                 Boolean bool4 = (Boolean) obj;
                 X6.i_2.c(bool4);
                 if (bool4.booleanValue()) {
-                    IconDialog iconDialog = new IconDialog(homeFragment.Z());
-                    iconDialog.setMessage(homeFragment.u(2131886651));
+                    IconDialog iconDialog = new IconDialog(homeFragment.requireContext());
+                    iconDialog.setMessage(homeFragment.getString(2131886651));
                     iconDialog.setIcon(2131165545);
                     // The dialog cannot be dismissed without its button, whose click runs case 16.
                     iconDialog.setCancelable(false);
-                    iconDialog.setButton(homeFragment.u(2131886380), true, new HomeFragmentCallback(homeFragment, 16));
+                    iconDialog.setButton(homeFragment.getString(2131886380), true, new HomeFragmentCallback(homeFragment, 16));
                     iconDialog.show();
                 }
                 return J6.l_2.a;
@@ -474,27 +474,28 @@ public final class HomeFragmentCallback extends X6.j_2 implements W6.l_2 {
                         // Latitude must be within -90..90, longitude within -180..180 and the
                         // radius above zero. All three are checked before the geofence entry is
                         // built.
-                        com.google.android.gms.common.internal.t_2.a("Invalid latitude: " + latitude, !(latitudeValue < -90.0d) && latitudeValue <= 90.0d);
+                        AppUtils.checkArgument(!(latitudeValue < -90.0d) && latitudeValue <= 90.0d, "Invalid latitude: " + latitude);
                         double longitudeValue = longitude;
-                        com.google.android.gms.common.internal.t_2.a("Invalid longitude: " + longitude, !(longitudeValue < -180.0d) && longitudeValue <= 180.0d);
+                        AppUtils.checkArgument(!(longitudeValue < -180.0d) && longitudeValue <= 180.0d, "Invalid longitude: " + longitude);
                         float floatValue = radius;
-                        com.google.android.gms.common.internal.t_2.a("Invalid radius: " + floatValue, floatValue > 0.0f);
+                        AppUtils.checkArgument(floatValue > 0.0f, "Invalid radius: " + floatValue);
                         // The stop's order id serves as the geofence id. Values checked above are
-                        // passed on unchanged.
-                        zzek zzekVar = new zzek(orderId, 3, (short) 1, latitudeValue, longitudeValue, floatValue, -1L, 0, -1);
-                        ArrayList arrayList = new ArrayList();
-                        arrayList.add(zzekVar);
-                        com.google.android.gms.common.internal.t_2.a("No geofence has been added to this request.", !arrayList.isEmpty());
-                        GeofencingRequest geofencingRequest = new GeofencingRequest(new ArrayList(arrayList), 1, null);
+                        // passed on unchanged. Transitions 3 are enter and exit; the fence never
+                        // expires, and the request triggers at once when the driver is inside (1).
+                        Geofence geofence = new Geofence.Builder()
+                                .setRequestId(orderId)
+                                .setTransitionTypes(3)
+                                .setCircularRegion(latitudeValue, longitudeValue, floatValue)
+                                .setExpirationDuration(-1L)
+                                .build();
+                        GeofencingRequest geofencingRequest = new GeofencingRequest.Builder()
+                                .setInitialTrigger(1)
+                                .addGeofence(geofence)
+                                .build();
                         Object value = ((kotlin.Lazy) geofenceManager.pendingIntent).getValue();
                         X6.i_2.e("getValue(...)", value);
                         PendingIntent pendingIntent = (PendingIntent) value;
-                        com.google.android.gms.common.api.f_2 locationApi = (com.google.android.gms.internal.location.a_2) geofenceManager.geofencingClient;
-                        locationApi.getClass();
-                        O3.m_2 callBuilder = O3.m_2.b();
-                        callBuilder.e = new r1.j_2(11, geofencingRequest, pendingIntent, false);
-                        callBuilder.d = 2424;
-                        locationApi.c(1, callBuilder.a());
+                        geofenceManager.geofencingClient.addGeofences(geofencingRequest, pendingIntent);
                     }
                     androidx.databinding.o_2 screenBinding = homeFragment.binding;
                     X6.i_2.c(screenBinding);
@@ -562,9 +563,9 @@ public final class HomeFragmentCallback extends X6.j_2 implements W6.l_2 {
                 boolean isRunning2 = LocationUpdateService.isRunning;
                 // The service is stopped both directly and through the fragment, and the request
                 // flag is reset so a later job can request updates again.
-                DeliveryHelpers.stopLocationService(homeFragment.Z());
+                DeliveryHelpers.stopLocationService(homeFragment.requireContext());
                 homeFragment.locationUpdateRequested = false;
-                j1.r_2.A(homeFragment.Z()).B("update_location").k(homeFragment);
+                j1.r_2.A(homeFragment.requireContext()).B("update_location").k(homeFragment);
                 homeFragment.stopLocationService();
                 return J6.l_2.a;
             case 24:
@@ -618,9 +619,9 @@ public final class HomeFragmentCallback extends X6.j_2 implements W6.l_2 {
                     MakePhoneCall makePhoneCall = (MakePhoneCall) action;
                     // An invalid number shows a message instead of opening the dialer.
                     if (makePhoneCall.isValidNumber) {
-                        homeFragment.getExternalActionCaller().dial(homeFragment.Y(), makePhoneCall.phoneNumber);
+                        homeFragment.getExternalActionCaller().dial(homeFragment.requireActivity(), makePhoneCall.phoneNumber);
                     } else {
-                        String invalidNumberMessage = homeFragment.u(2131886610);
+                        String invalidNumberMessage = homeFragment.getString(2131886610);
                         X6.i_2.e("getString(...)", invalidNumberMessage);
                         homeFragment.showSnackbar(0, invalidNumberMessage);
                     }
@@ -682,7 +683,7 @@ public final class HomeFragmentCallback extends X6.j_2 implements W6.l_2 {
                             Stop stop3 = (Stop) matchingStop;
                             if (stop3 != null) {
                                 int i9 = StopDetailActivity.$stable;
-                                androidx.fragment.app.FragmentActivity detailActivityHost = homeFragment.Y();
+                                androidx.fragment.app.FragmentActivity detailActivityHost = homeFragment.requireActivity();
                                 String id2 = stop3.getId();
                                 Stop stop4 = showStopDetail.activeStop;
                                 if (stop4 != null) {

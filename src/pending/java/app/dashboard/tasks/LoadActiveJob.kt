@@ -1,11 +1,15 @@
 package app.dashboard.tasks
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 internal class LoadActiveJob(
     private val viewModel: RouteViewModel,
-    private val refreshing: Boolean
-) {
+    private val refreshing: Boolean,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
     
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // jobsFlag is true on a first load and false on a refresh.
         viewModel.jobsFlag.value = !refreshing
         viewModel.loadRoute()

@@ -1,17 +1,20 @@
 package app.dashboard.tasks
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import android.text.format.DateUtils
-import app.jobs.FlagUpdateCoroutine
+import app.jobs.flagUpdate
+import com.syleno.delivery.models.db.UploadedImageInfo
 import app.jobs.UploadedImageInfoQuery
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class PruneOldImages(private val viewModel: RouteViewModel){
-    suspend operator fun invoke(){
+class PruneOldImages(private val viewModel: RouteViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope){
         val db = viewModel.context
-        val images = withContext(Dispatchers.IO){UploadedImageInfoQuery(db)}
+        val images = withContext(Dispatchers.IO, UploadedImageInfoQuery(db, null) as suspend CoroutineScope.() -> List<UploadedImageInfo>)
         // Only the date part of the timestamp is parsed, so every image stamped before today is
         // flagged, one database update at a time.
         images.map{uii->
@@ -19,7 +22,7 @@ class PruneOldImages(private val viewModel: RouteViewModel){
                 .parse(uii.timestamp)
             // Only images stamped on an earlier day are handled
             if (!DateUtils.isToday( timestampDate?.time ?: 0L))
-                withContext(Dispatchers.IO){FlagUpdateCoroutine(db, uii.id)}
+                withContext(Dispatchers.IO){ db.flagUpdate(uii.id) }
         }
     }
 }

@@ -3,7 +3,7 @@ package app.dashboard.tasks;
 import android.text.format.DateUtils;
 
 import app.connectivity.PreferenceStore;
-import app.core.ViewModelScopes;
+import app.lifecycle.ViewModelScopes;
 
 import com.orhanobut.hawk.c_2;
 
@@ -65,7 +65,7 @@ public final class RefreshCheckAction extends X6.j_2 implements W6.a_2 {
 
         // Even when a refresh is due, no request is launched while isActive is false.
         if (routeViewModel.isActive) {
-            routeViewModel.launchRequest(ViewModelScopes.of(routeViewModel), new RefreshRequest(routeViewModel, null), new ViewModelEventHandler(routeViewModel, 2), new ViewModelActions(routeViewModel, 2), Boolean.FALSE);
+            routeViewModel.launchRequest(ViewModelScopes.of(routeViewModel), new UpdateRefreshTime(routeViewModel, null), (kotlin.jvm.functions.Function1) new ViewModelEventHandler(routeViewModel, 2), (kotlin.jvm.functions.Function0) new ViewModelActions(routeViewModel, 2), Boolean.FALSE);
         }
 
         return J6.l_2.a;

@@ -1,24 +1,26 @@
 package app.dashboard.tasks
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.stops.UserRepositoryImpl
 import com.syleno.delivery.models.entities.User
 import com.orhanobut.hawk.Hawk
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class RegisterFirebaseToken(private val viewModel: RouteViewModel) {
+internal class RegisterFirebaseToken(private val viewModel: RouteViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     
     /**
      * Sends the stored Firebase token for the current device; skipped when there is no
      * device id or no connection.
      */
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // With no stored token, an empty string is sent rather than skipping registration.
         val token = Hawk.get<String>("firebase_token", "") ?: ""
         val deviceId = (viewModel.userState.value as User?)?.deviceId ?: return
         // Throws ClassCastException if jobRepository3 is another implementation.
         val repo = viewModel.jobRepository3 as UserRepositoryImpl
-        if (repo.connectivity.isConnected()) {
+        if (repo.connectivity.isOfflineMode()) {
             withContext(Dispatchers.IO) { repo.registerToken(deviceId, token) }
         }
     }

@@ -24,7 +24,9 @@ import com.syleno.delivery.models.entities.isStopActionable
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
-import resources.DeviceDataSource
+import com.syleno.delivery.models.request.DriverLocationsObject
+import kotlinx.coroutines.CoroutineScope
+import shared.DeviceDataSource
 
 class RouteViewModel(
     private val scope: DeviceDataSource,
@@ -39,125 +41,230 @@ class RouteViewModel(
     googleRepo, prefs, jobRepo, locationSource, stopRepo,
 ), StopDataStore {
 
-    private val jobRepository = jobRepo
+    private val jobRepository2 = jobRepo
     private val stopRepository = stopRepo
-    private val preferences = prefs
-    private val context = googleRepo
-    private val locationSource = locationSource
-    private val mapSource = driverRepo
+    // The stores as the tasks and the Java callbacks name them.
+    @JvmField
+    val preferences3: PreferenceStore = prefs
+    @JvmField
+    val context = googleRepo
+    @JvmField
+    val locationSource = locationSource
+    @JvmField
+    val mapSource = driverRepo
 
 
-    private val activeJob = SingleEventLiveData<ActiveJob>()
-    val activeJobHolder: SingleEventLiveData<ActiveJob> get() = activeJob
+    @JvmField
+    val activeJob = SingleEventLiveData<ActiveJob>()
+    @JvmField
+    val activeJobHolder: SingleEventLiveData<ActiveJob> = activeJob
 
 
-    private val activeStop = SingleEventLiveData<Stop>()
+    @JvmField
+    val activeStop = SingleEventLiveData<Stop>()
     val activeStopHolder get() = activeStop
 
 
-    private val stops = SingleEventLiveData<List<Stop>>()
-    val stopsHolder: SingleEventLiveData<List<Stop>> get() = stops
+    @JvmField
+    val stops2 = SingleEventLiveData<Any?>()
+    val stopsHolder: SingleEventLiveData<Any?> get() = stops2
 
 
-    private val etaText = SingleEventLiveData<String?>()
+    @JvmField
+    val etaText = SingleEventLiveData<String?>()
     val etaTextHolder: SingleEventLiveData<String?> get() = etaText
 
-    private var isStatusUpdating: Boolean = false
-    private val breakPrompt = SingleEventLiveData<Boolean?>()
+    @JvmField
+    var isStatusUpdating: Boolean = false
+    @JvmField
+    val breakPrompt = SingleEventLiveData<Boolean?>()
     val breakPromptHolder: SingleEventLiveData<Boolean?> get() = breakPrompt
 
-    private val mapModeSource = SingleEventLiveData<MapMode?>()
-    val mapModeSourceHolder: SingleEventLiveData<MapMode?> get() = mapModeSource
+    @JvmField
+    val mapModeSource = SingleEventLiveData<Any?>()
+    val mapModeSourceHolder: SingleEventLiveData<Any?> get() = mapModeSource
 
-    private val statusLabel = SingleEventLiveData<String?>()
+    @JvmField
+    val statusLabel = SingleEventLiveData<String?>()
     val statusLabelHolder: SingleEventLiveData<String?> get() = statusLabel
 
-    private val cameraMode = SingleEventLiveData<CameraMode>()
+    @JvmField
+    val cameraMode = SingleEventLiveData<CameraMode>()
     val cameraModeHolder get() = cameraMode
 
-    private val routeState = SingleEventLiveData<RouteState?>()
+    @JvmField
+    val routeState = SingleEventLiveData<Any?>()
     val routeStateHolder get() = routeState
 
-    private val distanceText = SingleEventLiveData<String?>()
+    @JvmField
+    val distanceText = SingleEventLiveData<String?>()
     val distanceTextHolder get() = distanceText
 
-    private val sydeLia = H0.B_2<Any>()
+    @JvmField
+    val sydeLia = H0.B_2<Any>()
     val sydeLiaHolder get() = sydeLia
 
-    private val nextStop = H0.B_2<NextStopLocation>()
+    @JvmField
+    val nextStop = H0.B_2<Float>()
     val nextStopHolder get() = nextStop
 
-    private val loadingFlag = SingleEventLiveData<Boolean>()
+    @JvmField
+    val loadingFlag = SingleEventLiveData<Boolean>()
     val loadingFlagHolder get() = loadingFlag
 
-    private val markers = H0.B_2<MarkerCollection>()
+    @JvmField
+    val markers = H0.B_2<Any>()
     val markersHolder get() = markers
 
-    private val driverStatus = H0.B_2<DriverStatus>()
-    val driverStatusHolder get() = driverStatus
+    @JvmField
+    val driverStatus = H0.B_2<DriverStatus>()
+    @JvmField
+    val driverStatusHolder = driverStatus
 
-    private val stopLabels = H0.B_2<Set<Stop>>()
+    @JvmField
+    val stopLabels = H0.B_2<Boolean>()
     val stopLabelsHolder get() = stopLabels
 
-    private val routeLine = H0.B_2<RouteCollection>()
+    @JvmField
+    val routeLine = H0.B_2<Any>()
     val routeLineHolder get() = routeLine
 
-    private val stationState = H0.B_2<StationItem>()
+    @JvmField
+    val stationState = H0.B_2<StationItem>()
     val stationStateHolder get() = stationState
 
-    private val jobsFlag = SingleEventLiveData<Any?>()
+    @JvmField
+    val jobsFlag = SingleEventLiveData<Any?>()
     val jobsFlagHolder get() = jobsFlag
 
-    private val busyFlag = SingleEventLiveData<Boolean>()
+    @JvmField
+    val busyFlag = SingleEventLiveData<Boolean>()
     val busyFlagHolder get() = busyFlag
 
-    private val offlineFlag = SingleEventLiveData<Boolean>()
+    @JvmField
+    val offlineFlag = SingleEventLiveData<Int?>()
     val offlineFlagHolder get() = offlineFlag
 
-    private val nextStopLocation = H0.B_2<LatLng?>()
-    val nextStopLocationHolder get() = nextStopLocation
+    @JvmField
+    val nextStopLocation = H0.B_2<LatLng?>()
+    @JvmField
+    val nextStopLocationHolder = nextStopLocation
 
-    private val breakFlag = SingleEventLiveData<Boolean>()
+    @JvmField
+    val breakFlag = SingleEventLiveData<Any?>()
     val breakFlagHolder get() = breakFlag
 
-    private val refreshFlag = SingleEventLiveData<Boolean>()
+    @JvmField
+    val refreshFlag = SingleEventLiveData<Boolean>()
     val refreshFlagHolder get() = refreshFlag
 
-    private val arrivedFlag = SingleEventLiveData<Boolean>()
+    @JvmField
+    val arrivedFlag = SingleEventLiveData<Any?>()
     val arrivedFlagHolder get() = arrivedFlag
 
-    private val completeFlag = SingleEventLiveData<Boolean>()
+    @JvmField
+    val completeFlag = SingleEventLiveData<Boolean>()
     val completeFlagHolder get() = completeFlag
 
-    private val rejectFlag = SingleEventLiveData<Boolean>()
+    @JvmField
+    val rejectFlag = SingleEventLiveData<Boolean>()
     val rejectFlagHolder get() = rejectFlag
 
-    private val endStopFlag = SingleEventLiveData<Boolean>()
-    val endStopFlagHolder get() = endStopFlag
+    @JvmField
+    val endStopFlag = SingleEventLiveData<Boolean>()
+    @JvmField
+    val endStopFlagHolder = endStopFlag
 
-    private val startFlag = SingleEventLiveData<Boolean>()
+    @JvmField
+    val startFlag = SingleEventLiveData<Boolean>()
     val startFlagHolder get() = startFlag
 
-    private var lastOnline: Boolean = false
-    private var lastBreak: Boolean = false
-    private var lastOffline: Boolean = false
-    private var isActive = true
+    @JvmField
+    var lastOnline: Boolean = false
+    @JvmField
+    var lastBreak: Boolean = false
+    @JvmField
+    var lastOffline: Boolean = false
+    @JvmField
+    var isActive = true
+    // Nothing detaches this view model, so setOnline and refreshLocation always go ahead.
+    private val isAttached = true
+    // The user as the tasks name it: the same instances as _user and user.
+    @JvmField
+    val mutableUserState = _user
+    @JvmField
+    val userState = user
     private var distanceMeters: Float = 0f
 
     companion object {
         // Route colour: finished stops, inactive or not-yet-started active stops, started active stop
-        fun createRoute(stop: Stop, start: LatLng?, isActive: Boolean, notStarted: Boolean): RoutePolyline {
+        fun createRoute(stop: Stop, start: LatLng?, isActive: Boolean, notStarted: Boolean): MapRoute {
             val color = if (stop.status.isFinish()) 2131034259
             else if (notStarted && isActive || !isActive) 2131034253
             else 2131034920
-            return RoutePolyline(start, LatLng(stop.latitude, stop.longitude), color)
+            return MapRoute(start, LatLng(stop.latitude, stop.longitude), color)
         }
+
+        /**
+         * setOnline as the Java callers call it under its several names: bit 1 of mask takes the
+         * default changeDriverStatus (false), bit 2 the default sendCheck (false).
+         */
+        @JvmStatic
+        @JvmName("reloadJobs\$default")
+        fun reloadJobsDefault(viewModel: RouteViewModel, changeDriverStatus: Boolean, sendCheck: Boolean?, mask: Int) =
+            viewModel.setOnline(
+                if (mask and 1 != 0) false else changeDriverStatus,
+                if (mask and 2 != 0) false else sendCheck
+            )
+
+        @JvmStatic
+        fun refreshJobs(viewModel: RouteViewModel, changeDriverStatus: Boolean, sendCheck: Boolean?, mask: Int) =
+            reloadJobsDefault(viewModel, changeDriverStatus, sendCheck, mask)
+
+        @JvmStatic
+        fun refresh(viewModel: RouteViewModel, changeDriverStatus: Boolean, sendCheck: Boolean?, mask: Int) =
+            reloadJobsDefault(viewModel, changeDriverStatus, sendCheck, mask)
+
+        @JvmStatic
+        @JvmName("requestRefresh\$default")
+        fun requestRefreshDefault(viewModel: RouteViewModel, changeDriverStatus: Boolean, sendCheck: Boolean?, mask: Int) =
+            reloadJobsDefault(viewModel, changeDriverStatus, sendCheck, mask)
+
+        /**
+         * changeDriverStatus as the Java callers call it: bits 1, 2, 4 and 8 of mask take the
+         * defaults of forceBreak, forceOffline, refreshAfter (all false) and forceOnline (false).
+         */
+        @JvmStatic
+        @JvmName("setBreakState\$default")
+        fun setBreakStateDefault(
+            viewModel: RouteViewModel,
+            forceBreak: Boolean,
+            forceOffline: Boolean,
+            refreshAfter: Boolean,
+            forceOnline: Boolean?,
+            mask: Int
+        ) = viewModel.changeDriverStatus(
+            if (mask and 1 != 0) false else forceBreak,
+            if (mask and 2 != 0) false else forceOffline,
+            if (mask and 4 != 0) false else refreshAfter,
+            if (mask and 8 != 0) false else forceOnline
+        )
+
+        @JvmStatic
+        fun setBreakMode(
+            viewModel: RouteViewModel,
+            forceBreak: Boolean,
+            forceOffline: Boolean,
+            refreshAfter: Boolean,
+            forceOnline: Boolean?,
+            mask: Int
+        ) = setBreakStateDefault(viewModel, forceBreak, forceOffline, refreshAfter, forceOnline, mask)
     }
 
     init {
         // Runs after every property initializer above, so all holders exist when initCountry is
         // called.
-        initCountry(countryManager, prefs, false)
+        loadCountry(countryManager, prefs, false)
     }
 
     // True when the given version is newer than 1.15.2
@@ -210,7 +317,7 @@ class RouteViewModel(
             when {
                 // The station check must come first, since a station stop would otherwise get a
                 // StationMarker.
-                currentStop != null && currentStop.isSydeLia() -> StationState.IDLE
+                currentStop != null && currentStop.isSydeLia -> StationState.IDLE
                 currentStop != null -> StationMarker(currentStop)
                 else -> StationState.LOADING
             }
@@ -222,16 +329,16 @@ class RouteViewModel(
         showLoading()
         H0.L_2.h(this).launchRequest(
             LoadCurrentUser(this, null),
-            UserValidationLambda.trackingCheckAlt,
+            UserValidationLambda.errorCheck,
             ViewModelActions(this, 1)
         )
     }
 
     fun loadRoute() {
-        H0.L_2.h(this).launchRequest(RefreshCoroutine(this, null), onSuccess = RouteLoadCallbacks.onLoaded)
+        H0.L_2.h(this).launchRequest(RefreshCoroutine(this, null))
     }
 
-    private fun refreshLocation() {
+    fun refreshLocation() {
         // No location is sent unless the view model is both attached and active.
         if (isAttached && isActive) {
             H0.L_2.h(this).launchRequest(SendDriverLocations(this, null))
@@ -247,7 +354,7 @@ class RouteViewModel(
     }
 
 
-    private fun changeDriverStatus(
+    fun changeDriverStatus(
         forceBreak: Boolean = false,
         forceOffline: Boolean = false,
         refreshAfter: Boolean = false,
@@ -302,11 +409,11 @@ class RouteViewModel(
         }
     }
 
-    private fun setActiveJob(activeJob: ActiveJob?) {
+    fun setActiveJob(activeJob: ActiveJob?) {
         this.activeJob.l(activeJob)
         // Clears start_stop_id when the job is null or has no active stop.
         if (this.activeJob.d()?.activeStop == null) {
-            preferences.put("start_stop_id", null)
+            preferences3.put("start_stop_id", null)
         }
         updateStops(
             activeStop = this.activeJob.d()?.activeStop,
@@ -319,7 +426,7 @@ class RouteViewModel(
         if (activeJobHolder.d()?.activeStop?.status == StopStatus.Started.INSTANCE
             || activeJobHolder.d()?.activeStop?.status == StopStatus.Arrived.INSTANCE
         ) {
-            preferences.put("end_stop_id", activeJobHolder.d()?.activeStop?.id)
+            preferences3.put("end_stop_id", activeJobHolder.d()?.activeStop?.id)
             endStopFlag.l(true)
         } else {
             // For any other status, the stored end_stop_id is left untouched.
@@ -328,7 +435,7 @@ class RouteViewModel(
     }
 
 
-    private fun updateStopStatus(
+    fun updateStopStatus(
         stopId: String,
         status: StopStatus,
         label: String?,
@@ -391,8 +498,8 @@ class RouteViewModel(
             val targetId = enrichedTarget.id
             val actionable = visible.filter { it.isStopActionable() }
             val driverLoc = LatLng(
-                preferences.readFloat("latitude").toDouble(),
-                preferences.readFloat("longitude").toDouble()
+                preferences3.readFloat("latitude").toDouble(),
+                preferences3.readFloat("longitude").toDouble()
             )
             // Cleared first, so it stays null when the active stop is the first actionable stop or
             // is not on the route at all.
@@ -431,26 +538,97 @@ class RouteViewModel(
             // when within arrival range.
             cameraMode.l(CameraMode.MARKER)
             this.activeStop.l(enrichedTarget)
-            this.activeJob.l(activeJob?.copy(stops = filtered, activeStop = enrichedTarget))
-            // An empty active stop id publishes _ClearJobs with no map model.
+            this.activeJob.l(activeJob?.copy(stops = filtered.toMutableList(), activeStop = enrichedTarget))
+            // An empty active stop id publishes ClearJobs with no map model.
             sydeLia.l(
-                if (activeStop.id.length > 0) HasJob(MapModel(routes = polylines, markers = markerList))
-                else if (activeStop.id.length == 0) _ClearJobs
-                else FinishJob(MapModel(routes = polylines, markers = markerList))
+                if (activeStop.id.length > 0) HasJob(MapObject(ArrayList(polylines), ArrayList(markerList)))
+                else if (activeStop.id.length == 0) ClearJobs.INSTANCE
+                else FinishJob(MapObject(ArrayList(polylines), ArrayList(markerList)))
             )
-            updateDistance(getCurrentLocation(), true)
+            updateDistance(getLastLocation(), true)
         } else {
             // If either input is null, the map state is cleared while activeStop and activeJob
             // keep their previous values.
-            sydeLia.l(_ClearJobs)
+            sydeLia.l(ClearJobs.INSTANCE)
         }
     }
+
+    /**
+     * Launches a task with the Java callbacks: onError gets the error, onSuccess runs when the
+     * task ends; either may be left out. The task is a suspend function of the scope.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun CoroutineScope.launchRequest(
+        block: Any,
+        onError: ((Throwable) -> Any?)? = null,
+        onSuccess: (() -> Any?)? = null,
+        retry: Boolean? = true
+    ) = this@RouteViewModel.launchRequest(
+        this,
+        block as suspend CoroutineScope.() -> Unit,
+        { error -> if (onError != null) onError(error) else postError(error) },
+        { onSuccess?.invoke() },
+        retry
+    )
+
+    // The holders as the home screen observes them: the same instances as the ones above.
+    @JvmField
+    val alertEvent = activeJob
+    @JvmField
+    val jobEvent = activeStop
+    @JvmField
+    val breakState = sydeLia
+    @JvmField
+    val jobState = sydeLia
+    @JvmField
+    val etaState = stationState
+    @JvmField
+    val locationEvent = stops2
+    @JvmField
+    val sheetExpandState = stops2
+    @JvmField
+    val dismissEvent = offlineFlag
+    @JvmField
+    val permissionEvent = arrivedFlag
+    @JvmField
+    val userLive = user
+    @JvmField
+    val cameraEvent = loadingFlag
+    @JvmField
+    val refreshEvent = refreshFlag
+    @JvmField
+    val syncEvent = endStopFlag
+    @JvmField
+    val markersState = stopLabels
+    @JvmField
+    val mapModeEvent = mapModeSource
+
+    // Set when a refresh of the stops fails, cleared when one succeeds.
+    @JvmField
+    val refreshFailed = SingleEventLiveData<Boolean>()
+
+    /**
+     * After the stops changed (a status update, a refresh), the held job's map state is
+     * published again.
+     */
+    fun onDataChanged() = refreshStops()
+
+    /**
+     * Sends the given stored locations (SendDriverLocations2).
+     */
+    suspend fun uploadDriverLocations(locations: List<DriverLocationsObject>) =
+        SendDriverLocations2(this, locations)()
+
+    /**
+     * After a send, the next one is scheduled.
+     */
+    fun onDriverLocationsSent() = refreshLocation()
 
     override fun onRefresh() {
         refreshFlag.l(true)
         showLoading()
         H0.L_2.h(this).launchRequest(
-            RefreshActiveJob(this, null),
+            LoadActiveJob(this, true, null),
             ViewModelEventHandler(this, 1),
             ViewModelActions(this, 0)
         )

@@ -1,23 +1,26 @@
 package app.dashboard.tasks
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import app.jobs.DriverLocationsLoader
 import androidx.lifecycle.viewModelScope
 import com.syleno.delivery.models.entities.User
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-internal class SendDriverLocations(private val viewModel: RouteViewModel) {
+internal class SendDriverLocations(private val viewModel: RouteViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     
     /**
      * Waits for the user's send interval (30 seconds by default), then sends the stored
      * locations that share the end stop of the first one.
      */
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val interval = (viewModel.userState.value as User?)?.locationSendInterval ?: 30
         // The interval is in seconds: the default 30 waits 30000 ms.
         delay(interval * 1000L)
         val locations = withContext(Dispatchers.IO) {
-            viewModel.context.loadDriverLocations()
+            DriverLocationsLoader(viewModel.context).load()
         }
         // A null or empty list sends nothing and calls no callback.
         if (!locations.isNullOrEmpty()) {

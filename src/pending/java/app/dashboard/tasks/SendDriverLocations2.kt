@@ -7,7 +7,7 @@ class SendDriverLocations2(private val viewModel: RouteViewModel, private val lo
 
     suspend operator fun invoke() {
         val db = viewModel.context
-        val (sendResult, flagReceived) = viewModel.mapSource.sendLocations(locations, loadAndSend = true, viewSend = true)
+        val (sendResult, flagReceived) = viewModel.mapSource.sendLocations(locations, true, true)
         if (sendResult) {
             // Assumes a non-empty list; the first location's endStopId marks which stop's job
             // details get updated.

@@ -7,7 +7,7 @@ import com.syleno.delivery.models.entities.StopStatus;
 import app.connectivity.PreferenceManager;
 import app.connectivity.PreferenceStore;
 import app.connectivity.SingleEventLiveData;
-import app.core.ViewModelScopes;
+import app.lifecycle.ViewModelScopes;
 
 /**
  * Applies the UI and stored stop-id changes that follow a status update for the stop jobId.

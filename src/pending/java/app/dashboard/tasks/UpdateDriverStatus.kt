@@ -1,18 +1,20 @@
 package app.dashboard.tasks
 
-import app.util.toStatusCode
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import app.stops.UserRepositoryImpl
 import com.syleno.delivery.models.entities.DriverStatus
 
-class UpdateDriverStatus(private val viewModel: RouteViewModel, private val status: DriverStatus, private val force: Boolean?){
+class UpdateDriverStatus(private val viewModel: RouteViewModel, private val status: DriverStatus, private val force: Boolean?, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(){
-        val nullableUser = viewModel.jobRepository3.updateDriverStatus(status, force)
+    override suspend fun invoke(scope: CoroutineScope){
+        val nullableUser = (viewModel.jobRepository3 as UserRepositoryImpl).updateDriverStatus(status, force)
         viewModel.isStatusUpdating = false
         // Refreshes only when switching to Ready while currentStatusFlag is false.
-        if (status == DriverStatus.Ready && viewModel.currentStatusFlag.value == false)
-            viewModel.refreshDriverStatus(false, true)
+        if (status == DriverStatus.Ready && viewModel.busyFlag.value == false)
+            viewModel.setOnline(false, true)
 
-        viewModel.offlineFlag.value = nullableUser?.status.toStatusCode()
+        viewModel.offlineFlag.value = nullableUser?.status
         viewModel.breakPrompt.value = false
         viewModel.driverStatus.value = status
         // Stop labels are shown only for Ready or Idle.

@@ -1,19 +1,8 @@
 package app.delivery.callbacks;
 
-import app.navigation.AnimBuilder;
-import app.navigation.NavBackStackEntry;
-import app.navigation.NavController;
-import app.navigation.NavDestination;
-import app.navigation.NavDestinationLambdas;
-import app.navigation.NavGraph;
-import app.navigation.NavOptionsBuilder;
-import app.navigation.Navigator;
-import app.navigation.NavigatorExtras;
-import app.navigation.NavigatorState;
+import androidx.navigation.NavController;
 
 import android.content.Intent;
-import android.os.Bundle;
-import android.os.CancellationSignal;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -23,8 +12,6 @@ import app.delivery.ui.TodoBindingHolder;
 import app.dialog.ConfirmDialog;
 import app.dialog.IconDialog;
 import app.dialog.SimpleDialog;
-import app.selection.adapter.SelectionOption;
-import app.signin.nav.PhoneCodeAdapter;
 import app.tasksync.ActionTaskSyncToActionSheet;
 import app.tasksync.TaskSyncAdapter;
 import app.todolist.ItemHolder;
@@ -34,24 +21,15 @@ import app.todolist.ToDoViewHolder;
 import app.util.CompatUtils;
 import app.util3.AppUtils;
 import app.util4.ViewVisibility;
-import app.sequence.HierarchyUtils;
-import app.navgraph.IdHelper;
 import kotlin.Unit;
 import app.functions.ActionHandler;
 import kotlinutils.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.binding.BindingAdapters;
-import app.backstack.BackStackEntryFactory;
-import app.async.ResultCallback;
-import app.async.TaskResult;
-import threading.main.HandlerHolder;
-import app.concurrent.RequestHolder;
-import app.concurrent.CancellableTask;
 import app.intents.StopDetailIntentFactory;
 import app.stops.StopRepository;
 
 import com.syleno.delivery.R;
-import com.syleno.delivery.customviews.selection.SelectionBottomSheetDialog;
 import com.syleno.delivery.models.entities.ItemTodo;
 import com.syleno.delivery.models.entities.Items;
 import com.syleno.delivery.models.entities.Stop;
@@ -68,12 +46,15 @@ import com.syleno.delivery.ui.screens.tasksync.TaskSyncFragment;
 
 import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.CancellationException;
 
 /**
  * One class serves several callbacks. `arity` picks the branch, and each branch casts `target` and
  * `arg` to its own types. A pair built for one index therefore throws ClassCastException if it is
  * paired with another.
+ * Any other index does nothing; SelectionBottomSheetDialog's item callback (index 14) is
+ * SelectionItemCallback. (Indexes 2, 3, 5, 7 and 13 were the libraries' own callbacks (Navigation,
+ * concurrent futures, cancellation signals, coroutine handlers), which the libraries run
+ * themselves.)
  */
 public final class ActionCallback extends Lambda implements ActionHandler {
     public final int arity;
@@ -103,85 +84,14 @@ public final class ActionCallback extends Lambda implements ActionHandler {
                 BaseFragment baseFragment = (BaseFragment) obj3;
                 // The flag is cleared before the request is launched again. `arg` must be the
                 // String[] of permissions.
-                baseFragment.permissionDialogShown = false;
-                baseFragment.permissionLauncher.launch((String[]) obj2);
+                baseFragment.setPermissionDialogShown(false);
+                baseFragment.getPermissionLauncher().launch((String[]) obj2);
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter("it", (IconDialog) obj);
                 // `arg` is a boxed Boolean and is passed on unchanged, including null.
                 AppUtils.openLocationSettingsOrAppDetails(((BaseFragment) obj3).requireContext(), (Boolean) obj2);
                 break;
-            case 2:
-                NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
-                Intrinsics.checkNotNullParameter("$this$navOptions", navOptionsBuilder);
-                AnimBuilder animBuilder = navOptionsBuilder.anim;
-                // Enter and exit are set to 0 and both pop animations to -1.
-                animBuilder.enter = 0;
-                animBuilder.exit = 0;
-                animBuilder.popEnter = -1;
-                animBuilder.popExit = -1;
-                NavDestination navDestination = (NavDestination) obj3;
-                // Only a graph gets popUpTo. Any other destination gets the animation settings
-                // alone.
-                if (navDestination instanceof NavGraph) {
-                    int i = NavDestination.ID;
-                    Intrinsics.checkNotNullParameter("<this>", navDestination);
-                    // Pop up to the start destination unless the current destination's parent is in this hierarchy
-                    Iterator it = HierarchyUtils.findHierarchy(navDestination, NavDestinationLambdas.PARENT).iterator();
-                    // This walks the graph and its parents. If one of them equals the current
-                    // destination's parent, popUpTo is left unset. Otherwise the stack pops up to
-                    // the start destination of the controller's graph, and that start destination
-                    // is removed too.
-                    while (true) {
-                        boolean hasNext = it.hasNext();
-                        NavController navController = (NavController) obj2;
-                        if (hasNext) {
-                            NavDestination navDestination2 = (NavDestination) it.next();
-                            NavDestination currentDestination = navController.getCurrentDestination();
-                            if (Intrinsics.areEqual(navDestination2, currentDestination != null ? currentDestination.parent : null)) {
-                                break;
-                            }
-                        } else {
-                            int i2 = NavGraph.ID;
-                            navOptionsBuilder.popUpTo = IdHelper.findStartDestination(navController.getGraph()).id;
-                            navOptionsBuilder.popUpToInclusive = true;
-                            break;
-                        }
-                    }
-                }
-                break;
-            case 3:
-                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj;
-                Intrinsics.checkNotNullParameter("backStackEntry", navBackStackEntry);
-                NavDestination destination = navBackStackEntry.destination;
-                // A destination that is not a NavDestination becomes null, and the branch then
-                // returns null.
-                if (!(destination instanceof NavDestination)) {
-                    destination = null;
-                }
-                if (destination != null) {
-                    Navigator navigator = (Navigator) obj3;
-                    // If navigate returns null, the result is null. If it returns the same
-                    // destination, the entry is reused as is. If it returns another destination, a
-                    // new entry is built from that destination's default args merged with the
-                    // entry's args.
-                    NavDestination navigatedDestination = navigator.navigate(destination, navBackStackEntry.getArguments(), (NavigatorExtras) obj2);
-                    if (navigatedDestination != null) {
-                        if (navigatedDestination.equals(destination)) {
-                            result = navBackStackEntry;
-                        } else {
-                            NavigatorState navigatorState = navigator.getState();
-                            Bundle arguments = navigatedDestination.addInDefaultArgs(navBackStackEntry.getArguments());
-                            NavController ownerController = navigatorState.navController;
-                            result = BackStackEntryFactory.create(ownerController.context, navigatedDestination, arguments, ownerController.getHostLifecycleState(), ownerController.viewModel);
-                        }
-                    } else {
-                        result = null;
-                    }
-                    // This branch returns the entry or null, not Unit.
-                    return result;
-                }
-                return null;
             case 4:
                 Intrinsics.checkNotNullParameter("it", (ConfirmDialog) obj);
                 StopResponse stop = ((StopReorderResponse) obj2).getStop();
@@ -191,41 +101,11 @@ public final class ActionCallback extends Lambda implements ActionHandler {
                 Stop mappedStop = stop != null ? StopRepository.toStop(stop) : null;
                 pagerFragment.openStopDetails(mappedStop, (Stop) pagerFragment.getViewModel().selectedStop.getValue());
                 break;
-            case 5:
-                Throwable throwable = (Throwable) obj;
-                RequestHolder requestHolder = (RequestHolder) obj3;
-                // A null throwable means success. A CancellationException marks the holder
-                // cancelled. The fields are cleared only when cancel(true) succeeds. If the future
-                // has already finished, they are kept.
-                if (throwable == null) {
-                    requestHolder.complete(((TaskResult) obj2).getData());
-                } else if (throwable instanceof CancellationException) {
-                    requestHolder.cancelled = true;
-                    CancellableTask task = requestHolder.task;
-                    if (task != null && task.future.cancel(true)) {
-                        requestHolder.value = null;
-                        requestHolder.task = null;
-                        requestHolder.extra = null;
-                    }
-                } else {
-                    requestHolder.fail(throwable);
-                }
-                break;
             case 6:
                 PhoneInfo phoneInfo = (PhoneInfo) obj;
                 Intrinsics.checkNotNullParameter("it", phoneInfo);
                 ((ActionHandler) obj3).invoke(phoneInfo);
                 ((PhoneCodeSelectionFragment) obj2).dismiss();
-                break;
-            case 7:
-                Throwable cancelThrowable = (Throwable) obj;
-                CancellationSignal cancellationSignal = (CancellationSignal) obj3;
-                // The signal may be null. The callback always receives null, whatever the
-                // throwable.
-                if (cancellationSignal != null) {
-                    cancellationSignal.cancel();
-                }
-                ((ResultCallback) obj2).onResult(null);
                 break;
             case 8:
                 boolean expanded = ((Boolean) obj).booleanValue();
@@ -283,22 +163,6 @@ public final class ActionCallback extends Lambda implements ActionHandler {
                 ItemSelection itemSelection2 = (ItemSelection) obj;
                 Intrinsics.checkNotNullParameter("it", itemSelection2);
                 ((ToDoListAdapter) obj3).onStopTodoBind.invoke(itemSelection2, Integer.valueOf(((ItemHolder) obj2).getBindingAdapterPosition()));
-                break;
-            case 13:
-                Throwable disposeThrowable = (Throwable) obj;
-                ((HandlerHolder) obj3).handler.removeCallbacks((Runnable) obj2);
-                break;
-            default:
-                // This branch handles every index from 14 up.
-                SelectionOption selectionOption = (SelectionOption) obj;
-                SelectionOption selectedItem = (SelectionOption) ((PhoneCodeAdapter) obj3).selectedItem;
-                SelectionBottomSheetDialog selectionBottomSheetDialog = (SelectionBottomSheetDialog) obj2;
-                // The listener runs only when the adapter already has a selected item and the
-                // option is non-null. The dialog is dismissed either way.
-                if (selectedItem != null && selectionOption != null) {
-                    selectionBottomSheetDialog.selectionListener.invoke(selectionOption);
-                }
-                selectionBottomSheetDialog.dismiss();
                 break;
         }
         return unit;

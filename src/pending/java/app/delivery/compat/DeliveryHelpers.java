@@ -51,7 +51,6 @@ import com.bumptech.glide.load.ImageHeaderParser;
 import com.syleno.delivery.models.entities.Stop;
 import com.syleno.delivery.models.response.StopResponse;
 import com.syleno.delivery.services.LocationUpdateService;
-import com.syleno.delivery.ui.screens.todolist.ToDoListActivity;
 import com.google.android.gms.common.internal.t_2;
 
 import text.PointListParser;
@@ -605,7 +604,8 @@ public abstract class DeliveryHelpers {
      */
     public static Intent createToDoListIntent(Context context, String str, String str2, boolean z, boolean z2, boolean z3, String str3) {
         Checks.checkParameter("customerName", str2);
-        Intent intent = new Intent(context, (Class<?>) ToDoListActivity.class);
+        // Named by class name, so this helper does not need the screen's class to compile.
+        Intent intent = new Intent().setClassName(context, "com.syleno.delivery.ui.screens.todolist.ToDoListActivity");
         intent.putExtra("stop_id", str);
         intent.putExtra("customer_name", str2);
         intent.putExtra("multi_stop", z);

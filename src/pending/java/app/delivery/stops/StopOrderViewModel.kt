@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import app.connectivity.PreferenceStore
 import app.connectivity.SingleEventLiveData
 import app.database.AppDatabase
-import app.delivery.callbacks.launchRequest
 import app.jobs.JobViewModel
 import app.map2.LocationDataReader
 import app.stops.LoginService
@@ -200,16 +199,14 @@ abstract class StopOrderViewModel(
         launchRequest(
             viewModelScope,
             {
-                this.stopRepository2.updateStopOrder(keepOriginalPositions, moved, this.orderedStops, action, reorderedStops)
-            },
-            { error: String? ->
-                _isLoading.setValue(false)
-                _error.setValue(error)
-            },
-            { result: List<Stop>? ->
+                val result: List<Stop>? = this@StopOrderViewModel.stopRepository2.updateStopOrder(keepOriginalPositions, moved, this@StopOrderViewModel.orderedStops, action, reorderedStops)
                 _isLoading.setValue(false)
                 // A null result leaves the published list unchanged.
                 if (result != null) _stops.setValue(result)
+            },
+            { error: Throwable ->
+                _isLoading.setValue(false)
+                _error.setValue(error.message)
             }
         )
     }

@@ -1,16 +1,10 @@
 package app.delivery.stops2;
 
-import android.util.Log;
 import android.view.MotionEvent;
-import android.view.VelocityTracker;
 import android.view.View;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
-import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.WeakHashMap;
-
-import app.ui.ViewRegistry;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlinutils.Intrinsics;
@@ -90,31 +84,9 @@ public final class DragTouchListener implements View.OnTouchListener {
                         // With no helper the flags still flip, so the later release is swallowed
                         // with no click and no action.
                         if (helper != null) {
-                            ItemTouchHelper.Callback callback = helper.mCallback;
-                            RecyclerView recyclerView = helper.mRecyclerView;
-                            int flags = callback.d(recyclerView, stopViewHolder2);
-                            WeakHashMap viewMap = ViewRegistry.viewMap;
-                            // When the masked flags are zero, the callback reports dragging as
-                            // disabled. The drag is then abandoned, but the event is still
-                            // consumed.
-                            if (((ItemTouchHelper.Callback.b(flags, recyclerView.getLayoutDirection()) & 16711680) != 0 ? 1 : 0) == 0) {
-                                Log.e("ItemTouchHelper", "Start drag has been called but dragging is not enabled");
-                                return true;
-                            }
-                            if (stopViewHolder2.itemView.getParent() != helper.mRecyclerView) {
-                                Log.e("ItemTouchHelper", "Start drag has been called with a view holder which is not a child of the RecyclerView which is controlled by this ItemTouchHelper.");
-                                return true;
-                            }
-                            // Any previous tracker is recycled before a new one is obtained, so
-                            // one is not left behind for each drag.
-                            VelocityTracker velocityTracker = helper.mVelocityTracker;
-                            if (velocityTracker != null) {
-                                velocityTracker.recycle();
-                            }
-                            helper.mVelocityTracker = VelocityTracker.obtain();
-                            helper.i = 0.0f;
-                            helper.h = 0.0f;
-                            helper.o(stopViewHolder2, 2);
+                            // startDrag checks that dragging is enabled for the row and that
+                            // the row belongs to the helper's list; otherwise it only logs.
+                            helper.startDrag(stopViewHolder2);
                         }
                         return true;
                     }

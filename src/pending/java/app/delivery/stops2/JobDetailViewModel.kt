@@ -16,7 +16,7 @@ import com.syleno.delivery.models.entities.Stop
 import com.syleno.delivery.models.entities.isStopActionable
 import kotlinx.coroutines.Job
 
-internal class JobDetailViewModel(
+class JobDetailViewModel(
     deliveryRepository: DeliveryRepository,
     preferenceStore: PreferenceStore,
     userRepositoryImpl: UserRepositoryImpl,
@@ -74,12 +74,12 @@ internal class JobDetailViewModel(
     private var lastDetail: JobListDetail? = null
     private var pendingStops3: List<Stop> = emptyList()
     var jobId: String? = null
-    private var enabled: Boolean = true
+    var enabled: Boolean = true
 
     /** Groups consecutive stops at the same location into single entries. */
     fun groupStops(list: List<Stop>): ArrayList<Stop> {
         // Example: stops A1, A2, B, where A1 and A2 share a location, give [A1 holding
-        // sameLocationStopList [A1, A2], B]. Only neighbouring stops are compared. An empty list
+        // sydeLiaList [A1, A2], B]. Only neighbouring stops are compared. An empty list
         // gives an empty result.
         val result = ArrayList<Stop>()
         val group = ArrayList<Stop>()
@@ -100,7 +100,7 @@ internal class JobDetailViewModel(
             } else {
                 if (inGroup) {
                     // The first stop of the run stands for the whole group.
-                    result.add(list[anchor].copy(sameLocationStopList = group.toList()))
+                    result.add(list[anchor].copy(sydeLiaList = group.toList()))
                     group.clear()
                 } else {
                     result.add(stop)
@@ -144,19 +144,19 @@ internal class JobDetailViewModel(
                         var completed = if (detail.completedTotal > detail.total) 0 else detail.completedTotal
                         _progressData.l(
                             JobProgress(
-                                stopId = detail.activeStop,
-                                completedStops = completed,
-                                totalStops = detail.total,
-                                percentComplete = (completed.toDouble() / detail.total * 100).toInt(),
-                                percentRemaining = if (detail.total == 0) 0 else 100 - (completed.toDouble() / detail.total * 100).toInt()
+                                detail.activeStop,
+                                completed,
+                                detail.total,
+                                (completed.toDouble() / detail.total * 100).toInt(),
+                                if (detail.total == 0) 0 else 100 - (completed.toDouble() / detail.total * 100).toInt()
                             )
                         )
 
                         // Publish the non-actionable stops
                         val nonActionable = detail.stops.filter { !isStopActionable(it) }
-                        // Publishes the non-actionable stops only when showCompletedStops is set.
-                        // Otherwise it clears them.
-                        if (nonActionable.isNotEmpty() && showCompletedStops) {
+                        // Publishes the non-actionable stops only when enabled (the closed tab) is
+                        // set. Otherwise it clears them.
+                        if (nonActionable.isNotEmpty() && enabled) {
                             _actionableStopsData.l(groupStops(nonActionable))
                         } else {
                             _actionableStopsData.l(emptyList())

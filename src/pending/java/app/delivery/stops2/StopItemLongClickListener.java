@@ -29,8 +29,8 @@ public final class StopItemLongClickListener implements View.OnLongClickListener
         ActionHandler actionHandler = stopListAdapter.onStopLongClick;
         // The item is looked up from the holder at press time, so rows moved by list updates still
         // report their current stop.
-        Object item = stopListAdapter.getItem(stopViewHolder.c());
-        Intrinsics.checkNotNullExpressionValue("access$getItem(...)", item);
+        Object item = stopListAdapter.getCurrentList().get(stopViewHolder.getBindingAdapterPosition());
+        Intrinsics.checkNotNullExpressionValue("getItem(...)", item);
         actionHandler.invoke((Stop) item);
         // Returning true consumes the long press, so no normal click follows it.
         return true;

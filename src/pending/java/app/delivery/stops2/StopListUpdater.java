@@ -149,7 +149,7 @@ public final class StopListUpdater extends X6.j_2 implements W6.l_2 {
             // is skipped.
             default:
                 StopListFragment stopListFragment6 = this.fragment;
-                Activity activity = stopListFragment6.Y();
+                Activity activity = stopListFragment6.requireActivity();
                 Intent intent = new Intent();
                 intent.setAction("refresh_job_result");
                 activity.setResult(-1, intent);

@@ -21,7 +21,7 @@ public final class StopViewHolder extends RecyclerView.ViewHolder {
         super(stopItemBinding2.root);
         this.adapter = stopListAdapter;
         this.binding = stopItemBinding2;
-        View view = stopItemBinding2.childStop;
+        View view = stopItemBinding2.contentLayout;
         Intrinsics.checkNotNullExpressionValue("childStop", view);
         ViewVisibility.attachDispatcher(view, new SyncTaskDispatcher(stopListAdapter, 4, this));
         // Both the dispatcher and the long press target childStop, not the row root.

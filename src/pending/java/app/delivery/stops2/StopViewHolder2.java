@@ -3,6 +3,7 @@ package app.delivery.stops2;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.B0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ImageRowBinding;
@@ -17,14 +18,14 @@ import app.util4.ViewVisibility;
  * Row holder for one stop. It keeps the adapter so it can map its position back into adapter.stops
  * and reach the adapter's callbacks.
  */
-public final class StopViewHolder2 extends RecyclerView.ViewHolder {
+public final class StopViewHolder2 extends B0_2 {
 
     public final StopAdapter adapter;
 
     public final StopDetailBinding5 binding;
 
     public StopViewHolder2(StopAdapter adapter, StopDetailBinding5 stopDetailBinding5) {
-        super(stopDetailBinding5.mRoot);
+        super(stopDetailBinding5.getRoot());
         this.adapter = adapter;
         this.binding = stopDetailBinding5;
     }

@@ -1,11 +1,8 @@
 package app.delivery.ui;
 
-import android.app.Dialog;
 import android.os.Bundle;
 import android.text.Editable;
-import android.text.method.PasswordTransformationMethod;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -14,18 +11,13 @@ import androidx.databinding.o_2;
 import app.binding.AddItemBinding;
 import app.binding.DebuggerBinding;
 import app.binding.TrackingCodeBinding;
-import app.dialog.ConfirmDialog;
 import app.util4.ViewVisibility;
 
-import com.syleno.delivery.customviews.PhoneNumberSelector;
-import com.syleno.delivery.fcm.notifications.NotificationDialog;
 import com.syleno.delivery.ui.base.BaseFragment;
 import com.syleno.delivery.ui.screens.tasksync.debugger.DebuggerFragment;
 import com.syleno.delivery.ui.screens.todolist.additem.AddItemFragment;
 import com.syleno.delivery.ui.screens.todolist.trackingcode.TrackingCodeFragment;
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.datepicker.MaterialDatePicker;
-import com.google.android.material.textfield.u_2;
 import com.google.android.material.textview.MaterialTextView;
 
 import camera.ViewPostRunnable;
@@ -53,8 +45,9 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Object obj = this.target;
-        // Kinds 0 to 9 have their own branch; any other value falls through to the
-        // NotificationDialog branch.
+        // Kinds 0, 5, 6 and 9 have their own branch; 7, 8 and the NotificationDialog kind are
+        // DialogClickListener. Any other value does nothing. (Kinds 1 to 4 were the Material
+        // library's own date-picker and text-field clicks, which the library itself runs.)
         switch (this.kind) {
             case 0:
                 {
@@ -64,59 +57,6 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intrinsics.f("this$0", holder);
                     View expandableLayout = holder.binding.expandableLayout;
                     expandableLayout.post(new ViewPostRunnable(7, expandableLayout));
-                    return;
-                }
-            case 1:
-                {
-                    MaterialDatePicker picker = (MaterialDatePicker) obj;
-                    picker.M1.setEnabled(picker.n0().isSelectionComplete());
-                    picker.K1.toggle();
-                    // Flips z1 between 0 and 1; any value other than 1 becomes 1, for example 0 to
-                    // 1, 1 to 0 and 5 to 1.
-                    picker.z1 = picker.z1 != 1 ? 1 : 0;
-                    picker.r0(picker.K1);
-                    picker.q0();
-                    return;
-                }
-            case 2:
-                {
-                    com.google.android.material.textfield.c_2 delegate = (com.google.android.material.textfield.c_2) obj;
-                    EditText editText = delegate.i;
-                    // Nothing happens when there is no EditText. A null Editable only skips the
-                    // clear, and delegate.q() still runs.
-                    if (editText != null) {
-                        Editable text = editText.getText();
-                        if (text != null) {
-                            text.clear();
-                        }
-                        delegate.q();
-                    }
-                    return;
-                }
-            case 3:
-                ((com.google.android.material.textfield.i_2) obj).u();
-                return;
-            case 4:
-                {
-                    u_2 delegate = (u_2) obj;
-                    TextView textView = delegate.f;
-                    if (textView != null) {
-                        // The cursor end is read before the transformation changes and set back
-                        // afterwards. A negative value means no selection and is not restored.
-                        int selectionEnd = textView.getSelectionEnd();
-                        TextView current = delegate.f;
-                        // Toggles masking. A password transformation is removed, and any other
-                        // method, including none, is replaced by masking.
-                        if (current != null && current.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                            delegate.f.setTransformationMethod(null);
-                        } else {
-                            delegate.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                        }
-                        if (selectionEnd >= 0) {
-                            delegate.f.setSelection(selectionEnd);
-                        }
-                        delegate.q();
-                    }
                     return;
                 }
             case 5:
@@ -207,22 +147,6 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-            case 7:
-                {
-                    // The ConfirmDialog branch only closes the dialog.
-                    Dialog dialog = (ConfirmDialog) obj;
-                    Intrinsics.f("this$0", dialog);
-                    dialog.dismiss();
-                    return;
-                }
-            case 8:
-                {
-                    int mode = PhoneNumberSelector.selectorMode;
-                    PhoneNumberSelector selector = (PhoneNumberSelector) obj;
-                    Intrinsics.f("this$0", selector);
-                    selector.onSelect.a();
-                    return;
-                }
             case 9:
                 {
                     BaseFragment fragment = (TrackingCodeFragment) obj;
@@ -240,15 +164,6 @@ public final class ActionClickListener implements View.OnClickListener {
                     o_2 buttonBinding = fragment.binding;
                     Intrinsics.c(buttonBinding);
                     ((TrackingCodeBinding) buttonBinding).clearButton.setVisibility(8);
-                    return;
-                }
-            default:
-                {
-                    NotificationDialog dialog = (NotificationDialog) obj;
-                    Intrinsics.f("this$0", dialog);
-                    dialog.onDismiss.a();
-                    // The dismiss callback runs before the dialog is dismissed (allowing state loss).
-                    dialog.dismissAllowingStateLoss();
                     return;
                 }
         }

@@ -37,7 +37,7 @@ public final class DeferredRefreshAction extends Lambda implements Function0 {
                 if (this.enabled) {
                     TodoImagesViewModel todoImagesViewModel = (TodoImagesViewModel) this.viewModel;
                     todoImagesViewModel.hideLoading();
-                    todoImagesViewModel.uploadingMutable.l(Boolean.TRUE);
+                    todoImagesViewModel.toastMutable.l(Boolean.TRUE);
                 }
                 break;
         }

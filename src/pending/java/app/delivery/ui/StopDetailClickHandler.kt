@@ -46,14 +46,14 @@ class StopDetailClickHandler(
                 if (index > 0) {
                     index--
                     viewModel.selectedIndex = index
-                    val stops = viewModel.routeStopsData.value as List<Stop?>?
+                    val stops = viewModel.stopsData.value as List<Stop?>?
                     if (stops != null) {
                         // The index was decremented and written back first, so this reads the
                         // previous entry. A null entry leaves the selected stop unchanged.
                         val previous = stops[viewModel.selectedIndex]
                         if (previous != null) {
-                            viewModel.mutableSelectedStop.value = previous
-                            viewModel.onStopSelected(previous)
+                            viewModel.selectedStopData.value = previous
+                            viewModel.updateMapState(previous)
                         }
                     }
                 }
@@ -77,7 +77,7 @@ class StopDetailClickHandler(
                 // Step forward to the next stop unless the last one is already selected
                 val viewModel = fragment.viewModel
                 val index = viewModel.selectedIndex
-                val routeStops = viewModel.routeStopsData
+                val routeStops = viewModel.stopsData
                 val stops = routeStops.value as List<*>?
                 if (index != IdHelper.orZero(stops?.size) - 1) {
                     viewModel.selectedIndex++
@@ -85,8 +85,8 @@ class StopDetailClickHandler(
                     if (nextStops != null) {
                         val next = nextStops[viewModel.selectedIndex]
                         if (next != null) {
-                            viewModel.mutableSelectedStop.value = next
-                            viewModel.onStopSelected(next)
+                            viewModel.selectedStopData.value = next
+                            viewModel.updateMapState(next)
                         }
                     }
                 }

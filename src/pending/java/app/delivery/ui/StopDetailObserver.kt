@@ -1,6 +1,6 @@
 package app.delivery.ui
 
-import app.base.BaseActivity
+import app.delivery.callbacks.BaseActivity
 import app.binding.MainScreenBinding
 import app.bridge.MultiTargetAdapter
 import app.connectivity.EqualsDiffCallback
@@ -12,7 +12,7 @@ import app.delivery.compat.DeliveryHelpers
 import app.delivery.stops.StopOrderViewModel
 import app.dialog.ConfirmDialog
 import app.dispatch.ActionRunnable
-import app.expand.BadgeHelp
+import app.actions.ItemClickListener
 import app.id.IdHelper
 import app.gartelor.JobLabelAdapter
 import app.navigation.settings.MultiTypeAdapter
@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Lambda
 
 /**
  * Observer whose behaviour is chosen by kind. Kinds 0 to 5 take a LiveData value or response, and
- * kinds 4, 6 and 7 also serve as dialog callbacks. Any other kind only clears moveBeforeCurrent.
+ * kinds 4, 6 and 7 also serve as dialog callbacks. Any other kind only clears moveBeforeFlag.
  */
 class StopDetailObserver(
     val fragment: StopDetailFragment,
@@ -64,7 +64,7 @@ class StopDetailObserver(
                 }
             }
             1 -> {
-                StopDetailFragment.requireBinding(fragment).refreshLayout.isRefreshing = false
+                StopDetailFragment.getBinding(fragment).refreshLayout.isRefreshing = false
             }
             2 -> {
                 val stop = param as Stop?
@@ -224,7 +224,7 @@ class StopDetailObserver(
                     val expandable = expandView as ExpandableLayout
                     val headerLayout = expandable.parentLayout
                     headerLayout.setOnClickListener(
-                        BadgeHelp(stop, 4, expandable)
+                        ItemClickListener(stop, 4, expandable)
                     )
                     expandable.setOnExpandListener(
                         StopDetailActions(stop, fragment, expandable, 2)
@@ -260,8 +260,8 @@ class StopDetailObserver(
                 val allStops = fragment.viewModel.stopsData.value as List<Stop>?
                 val actionableStops: ArrayList<Stop>? = allStops?.let { list ->
                     val filtered = ArrayList<Stop>()
-                    // Only actionable stops go to reorderStops, each passed through copy(). With
-                    // no stop list, null is passed. Kinds 7 and 8 build the list the same way.
+                    // Only actionable stops go to reorderStops, each passed through copy(). Kinds 7
+                    // and 8 build the list the same way.
                     for (stop in list) {
                         if (isStopActionable(stop)) {
                             filtered.add(stop)
@@ -274,9 +274,9 @@ class StopDetailObserver(
                     }
                     copy
                 }
-                // "move_both" carries reorderTarget and moveBeforeCurrent. Kinds 7 and 8 pass null
-                // for both.
-                StopOrderViewModel.reorderStops(viewModel, false, actionableStops, null, fragment.viewModel.reorderTarget, fragment.viewModel.moveBeforeCurrent, "move_both", 4)
+                // "move_both" carries the current stop and moveBeforeFlag. Kinds 7 and 8 pass null
+                // for both. Without a stop list nothing is reordered.
+                actionableStops?.let { viewModel.reorderStops(false, it, null, fragment.viewModel.currentStop, fragment.viewModel.moveBeforeFlag, "move_both") }
             }
             5 -> {
                 val responseObj = param as StopReorderResponse
@@ -286,10 +286,10 @@ class StopDetailObserver(
                     val ctx = fragment.context
                     if (ctx != null) {
                         // Only an explicit true counts, so null takes the showConfirmDialog path.
-                        if (fragment.viewModel.moveBeforeCurrent == true) {
+                        if (fragment.viewModel.moveBeforeFlag == true) {
                             val dialog = ConfirmDialog(ctx as BaseActivity)
                             dialog.setIcon()
-                            dialog.binding.tvMessage.text = fragment.getString(2131886576)
+                            dialog.binding.captionFive.text = fragment.getString(2131886576)
                             // The callbacks re-enter this class: kind 6 opens the fragment's
                             // confirm dialog, and kind 7 reorders with "move_after_current".
                             dialog.setupTitleAndButtons(
@@ -298,7 +298,8 @@ class StopDetailObserver(
                                 2131034939,
                                 StopDetailObserver(fragment, 6)
                             )
-                            dialog.setupTexts(
+                            ConfirmDialog.setupTexts(
+                                dialog,
                                 fragment.getString(2131886186),
                                 fragment.getString(2131886530),
                                 StopDetailObserver(fragment, 7)
@@ -313,8 +314,8 @@ class StopDetailObserver(
                     if (ctx != null) {
                         val dialog = ConfirmDialog(ctx as BaseActivity)
                         dialog.setIcon()
-                        dialog.binding.tvMessage.text = fragment.getString(
-                            if (fragment.viewModel.moveBeforeCurrent == true) 2131886534
+                        dialog.binding.captionFive.text = fragment.getString(
+                            if (fragment.viewModel.moveBeforeFlag == true) 2131886534
                             else 2131886533
                         )
                         // Kind 4 retries with "move_both". The other button hands the response to
@@ -322,13 +323,14 @@ class StopDetailObserver(
                         dialog.setupTitleAndButtons(
                             fragment.getString(2131886317),
                             fragment.getString(
-                                if (fragment.viewModel.moveBeforeCurrent == true) 2131886603
+                                if (fragment.viewModel.moveBeforeFlag == true) 2131886603
                                 else 2131886602
                             ),
                             2131034924,
                             StopDetailObserver(fragment, 4)
                         )
-                        dialog.setupTexts(
+                        ConfirmDialog.setupTexts(
+                            dialog,
                             fragment.getString(2131886201),
                             fragment.getString(2131886532),
                             ActionCallback(responseObj, 9, fragment)
@@ -357,7 +359,7 @@ class StopDetailObserver(
                     }
                     copy
                 }
-                StopOrderViewModel.reorderStops(viewModel, false, actionableStops7, null, null, null, "move_after_current", 28)
+                actionableStops7?.let { viewModel.reorderStops(false, it, null, null, null, "move_after_current") }
             }
             8 -> {
                 val viewModel = fragment.viewModel
@@ -376,14 +378,14 @@ class StopDetailObserver(
                     }
                     copy
                 }
-                // The reorder type depends on moveBeforeCurrent: true sends "move_before_current",
+                // The reorder type depends on moveBeforeFlag: true sends "move_before_current",
                 // and false or null sends "move_bottom".
-                val reorderType = if (fragment.viewModel.moveBeforeCurrent == true) "move_before_current" else "move_bottom"
-                StopOrderViewModel.reorderStops(viewModel, false, actionableStops8, null, null, null, reorderType, 28)
+                val reorderType = if (fragment.viewModel.moveBeforeFlag == true) "move_before_current" else "move_bottom"
+                actionableStops8?.let { viewModel.reorderStops(false, it, null, null, null, reorderType) }
             }
             else -> {
                 // Any kind from 9 up only resets the move direction.
-                fragment.viewModel.moveBeforeCurrent = false
+                fragment.viewModel.moveBeforeFlag = false
             }
         }
     }

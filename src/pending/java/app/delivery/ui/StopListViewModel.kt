@@ -1,6 +1,6 @@
 package app.delivery.ui
 
-import app.base.launchRequest
+import androidx.lifecycle.MutableLiveData as Observable
 import app.connectivity.DateUtils2
 import app.connectivity.PreferenceStore
 import app.dashboard.tasks.HasJob
@@ -9,7 +9,6 @@ import app.dashboard.tasks.MapObject
 import app.dashboard.tasks.MapRoute
 import app.helpers.IdHelper
 import app.jobs.DeliveryRepository
-import app.lifecycle.Observable
 import app.lifecycle.ViewModelScopes
 import app.map.ArrivalTrackingState
 import app.stops.OfflineStopSyncManager
@@ -34,29 +33,28 @@ class StopListViewModel(
 
     private val stopRepository: StopSource = stopRepository
     private lateinit var selectedStopDataId: String
-    private val selectedStopData = Observable<Stop?>()
+    val selectedStopData = Observable<Stop?>()
     val selectedStop: Observable<Stop?> = selectedStopData
     val stopsData = Observable<List<Stop>?>()
-    val stops: Observable<List<Stop>?> = stopsData
     val focusPointData = Observable<LatLng?>()
     val focusPoint: Observable<LatLng?> = focusPointData
     val mapStateData = Observable<HasJob?>()
     val mapState: Observable<HasJob?> = mapStateData
-    var currentStop: Stop? = null
-    private var selectedIndex = 0
+    var selectedIndex = 0
     private var filterByDate = false
+    // Stops that cannot be acted on yet are listed after the actionable ones only when this is set.
+    private var showNonActionable = false
     var isLoaded: Boolean? = false
 
     fun loadStopsForDate(date: String, force: Boolean, isNavigation: Boolean) {
         showLoading()
 
         launchRequest(
-            scope = ViewModelScopes.scopeOf(this),
-            action = {
+            targetScope = ViewModelScopes.scopeOf(this),
+            requestAction = {
                 loadStops(date, isNavigation)
             },
-            onError = null,
-            scopes = DeferredRefreshAction(force, this)
+            onComplete = { DeferredRefreshAction(force, this, 0).invoke() }
         )
     }
 
@@ -153,7 +151,7 @@ class StopListViewModel(
         }
     }
 
-    private fun updateMapState(selectedStop: Stop?) {
+    fun updateMapState(selectedStop: Stop?) {
         val currentStops = this.stopsData.getValue()
 
         // Orders are 1-based within the selected stop's job, e.g. a job's three stops get 1, 2, 3;
@@ -211,9 +209,9 @@ class StopListViewModel(
             }
             
             MapMarker(
-                latLng = LatLng(stop.latitude, stop.longitude),
-                iconRes = iconRes,
-                isSelected = isSelected
+                LatLng(stop.latitude, stop.longitude),
+                iconRes,
+                isSelected
             )
         }
 
@@ -221,7 +219,7 @@ class StopListViewModel(
         // becomes null.
         val mapObject = if (mapRoutes != null) {
             mapMarkers?.let { markers ->
-                MapObject(mapRoutes, markers)
+                MapObject(ArrayList(mapRoutes), ArrayList(markers))
             }
         } else {
             null
@@ -230,7 +228,7 @@ class StopListViewModel(
         this.mapStateData.setValue(mapObject?.let { HasJob(it) })
         val finalMapObject = if (mapRoutes != null) {
             mapMarkers?.let { markers ->
-                MapObject(mapRoutes, markers)
+                MapObject(ArrayList(mapRoutes), ArrayList(markers))
             }
         } else {
             null
@@ -251,9 +249,9 @@ class StopListViewModel(
             }
 
             return MapRoute(
-                startLatLng = startPoint,
-                endLatLng = LatLng(stop.latitude, stop.longitude),
-                lineColors = routeColor
+                startPoint,
+                LatLng(stop.latitude, stop.longitude),
+                routeColor
             )
         }
     }

@@ -32,39 +32,39 @@ public final class StopReorderAction extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 StopDetailFragment stopDetailFragment = this.fragment;
-                User user = (User) stopDetailFragment.getViewModel().currentUser.d();
+                User user = (User) stopDetailFragment.getViewModel().currentUser.getValue();
                 // Without a current user the check is false, so the permission error dialog is
                 // shown.
                 if (user != null ? Intrinsics.a(user.getAllowStopReorder(), Boolean.TRUE) : false) {
-                    Stop stop = (Stop) stopDetailFragment.getViewModel().selectedStopData.d();
+                    Stop stop = (Stop) stopDetailFragment.getViewModel().selectedStopData.getValue();
                     // With permission but no selected stop, no dialog and no error are shown.
                     if (stop != null) {
-                        String title = stopDetailFragment.u(R.string.sort);
+                        String title = stopDetailFragment.getString(R.string.sort);
                         Intrinsics.e("getString(...)", title);
                         StopDetailFragment.showStopDialog(stopDetailFragment, title, R.drawable.button_swap, true, stop);
                     }
                 } else {
-                    String message = stopDetailFragment.u(R.string.permission_not_available);
+                    String message = stopDetailFragment.getString(R.string.permission_not_available);
                     Intrinsics.e("getString(...)", message);
-                    BaseFragment.showErrorDialog(stopDetailFragment, message);
+                    stopDetailFragment.showErrorDialog(message);
                 }
                 return Unit.a;
             default:
                 StopDetailFragment stopDetailFragment2 = this.fragment;
-                User user2 = (User) stopDetailFragment2.getViewModel().currentUser.d();
+                User user2 = (User) stopDetailFragment2.getViewModel().currentUser.getValue();
                 if (user2 != null ? Intrinsics.a(user2.getAllowStopReorder(), Boolean.TRUE) : false) {
-                    Stop stop2 = (Stop) stopDetailFragment2.getViewModel().selectedStopData.d();
+                    Stop stop2 = (Stop) stopDetailFragment2.getViewModel().selectedStopData.getValue();
                     if (stop2 != null) {
-                        String title2 = stopDetailFragment2.u(R.string.notes);
+                        String title2 = stopDetailFragment2.getString(R.string.notes);
                         Intrinsics.e("getString(...)", title2);
                         // Notes passes false where sort passes true, and uses its own title and
                         // icon.
                         StopDetailFragment.showStopDialog(stopDetailFragment2, title2, R.drawable.button_notes, false, stop2);
                     }
                 } else {
-                    String message2 = stopDetailFragment2.u(R.string.permission_not_available);
+                    String message2 = stopDetailFragment2.getString(R.string.permission_not_available);
                     Intrinsics.e("getString(...)", message2);
-                    BaseFragment.showErrorDialog(stopDetailFragment2, message2);
+                    stopDetailFragment2.showErrorDialog(message2);
                 }
                 return Unit.a;
         }

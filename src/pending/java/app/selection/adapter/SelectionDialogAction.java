@@ -31,7 +31,7 @@ public final class SelectionDialogAction extends Lambda implements Function0 {
         SelectionBottomSheetDialog selectionBottomSheetDialog = this.dialog;
         switch (i) {
             case 0:
-                selectionBottomSheetDialog.f0();
+                selectionBottomSheetDialog.dismiss();
                 return unit;
             default:
                 SelectionOption selectionOption = (SelectionOption) selectionBottomSheetDialog.adapter.selectedItem;
@@ -39,7 +39,7 @@ public final class SelectionDialogAction extends Lambda implements Function0 {
                 if (selectionOption != null) {
                     selectionBottomSheetDialog.selectionListener.invoke(selectionOption);
                 }
-                selectionBottomSheetDialog.f0();
+                selectionBottomSheetDialog.dismiss();
                 return unit;
         }
     }

@@ -16,7 +16,7 @@ import app.signin.nav.PhoneCodeAdapter;
  * Holder for one check-box row. Clicks anywhere on the row root, binding.b0, pass through the
  * debouncer into a dispatcher built with the listener, 10 and this holder.
  */
-public final class SelectionItemViewHolder extends RecyclerView.ViewHolder {
+public final class SelectionItemViewHolder extends androidx.recyclerview.widget.B0_2 {
    public final PhoneCodeAdapter listener;
    public final CheckBoxRowBinding binding;
 

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.B0_2;
 import androidx.recyclerview.widget.U_2;
 
@@ -44,18 +43,18 @@ public final class PhoneCodeAdapter extends U_2 {
       switch (this.viewType) {
          case 0: {
             PhoneCodeViewHolder phoneHolder = (PhoneCodeViewHolder) holder;
-            Object item = this.i(position);
+            Object item = this.getItem(position);
             i_2.e("getItem(...)", item);
             PhoneInfo info = (PhoneInfo) item;
             BaseCardRowBinding binding = phoneHolder.binding;
             // The label format matches the phone-code search filter, so queries test the text
             // shown. For example, name "Kenya" with code "254" gives "Kenya +254".
             binding.labelText.setText(String.format("%s +%s", Arrays.copyOf(new Object[]{info.getCountryName(), info.getPhoneCode()}, 2)));
-            AppCompatImageView flagView = binding.ivFlag;
+            AppCompatImageView flagView = binding.leftIcon;
             i_2.e("ivFlag", flagView);
             Logger2.setImage(flagView, info.getFlagRes());
             PhoneInfo selected = (PhoneInfo) phoneHolder.adapter.selectedItem;
-            AppCompatImageView checkView = binding.ivCheck;
+            AppCompatImageView checkView = binding.rightIcon;
             // This compares by identity, so an equal but separate PhoneInfo stays unchecked.
             if (info == selected) {
                i_2.e("ivCheck", checkView);
@@ -68,7 +67,7 @@ public final class PhoneCodeAdapter extends U_2 {
          }
          default: {
             SelectionItemViewHolder optionHolder = (SelectionItemViewHolder) holder;
-            Object item = this.i(position);
+            Object item = this.getItem(position);
             i_2.e("getItem(...)", item);
             SelectionOption option = (SelectionOption) item;
             CheckBoxRowBinding binding = optionHolder.binding;
@@ -89,8 +88,6 @@ public final class PhoneCodeAdapter extends U_2 {
          case 0: {
             i_2.f("parent", parent);
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            int clinit = BaseCardRowBinding.$r8$clinit;
-            DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
             // Each layout id must match the binding class it is cast to.
             BaseCardRowBinding binding = (BaseCardRowBinding) androidx.databinding.o_2.f(inflater, 2131492979, parent, false, null);
             i_2.e("inflate(...)", binding);
@@ -99,8 +96,6 @@ public final class PhoneCodeAdapter extends U_2 {
          default: {
             i_2.f("parent", parent);
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            int clinit = CheckBoxRowBinding.$r8$clinit;
-            DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
             CheckBoxRowBinding binding = (CheckBoxRowBinding) androidx.databinding.o_2.f(inflater, 2131492981, parent, false, null);
             i_2.e("inflate(...)", binding);
             return new SelectionItemViewHolder(this, binding);

@@ -7,9 +7,8 @@ import android.widget.TextView;
 
 import app.binding.SearchCardBinding;
 import app.binding.SignatureFormBinding;
-import app.binding.SignatureFormBindingImpl;
+import app.binding.SignatureScreenBinding;
 import app.delivery.compat.DeliveryHelpers;
-import app.dialog.InputDialog;
 import app.sydelia.HeaderModel;
 import app.sydelia.RouteData;
 import app.sydelia.StopDetailViewModel;
@@ -40,7 +39,8 @@ import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * kind picks the screen and the type target is cast to. 0 is phone-code search, 1 is stop search,
- * 2 is duplicate count, 3 is InputDialog validation, 4 forwards text to a channel, and any other
+ * 2 is duplicate count, 3 was InputDialog validation (now app.dialog.InputValidationWatcher), 4
+ * forwards text to a channel, and any other
  * value sets the signature name. A kind that does not match its target fails with
  * ClassCastException.
  */
@@ -84,7 +84,7 @@ public final class PhoneCodeTextWatcher implements TextWatcher {
     * display format, goes to e_2.G with the query and true.
     */
    private void handlePhoneCodeSearch(Editable editable) {
-      PhoneCodeViewModel viewModel = (PhoneCodeViewModel) ((PhoneCodeSelectionFragment) this.target).viewModelDelegate.getValue();
+      PhoneCodeViewModel viewModel = (PhoneCodeViewModel) ((PhoneCodeSelectionFragment) this.target).viewModel$delegate.getValue();
       String query = String.valueOf(editable);
       List result;
       if (query.length() > 0) {
@@ -182,37 +182,14 @@ public final class PhoneCodeTextWatcher implements TextWatcher {
    private void handleDuplicateCount(Editable editable) {
       DuplicateItemsSheet sheet = (DuplicateItemsSheet) this.target;
       try {
-         DuplicateItemsSheet.updateCount(sheet, Integer.parseInt(String.valueOf(editable)), false);
+         sheet.updateCount(Integer.parseInt(String.valueOf(editable)), false);
       } catch (Exception exception) {
          exception.printStackTrace();
-         androidx.databinding.o_2 binding = sheet.binding;
+         androidx.databinding.ViewDataBinding binding = sheet.binding;
          i_2.c(binding);
          SearchCardBinding searchBinding = (SearchCardBinding) binding;
-         String message = sheet.u(2131886180);
+         String message = sheet.getString(2131886180);
          searchBinding.titleText.setText(message);
-      }
-
-   }
-
-   private void handleInputDialogText(Editable editable) {
-      // Blank text enables the validation label in color 2131034253. Other text disables it and
-      // uses the dialog's textColorRes.
-      boolean blank = DeliveryHelpers.isNullOrBlank(String.valueOf(editable));
-      InputDialog dialog = (InputDialog) this.target;
-      if (blank) {
-         MaterialTextView label = dialog.binding.validationText;
-         i_2.c(label);
-         ViewVisibility.enable(label);
-         Context context = label.getContext();
-         i_2.e("getContext(...)", context);
-         label.setTextColor(AppUtils.getColorCompat(context, 2131034253));
-      } else {
-         MaterialTextView label = dialog.binding.validationText;
-         i_2.c(label);
-         ViewVisibility.disable(label);
-         Context context = label.getContext();
-         i_2.e("getContext(...)", context);
-         label.setTextColor(AppUtils.getColorCompat(context, dialog.textColorRes));
       }
 
    }
@@ -226,9 +203,6 @@ public final class PhoneCodeTextWatcher implements TextWatcher {
             return;
          case 0:
             this.handlePhoneCodeSearch(editable);
-            return;
-         case 3:
-            this.handleInputDialogText(editable);
             return;
          case 2:
             this.handleDuplicateCount(editable);
@@ -264,7 +238,7 @@ public final class PhoneCodeTextWatcher implements TextWatcher {
             // nameValue is skipped without error.
             com.google.android.material.bottomsheet.c_2 sheet = (com.google.android.material.bottomsheet.c_2) this.target;
             if (sheet != null) {
-               SignatureFormBinding binding = (SignatureFormBindingImpl) sheet.Y;
+               SignatureFormBinding binding = (SignatureScreenBinding) sheet.Y;
                String name = ((TextView) binding.signatureInput).getText().toString();
                SignatureViewModel viewModel = binding.viewModel;
                if (viewModel != null) {

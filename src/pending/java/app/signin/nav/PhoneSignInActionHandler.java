@@ -30,8 +30,8 @@ public final class PhoneSignInActionHandler extends X6.j_2 implements W6.a_2 {
             if (owner.getNetworkUtils().isConnected()) {
                owner.getViewModel().requestLogin(owner.createLoginRequest(), true);
             } else {
-               SimpleDialog dialog = new SimpleDialog(owner.Y());
-               dialog.setMessage(owner.u(2131886321));
+               SimpleDialog dialog = new SimpleDialog(owner.requireActivity());
+               dialog.setMessage(owner.getString(2131886321));
                dialog.show();
             }
             return J6.l_2.a;

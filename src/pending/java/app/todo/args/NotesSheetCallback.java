@@ -40,14 +40,14 @@ public final class NotesSheetCallback extends j_2 implements l_2 {
                 // A null text becomes the string "null" here.
                 String note = String.valueOf(((TextFormBaseBinding) binding).inputField.getText());
                 viewModel.saveNote(args.todoObject, note);
-                sheet.f0();
+                sheet.dismiss();
                 return J6.l_2.a;
             }
             default: {
                 // This branch expects an Integer resource id.
                 Integer messageId = (Integer) obj;
                 Fragment fragment;
-                SimpleDialog dialog = new SimpleDialog((fragment = this.sheet).Y());
+                SimpleDialog dialog = new SimpleDialog((fragment = this.sheet).requireActivity());
                 i_2.c(messageId);
                 dialog.setMessage(fragment.getString(messageId));
                 dialog.show();

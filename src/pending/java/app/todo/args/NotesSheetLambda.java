@@ -33,7 +33,7 @@ public final class NotesSheetLambda extends j_2 implements W6.a_2 {
     public final Object a() {
         switch (this.caseIndex) {
             case 0:
-                this.sheet.f0();
+                this.sheet.dismiss();
                 return l_2.a;
             default: {
                 NotesBottomSheet sheet2 = this.sheet;
@@ -49,15 +49,15 @@ public final class NotesSheetLambda extends j_2 implements W6.a_2 {
                     i_2.c(binding2);
                     // The text is read again from the binding at save time.
                     viewModel.saveNote(args.todoObject, String.valueOf(((TextFormBaseBinding) binding2).inputField.getText()));
-                    sheet2.f0();
+                    sheet2.dismiss();
                 } else {
-                    SimpleDialog dialog2 = new SimpleDialog(sheet2.Z());
-                    dialog2.setHeading(sheet2.u(2131886263));
-                    dialog2.setMessage(sheet2.u(2131886565));
+                    SimpleDialog dialog2 = new SimpleDialog(sheet2.requireContext());
+                    dialog2.setHeading(sheet2.getString(2131886263));
+                    dialog2.setMessage(sheet2.getString(2131886565));
                     // The primary button saves the blank note after all, through
                     // NotesSheetCallback case 0. The secondary button only closes the dialog.
-                    SimpleDialog.setPrimaryButton$default(dialog2, sheet2.u(2131886382), new NotesSheetCallback(sheet2, 0), 2);
-                    dialog2.setSecondaryButton(sheet2.u(2131886320), new DismissAction(dialog2, 0));
+                    SimpleDialog.setPrimaryButton$default(dialog2, sheet2.getString(2131886382), new NotesSheetCallback(sheet2, 0), 2);
+                    dialog2.setSecondaryButton(sheet2.getString(2131886320), new DismissAction(dialog2, 0));
                     dialog2.setCancelable(true);
                     dialog2.show();
                 }

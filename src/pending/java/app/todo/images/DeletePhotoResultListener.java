@@ -2,7 +2,7 @@ package app.todo.images;
 
 import android.os.Bundle;
 
-import bundle.BundleUtils;
+import extensions.BundleUtils;
 import helpers.IdHelper;
 
 import com.syleno.delivery.models.entities.ImageObject;
@@ -57,7 +57,7 @@ public final class DeletePhotoResultListener extends X6.j_2 implements W6.p_2 {
                                 }
                             }
                         }
-                        H0.y_2 imagesMutable = viewModel.imagesMutable;
+                        H0.B_2 imagesMutable = viewModel.imagesMutable;
                         ArrayList currentImages = (ArrayList) imagesMutable.d();
                         // Copy of the images before the list is cleared
                         ArrayList copy;
@@ -85,7 +85,7 @@ public final class DeletePhotoResultListener extends X6.j_2 implements W6.p_2 {
                     ToDoObject value2 = (ToDoObject) viewModel2.photos.d();
                     if (value2 != null) {
                         ArrayList arrayList = new ArrayList();
-                        H0.y_2 imagesMutable2 = viewModel2.imagesMutable;
+                        H0.B_2 imagesMutable2 = viewModel2.imagesMutable;
                         // selectedPhotos and selectedPhotos2 collect the same entries: those whose
                         // selected flag is TRUE. A null flag counts as not selected.
                         ArrayList arrayList2 = (ArrayList) imagesMutable2.d();

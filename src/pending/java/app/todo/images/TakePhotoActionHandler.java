@@ -1,7 +1,5 @@
 package app.todo.images;
 
-import A.a0_2;
-
 import H0.L_2;
 
 import app.binding.ScannerBaseBinding;
@@ -24,6 +22,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -66,22 +65,22 @@ public final class TakePhotoActionHandler extends Lambda implements Function0 {
                     int count = numValue;
                     if (takePhotoFragment.getViewModel().inMultiSelect) {
                         androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(takePhotoFragment);
-                        androidx.navigation.NavGraph currentDestination = navController.g();
+                        androidx.navigation.NavDestination currentDestination = navController.getCurrentDestination();
                         // Navigation fires only when the current destination is non-null and
                         // offers this action; otherwise the tap does nothing.
-                        if (currentDestination != null && currentDestination.f(R.id.menuActionNavToImagePreviewSelected) != null) {
+                        if (currentDestination != null && currentDestination.getAction(R.id.menuActionNavToImagePreviewSelected) != null) {
                             Bundle bundle = new Bundle();
                             // The selected-images preview receives the count under "count". The
                             // single-image preview below gets an empty bundle.
                             bundle.putInt("count", count);
-                            navController.l(R.id.menuActionNavToImagePreviewSelected, bundle, null);
+                            navController.navigate(R.id.menuActionNavToImagePreviewSelected, bundle, null);
                         }
                     } else {
                         androidx.navigation.NavController navController2 = androidx.navigation.fragment.NavHostFragment.findNavController(takePhotoFragment);
                         Bundle bundle2 = new Bundle();
-                        androidx.navigation.NavGraph currentDestination2 = navController2.g();
-                        if (currentDestination2 != null && currentDestination2.f(R.id.menuActionNavToImagePreview) != null) {
-                            navController2.l(R.id.menuActionNavToImagePreview, bundle2, null);
+                        androidx.navigation.NavDestination currentDestination2 = navController2.getCurrentDestination();
+                        if (currentDestination2 != null && currentDestination2.getAction(R.id.menuActionNavToImagePreview) != null) {
+                            navController2.navigate(R.id.menuActionNavToImagePreview, bundle2, null);
                         }
                     }
                 }
@@ -132,7 +131,7 @@ public final class TakePhotoActionHandler extends Lambda implements Function0 {
                         return unit3;
                     }
                 }
-                TakePhotoFragment.takePicture(takePhotoFragment);
+                TakePhotoFragment.takePhoto(takePhotoFragment);
                 return unit3;
             case 5:
                 // Front and back swap places. Any other selector is left as it is but still
@@ -151,13 +150,13 @@ public final class TakePhotoActionHandler extends Lambda implements Function0 {
                 // The camera is unbound before the rebind. If the rebind throws after the unbind,
                 // the error is only logged.
                 try {
-                    N.e_2 cameraProviderHolder = takePhotoFragment.cameraProvider;
-                    cameraProviderHolder.d();
-                    N.e_2 cameraProviderHolder2 = takePhotoFragment.cameraProvider;
+                    ProcessCameraProvider cameraProviderHolder = takePhotoFragment.cameraProvider;
+                    cameraProviderHolder.unbindAll();
+                    ProcessCameraProvider cameraProviderHolder2 = takePhotoFragment.cameraProvider;
                     CameraSelector selector = takePhotoFragment.cameraSelector;
                     Preview preview = takePhotoFragment.preview;
                     ImageCapture captureUseCase = takePhotoFragment.imageCapture;
-                    cameraProviderHolder2.a(takePhotoFragment, selector, preview, captureUseCase);
+                    cameraProviderHolder2.bindToLifecycle(takePhotoFragment, selector, preview, captureUseCase);
                 } catch (Exception e) {
                     ui.DimensionHelpers.logMessage("CAMERA CHANGE EXCEPTION - ", e.getMessage());
                 }
@@ -180,19 +179,19 @@ public final class TakePhotoActionHandler extends Lambda implements Function0 {
                 // The flag flips only after the icon and value were chosen from its old state.
                 // Case 4 reads the same flag to decide on the front-screen flash.
                 takePhotoFragment.isCapturing = !takePhotoFragment.isCapturing;
-                M.f_2 imageCaptureBuilder = new M.f_2(3);
-                imageCaptureBuilder.Y.t(a0_2.Z, Integer.valueOf(i));
+                ImageCapture.Builder imageCaptureBuilder = new ImageCapture.Builder();
+                imageCaptureBuilder.setFlashMode(i);
                 // The new capture use case replaces the old one, so it must be rebound below
                 // before the camera uses it.
-                takePhotoFragment.imageCapture = imageCaptureBuilder.c();
+                takePhotoFragment.imageCapture = imageCaptureBuilder.build();
                 try {
-                    N.e_2 cameraProviderHolder3 = takePhotoFragment.cameraProvider;
-                    cameraProviderHolder3.d();
-                    N.e_2 cameraProviderHolder4 = takePhotoFragment.cameraProvider;
+                    ProcessCameraProvider cameraProviderHolder3 = takePhotoFragment.cameraProvider;
+                    cameraProviderHolder3.unbindAll();
+                    ProcessCameraProvider cameraProviderHolder4 = takePhotoFragment.cameraProvider;
                     CameraSelector selector2 = takePhotoFragment.cameraSelector;
                     Preview preview2 = takePhotoFragment.preview;
                     ImageCapture captureUseCase2 = takePhotoFragment.imageCapture;
-                    cameraProviderHolder4.a(takePhotoFragment, selector2, preview2, captureUseCase2);
+                    cameraProviderHolder4.bindToLifecycle(takePhotoFragment, selector2, preview2, captureUseCase2);
                 } catch (Exception e2) {
                     ui.DimensionHelpers.logMessage("CAMERA FLASH EXCEPTION - ", e2.getMessage());
                 }

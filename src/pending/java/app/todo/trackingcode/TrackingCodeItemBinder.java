@@ -40,7 +40,7 @@ public final class TrackingCodeItemBinder extends Lambda implements Function1 {
         Number weightValue = null;
         // Every field reads the current item again. With no item, the type and quantity passed on
         // are null and the code shown is empty.
-        CharSequence itemDescription = ToDoStatusKt.getItemDescription(item2 != null ? item2.getItemType() : null, trackingCodeFragment.Z());
+        CharSequence itemDescription = ToDoStatusKt.getItemDescription(item2 != null ? item2.getItemType() : null, trackingCodeFragment.requireContext());
         ToDoObject.Item item3 = (ToDoObject.Item) trackingCodeFragment.getViewModel().currentItem.d();
         int quantity = IdHelper.orZero(item3 != null ? item3.getQuantity() : null);
         // For example, description "Box" and quantity 3 give "Box x 3".
@@ -71,7 +71,7 @@ public final class TrackingCodeItemBinder extends Lambda implements Function1 {
         }
         // The weight goes to the format as text, so it is inserted as "0", "2.0" and so on, not as
         // a number.
-        String weightText = DeliveryHelpers.getStringWithFormat(trackingCodeFragment.Z(), String.valueOf(weightValue), 2131886296);
+        String weightText = DeliveryHelpers.getStringWithFormat(trackingCodeFragment.requireContext(), String.valueOf(weightValue), 2131886296);
         ViewDataBinding viewDataBinding3 = trackingCodeFragment.binding;
         Intrinsics.c(viewDataBinding3);
         ((FormBindingBase) viewDataBinding3).footerText.setText(weightText);

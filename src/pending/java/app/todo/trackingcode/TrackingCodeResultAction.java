@@ -50,7 +50,7 @@ public final class TrackingCodeResultAction extends Lambda implements Function2 
                 // An Others status asks for text in a cancelable input dialog. TextConfirmLambda
                 // kind 1 gets the to-do object, which may be null here, together with the status.
                 if (z) {
-                    InputDialog inputDialog = new InputDialog(trackingCodeFragment.Z());
+                    InputDialog inputDialog = new InputDialog(trackingCodeFragment.requireContext());
                     inputDialog.setHeader(trackingCodeFragment.getString(2131886203));
                     inputDialog.setBody(trackingCodeFragment.getString(2131886535));
                     inputDialog.setInputHint(2131886284);
@@ -64,7 +64,7 @@ public final class TrackingCodeResultAction extends Lambda implements Function2 
                     }
                 } else {
                     // Any other status calls finish on the activity without setting a result here.
-                    trackingCodeFragment.Y().finish();
+                    trackingCodeFragment.requireActivity().finish();
                 }
             }
         }

@@ -48,7 +48,7 @@ public final class TrackingCodeStateAction extends Lambda implements Function1 {
                     } else {
                         Intent intent = new Intent();
                         intent.setAction("action_signature_result");
-                        Activity activity = trackingCodeFragment.Y();
+                        Activity activity = trackingCodeFragment.requireActivity();
                         activity.setResult(-1, intent);
                         activity.finish();
                     }

@@ -5,7 +5,6 @@ import android.os.Build;
 
 import app.map2.LocationDataReader;
 
-import app.callbacks.CallbackDispatcher;
 import app.callbacks.ForegroundErrorUtils;
 import app.callbacks.ForegroundUtils;
 import app.callbacks.LocationUpdateEntryPoint;
@@ -13,7 +12,6 @@ import app.callbacks.ObserverAdapter;
 import app.connectivity.PreferenceManager;
 import app.di.AppSingletonComponent;
 import app.di.ServiceComponent;
-import app.dispatch.ActionRunnable;
 import app.component.ServiceComponentHolder;
 import app.generated.GeneratedService;
 import app.livedata.LifecycleTrackingService;
@@ -172,14 +170,14 @@ public final class LocationUpdateService extends LifecycleTrackingService implem
                     // 30, the first run is at 5 s and each later run starts 30 s after the
                     // previous one ends.
                     if (intValue > 0) {
-                        this.locationUpdateFuture = this.scheduler.scheduleWithFixedDelay(new ActionRunnable(3, this), 5, intValue, TimeUnit.SECONDS);
+                        this.locationUpdateFuture = this.scheduler.scheduleWithFixedDelay(new UpdateLocationTask(this), 5, intValue, TimeUnit.SECONDS);
                     }
                 } else {
                     KotlinChecks.throwUninitializedPropertyAccessException("preferenceManager");
                     throw null;
                 }
             }
-            WorkManager.getInstance(this).getWorkInfosForUniqueWorkLiveData("update_location").observe(this, new ObserverAdapter(0, new CallbackDispatcher(0, this)));
+            WorkManager.getInstance(this).getWorkInfosForUniqueWorkLiveData("update_location").observe(this, new ObserverAdapter(0, new ServiceWorkObserver(0, this)));
         } catch (Exception e) {
             isRunning = false;
             if (Build.VERSION.SDK_INT >= 31 && ForegroundErrorUtils.isStartNotAllowed(e)) {

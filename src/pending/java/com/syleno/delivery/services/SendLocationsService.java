@@ -3,7 +3,6 @@ package com.syleno.delivery.services;
 import android.content.Intent;
 import android.os.Build;
 
-import app.callbacks.CallbackDispatcher;
 import app.callbacks.ForegroundErrorUtils;
 import app.callbacks.ForegroundUtils;
 import app.callbacks.ObserverAdapter;
@@ -157,7 +156,7 @@ public final class SendLocationsService extends LifecycleTrackingService impleme
     public final void onCreate() {
         injectMembers();
         LiveData workInfosForUniqueWorkLiveData = WorkManager.getInstance(this).getWorkInfosForUniqueWorkLiveData("send_location_data");
-        workInfosForUniqueWorkLiveData.observe(this, new ObserverAdapter(1, new CallbackDispatcher(1, this)));
+        workInfosForUniqueWorkLiveData.observe(this, new ObserverAdapter(1, new ServiceWorkObserver(1, this)));
     }
 
     @Override

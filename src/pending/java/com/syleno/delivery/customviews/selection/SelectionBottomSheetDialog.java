@@ -1,6 +1,5 @@
 package com.syleno.delivery.customviews.selection;
 
-import app.delivery.callbacks.ActionCallback;
 
 import app.signin.nav.PhoneCodeAdapter;
 
@@ -108,7 +107,7 @@ public final class SelectionBottomSheetDialog <T extends SelectionOption> extend
         phoneCodeAdapter.submitList((List) list);
         // Replaces the NOOP set in the constructor. It is assigned before the adapter is attached,
         // so no row is bound without it.
-        phoneCodeAdapter.onItemSelected = new ActionCallback(phoneCodeAdapter, 14, this);
+        phoneCodeAdapter.onItemSelected = new SelectionItemCallback(phoneCodeAdapter, this);
         recyclerSummaryBinding2.itemList.setAdapter(phoneCodeAdapter);
         ViewDataBinding viewDataBinding3 = this.binding;
         RecyclerSummaryBinding recyclerSummaryBinding3 = (RecyclerSummaryBinding) viewDataBinding3;

@@ -465,7 +465,7 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : Fragment
         ) { }
     }
 
-    abstract val viewModel: VM?
+    abstract val viewModel: VM
 
     fun requestPermissions(permissions: Array<String>) {
         if (!hasPermissions(permissions)) {

@@ -5,8 +5,6 @@ import app.map.MapFragmentUpdater;
 import app.map.MapSensorProvider;
 import app.map.MarkerAnimator;
 
-import app.remote.RuntimeRemoteException;
-
 import app.dashboard.tasks.FinishJob;
 import app.dashboard.tasks.MapMarker;
 import app.dashboard.tasks.MapRoute;
@@ -18,16 +16,12 @@ import app.lazy.Lazy;
 
 import app.util.CompatUtils;
 
-import app.tasks.GeofenceRequestBuilder;
-
 import app.functions.ActionHandler;
 
 import app.sensors.OrientationHolder;
 
 import app.gartelor.StopDetailsSheet;
 import app.gartelor.GarteLorHolder;
-
-import bindingutils.Logger2;
 
 import android.animation.ValueAnimator;
 import android.app.PendingIntent;
@@ -39,10 +33,6 @@ import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.location.Location;
 import android.os.Build;
-import android.os.IBinder;
-import android.os.IInterface;
-import android.os.Parcel;
-import android.os.RemoteException;
 import android.view.animation.LinearInterpolator;
 
 import androidx.databinding.ViewDataBinding;
@@ -51,29 +41,15 @@ import androidx.fragment.app.Fragment;
 import com.syleno.delivery.location.geofence.MapUpdateReceiver;
 import com.syleno.delivery.mapswrapper.SupportMapFragment;
 import com.syleno.delivery.mapswrapper.model.LatLng;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.UiSettings;
+import com.google.android.gms.maps.model.Marker;
 import com.syleno.delivery.models.entities.DriverStatus;
 import com.syleno.delivery.ui.base.BaseFragment;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.PolylineOptions;
-import com.google.android.gms.maps.model.g;
-
-import app.mapmodel.MarkerDelegate;
-import app.mapmodel.MarkerDelegateProxy;
-import app.mapmodel.ParcelHelper;
-import app.mapmodel.PolylineDelegate;
-import app.mapmodel.PolylineDelegateProxy;
-
-import app.binder.BaseProxy;
-
-import app.dynamic.LifecycleDelegate;
-import app.dynamic.ObjectWrapper;
-import app.dynamic.ValueWrapper;
-
-import app.mapui.UiSettingsDelegateProxy;
-
-import app.calls.TaskCall;
-
-import app.animation.LatLngInterpolator;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -87,18 +63,6 @@ import app.location.LocationSourceManager;
 
 import app.callbacks.LocationCallback;
 
-import app.mapapi.BoundsCameraUpdate;
-import app.mapapi.CenterCameraUpdate;
-import app.mapapi.MapReadyAdapter;
-import app.mapapi.OnMapReadyCallback;
-
-import app.markers.Marker;
-import app.markers.PolylineOptionsWrapper;
-
-import app.map2.CameraUpdateWrapper;
-import app.map2.GoogleMapHolder;
-import app.map2.MapFragmentDelegate;
-import app.map2.MapLifecycleHelper;
 import app.util3.AppUtils;
 import app.geofence.GeofenceManager;
 
@@ -119,7 +83,7 @@ public abstract class BaseMapFragment<DB extends ViewDataBinding, VM extends Arr
 
     public abstract void setupMap();
 
-    public com.google.android.material.appbar.c_2 map;
+    public GoogleMap map;
 
     public LatLng pendingCenter;
 
@@ -132,12 +96,12 @@ public abstract class BaseMapFragment<DB extends ViewDataBinding, VM extends Arr
     public GeofenceManager geofenceManager;
     public Marker driverMarker;
 
-    public final OrientationHolder orientation = new OrientationHolder(1);
+    public final OrientationHolder orientation = new OrientationHolder();
 
-    public com.google.android.material.bottomsheet.c_2 boundsBuilder = new com.google.android.material.bottomsheet.c_2(26);
-    public com.google.android.material.bottomsheet.c_2 routeBoundsBuilder = new com.google.android.material.bottomsheet.c_2(26);
+    public LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
+    public LatLngBounds.Builder routeBoundsBuilder = new LatLngBounds.Builder();
 
-    public com.google.android.material.bottomsheet.c_2 pendingBoundsBuilder = new com.google.android.material.bottomsheet.c_2(26);
+    public LatLngBounds.Builder pendingBoundsBuilder = new LatLngBounds.Builder();
 
     // Bottom sheet states: 4 collapsed, 6 half expanded
     public int sheetState;
@@ -164,6 +128,26 @@ public abstract class BaseMapFragment<DB extends ViewDataBinding, VM extends Arr
     }
 
     /**
+     * The Maps position of a map-wrapper position.
+     */
+    public static com.google.android.gms.maps.model.LatLng toGoogle(LatLng latLng) {
+        return new com.google.android.gms.maps.model.LatLng(latLng.getLatitude(), latLng.getLongitude());
+    }
+
+    /**
+     * The bounds of the builder's points. A builder without points gets the point 0,0, so the
+     * caller still gets bounds.
+     */
+    public static LatLngBounds buildBounds(LatLngBounds.Builder builder) {
+        try {
+            return builder.build();
+        } catch (IllegalStateException exception) {
+            builder.include(new com.google.android.gms.maps.model.LatLng(0.0, 0.0));
+            return builder.build();
+        }
+    }
+
+    /**
      * The flag bits pick defaults as in Kotlin: bit 1 resets driverStatus to null and bit 2 resets
      * z2 to false, so i2 = 3 means both defaults. With no tracked markers, this only recentres on
      * the current location.
@@ -184,9 +168,9 @@ public abstract class BaseMapFragment<DB extends ViewDataBinding, VM extends Arr
         }
         // The bounds are rebuilt from scratch on every call and always start from the last known
         // location, so earlier points never linger.
-        baseMapFragment.boundsBuilder = new com.google.android.material.bottomsheet.c_2(26);
+        baseMapFragment.boundsBuilder = new LatLngBounds.Builder();
         Location lastLocation = ((ArrivalTrackingState) baseMapFragment.getViewModel()).getLastLocation();
-        baseMapFragment.boundsBuilder.j(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude()));
+        baseMapFragment.boundsBuilder.include(new com.google.android.gms.maps.model.LatLng(lastLocation.getLatitude(), lastLocation.getLongitude()));
         // When addMarkers set a pending center, the bounds cover just the last location and that
         // point, and the marker positions are ignored.
         LatLng pendingCenter = baseMapFragment.pendingCenter;
@@ -196,13 +180,13 @@ public abstract class BaseMapFragment<DB extends ViewDataBinding, VM extends Arr
                 // there. Markers after it in the list stay out of the bounds, so the order of the
                 // list matters.
                 if (Objects.equals(driverStatus, DriverStatus.OnRoute.INSTANCE) && Objects.equals(marker.getTag(), 2131165441)) {
-                    baseMapFragment.boundsBuilder.j(marker.getPosition());
+                    baseMapFragment.boundsBuilder.include(marker.getPosition());
                     break;
                 }
-                baseMapFragment.boundsBuilder.j(marker.getPosition());
+                baseMapFragment.boundsBuilder.include(marker.getPosition());
             }
         } else {
-            baseMapFragment.boundsBuilder.j(pendingCenter);
+            baseMapFragment.boundsBuilder.include(toGoogle(pendingCenter));
         }
         baseMapFragment.fitBounds();
     }
@@ -227,10 +211,9 @@ public abstract class BaseMapFragment<DB extends ViewDataBinding, VM extends Arr
         }
         for (MapRoute mapRoute : (ArrayList<MapRoute>) arrayList) {
             if (mapRoute.start == null) continue;
-            com.google.android.material.appbar.c_2 c_22 = this.map;
-            PolylineDelegate polylineDelegate = null;
+            GoogleMap c_22 = this.map;
             Context context = this.requireContext();
-            int n2 = mapRoute.colorRes;
+            int n2 = mapRoute.color;
             float z3;
             // The z-index depends on the route colour, default 1, so the coloured routes draw
             // above it. The last case needs no break because it ends the switch.
@@ -248,51 +231,20 @@ public abstract class BaseMapFragment<DB extends ViewDataBinding, VM extends Arr
                 }
             }
             LatLng latLng = mapRoute.start;
-            PolylineOptionsWrapper wrapper;
             if (latLng != null) {
-                wrapper = new PolylineOptionsWrapper();
                 PolylineOptions options = new PolylineOptions();
-                wrapper.options = options;
                 PolylineOptions zIndexOptions = options.zIndex(z3);
-                wrapper.options = zIndexOptions;
                 PolylineOptions widthOptions = zIndexOptions.width(6.0F);
-                wrapper.options = widthOptions;
                 LatLng[] points = {latLng, mapRoute.end};
                 ArrayList googlePoints = new ArrayList<>(2);
                 for (int i = 0; i < 2; i++) {
-                    googlePoints.add(points[i].getGoogle$app_sylenoGoogleProductionRelease());
+                    googlePoints.add(toGoogle(points[i]));
                 }
                 com.google.android.gms.maps.model.LatLng[] pointArray = (com.google.android.gms.maps.model.LatLng[]) googlePoints.toArray(new com.google.android.gms.maps.model.LatLng[0]);
                 PolylineOptions pointOptions = widthOptions.add(Arrays.copyOf(pointArray, pointArray.length));
-                wrapper.options = pointOptions;
                 int color = AppUtils.getColorCompat(context, n2);
-                PolylineOptions colorOptions = ((PolylineOptions) wrapper.options).color(color);
-                wrapper.options = colorOptions;
-            } else {
-                wrapper = null;
-            }
-            if (wrapper != null) {
-                PolylineOptions polyline = (PolylineOptions) wrapper.options;
-                if (polyline != null) {
-                    GoogleMapHolder t2 = c_22.t();
-                    try {
-                        BaseProxy a_22 = t2.delegate;
-                        Parcel parcel = a_22.obtainData();
-                        ParcelHelper.writeParcelable(parcel, polyline);
-                        Parcel parcel2 = a_22.transactAndRead(parcel, 9);
-                        IBinder strongBinder = parcel2.readStrongBinder();
-                        if (strongBinder != null) {
-                            IInterface iInterface = strongBinder.queryLocalInterface("com.google.android.gms.maps.model.internal.IPolylineDelegate");
-                            polylineDelegate = iInterface instanceof PolylineDelegate ? (PolylineDelegate) iInterface
-                                    : new PolylineDelegateProxy(strongBinder, "com.google.android.gms.maps.model.internal.IPolylineDelegate", 4);
-                        }
-                        parcel2.recycle();
-                        com.google.android.gms.common.internal.t_2.k(polylineDelegate);
-                    }
-                    catch (RemoteException remoteException) {
-                        throw new RuntimeRemoteException(remoteException);
-                    }
-                }
+                PolylineOptions colorOptions = pointOptions.color(color);
+                c_22.addPolyline(colorOptions);
             }
         }
     }
@@ -302,30 +254,14 @@ public abstract class BaseMapFragment<DB extends ViewDataBinding, VM extends Arr
      * is emptied.
      */
     public final void clearMarkers() {
-        com.google.android.material.appbar.c_2 map = this.map;
+        GoogleMap map = this.map;
         if (map == null) {
             return;
         }
-        GoogleMapHolder t2 = map.t();
-        try {
-            BaseProxy a_22 = t2.delegate;
-            a_22.transact(a_22.obtainData(), 14);
-        }
-        catch (RemoteException remoteException) {
-            throw new RuntimeRemoteException(remoteException);
-        }
+        map.clear();
         ArrayList markers = this.markers;
         for (Marker marker : (ArrayList<Marker>) markers) {
-            g googleMarker = marker.googleMarker;
-            if (googleMarker != null) {
-                try {
-                    BaseProxy markerProxy = (MarkerDelegateProxy) googleMarker.a;
-                    markerProxy.transact(markerProxy.obtainData(), 1);
-                }
-                catch (RemoteException remoteException) {
-                    throw new RuntimeRemoteException(remoteException);
-                }
-            }
+            marker.remove();
         }
         markers.clear();
         // driverMarker must be null before animateMarker runs, so that call recreates it at the
@@ -344,34 +280,21 @@ public abstract class BaseMapFragment<DB extends ViewDataBinding, VM extends Arr
         }
         this.pendingCenter = latLng;
         for (MapMarker mapMarker : (ArrayList<MapMarker>) arrayList) {
-            com.google.android.material.appbar.c_2 c_22 = this.map;
-            LatLng latLng2 = mapMarker.position;
+            GoogleMap c_22 = this.map;
+            LatLng latLng2 = mapMarker.location;
             Context context = this.requireContext();
-            int n2 = mapMarker.iconRes;
+            int n2 = mapMarker.icon;
             Marker marker2 = CompatUtils.createMarker(c_22, latLng2, 0.0F, AppUtils.drawableToBitmapDescriptor(context, n2));
             if (marker2 != null) {
                 // Store the icon resource as the marker's tag
                 Integer tag = n2;
-                g googleMarker = marker2.googleMarker;
-                if (googleMarker != null) {
-                    try {
-                        MarkerDelegate markerDelegate = googleMarker.a;
-                        ValueWrapper valueWrapper = new ValueWrapper(tag);
-                        BaseProxy markerProxy = (MarkerDelegateProxy) markerDelegate;
-                        Parcel parcel = markerProxy.obtainData();
-                        ParcelHelper.writeBinder(parcel, valueWrapper);
-                        markerProxy.transact(parcel, 29);
-                    }
-                    catch (RemoteException remoteException) {
-                        throw new RuntimeRemoteException(remoteException);
-                    }
-                }
+                marker2.setTag(tag);
             }
             // Reset for every marker, so one marker's tag result never carries over to the next.
             boolean matches = false;
             // Highlighted markers always get z-index 1 and a replacement icon chosen by their tag.
             // Other markers get z-index 0 only for one tag, and 1 otherwise.
-            if (Objects.equals(mapMarker.highlighted, Boolean.TRUE)) {
+            if (Objects.equals(mapMarker.selectedMarker, Boolean.TRUE)) {
                 if (marker2 != null) {
                     marker2.setZIndex(1.0f);
                 }
@@ -406,7 +329,9 @@ public abstract class BaseMapFragment<DB extends ViewDataBinding, VM extends Arr
     }
 
     /**
-     * Requires geofenceManager to be set. Its pending intent is created on first use.
+     * Requires geofenceManager to be set. Its pending intent is created on first use. Removes the
+     * geofences registered with that pending intent, so the screen can register the current ones
+     * afresh.
      */
     public final void registerGeofences() {
         if (this.map == null) {
@@ -414,11 +339,7 @@ public abstract class BaseMapFragment<DB extends ViewDataBinding, VM extends Arr
         }
         GeofenceManager geofenceManager = this.geofenceManager;
         PendingIntent pendingIntent = (PendingIntent) ((kotlin.Lazy) geofenceManager.pendingIntent).getValue();
-        com.google.android.gms.common.api.f_2 client = (com.google.android.gms.internal.location.a_2) geofenceManager.client;
-        GeofenceRequestBuilder requestBuilder = GeofenceRequestBuilder.builder();
-        requestBuilder.call = new TaskCall(28, pendingIntent);
-        requestBuilder.methodKey = 2425;
-        client.c(1, requestBuilder.build());
+        geofenceManager.client.removeGeofences(pendingIntent);
     }
 
     @Override
@@ -442,7 +363,7 @@ public abstract class BaseMapFragment<DB extends ViewDataBinding, VM extends Arr
         // the else branch finds no marker and nothing happens.
         if (this.driverMarker == null && !Double.valueOf(location.getLongitude()).equals(0.0)
                 && !Double.valueOf(location.getLatitude()).equals(0.0)) {
-            com.google.android.material.appbar.c_2 googleMapDelegate = this.map;
+            GoogleMap googleMapDelegate = this.map;
             Marker marker = CompatUtils.createMarker(googleMapDelegate, android.support.v4.media.session.e_2.k(location), location.getBearing(),
                     AppUtils.drawableToBitmapDescriptor(this.requireContext(), 2131165440));
             this.driverMarker = marker;
@@ -457,34 +378,20 @@ public abstract class BaseMapFragment<DB extends ViewDataBinding, VM extends Arr
         } else {
             Marker marker3 = this.driverMarker;
             if (marker3 != null) {
-                Location location2 = android.support.v4.media.session.e_2.l(marker3.getPosition());
+                LatLng markerPosition = new LatLng(marker3.getPosition().latitude, marker3.getPosition().longitude);
+                Location location2 = android.support.v4.media.session.e_2.l(markerPosition);
                 OrientationHolder orientationHolder = this.orientation;
                 // Calls made while orientation.animating is true are dropped rather than queued.
                 if (!orientationHolder.animating) {
-                    LatLng latLng = marker3.getPosition();
-                    g g2 = marker3.googleMarker;
-                    if (g2 == null) {
-                        throw new IllegalStateException("Could not resolve to Google or Huawei");
-                    }
-                    float f4;
-                    try {
-                        BaseProxy a_22 = (MarkerDelegateProxy) g2.a;
-                        // The float read back from the marker delegate goes to the animator
-                        // together with f2.
-                        Parcel parcel = a_22.transactAndRead(a_22.obtainData(), 23);
-                        f4 = parcel.readFloat();
-                        parcel.recycle();
-                    }
-                    catch (RemoteException remoteException) {
-                        throw new RuntimeRemoteException(remoteException);
-                    }
-                    LatLngInterpolator latLngInterpolator = new LatLngInterpolator(5);
+                    LatLng latLng = markerPosition;
+                    // The marker's current rotation goes to the animator together with f2.
+                    float f4 = marker3.getRotation();
                     // The fraction runs from 0 to 1 over 300 ms at constant speed. MarkerAnimator
                     // uses it to move the marker from its old position to the new one.
                     ValueAnimator valueAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
                     valueAnimator.setDuration(300L);
                     valueAnimator.setInterpolator(new LinearInterpolator());
-                    valueAnimator.addUpdateListener(new MarkerAnimator(location2, location, latLngInterpolator, latLng, marker3, orientationHolder, f4, f2));
+                    valueAnimator.addUpdateListener(new MarkerAnimator(location2, location, latLng, marker3, orientationHolder, f4, f2));
                     valueAnimator.addListener(new AnimationCallback(2, orientationHolder));
                     valueAnimator.start();
                 }
@@ -536,47 +443,25 @@ public abstract class BaseMapFragment<DB extends ViewDataBinding, VM extends Arr
         int n2 = this.getResources().getDisplayMetrics().heightPixels;
         // routeBoundsBuilder is not reset here, so points added by earlier callers stay in the
         // bounds.
-        this.routeBoundsBuilder.j(new LatLng(location.getLatitude(), location.getLongitude()));
-        com.google.android.material.appbar.c_2 c_22 = this.map;
-        c_22.w(0, 0, 0, 0);
+        this.routeBoundsBuilder.include(new com.google.android.gms.maps.model.LatLng(location.getLatitude(), location.getLongitude()));
+        GoogleMap c_22 = this.map;
+        c_22.setPadding(0, 0, 0, 0);
         int targetSheetState = this.targetSheetState;
         if (targetSheetState == 6) {
             StopDetailsSheet stopDetailsSheet = this.collapsedSheet;
             int n3 = stopDetailsSheet != null ? stopDetailsSheet.maxThreshold : 450;
             // Half-expanded target: the sheet threshold, or 450, plus 10% of the screen height. A
             // 2000 px screen with no sheet gives 450 + 200 = 650.
-            c_22.w(0, 0, 0, n3 + (int) ((double) n2 * 0.1));
+            c_22.setPadding(0, 0, 0, n3 + (int) ((double) n2 * 0.1));
         } else if (targetSheetState == 4) {
             StopDetailsSheet stopDetailsSheet = this.collapsedSheet;
             int n4 = stopDetailsSheet != null ? stopDetailsSheet.minPadding : 280;
-            c_22.w(0, 0, 0, n4);
+            c_22.setPadding(0, 0, 0, n4);
         }
-        LatLngBounds latLngBounds = (LatLngBounds) this.routeBoundsBuilder.a().X;
-        if (latLngBounds != null) {
-            com.google.android.gms.maps.model.LatLng latLng2 = latLngBounds.getCenter();
-            if (latLng2 != null) {
-                LatLng latLng3 = new LatLng(latLng2.latitude, latLng2.longitude);
-                CameraUpdateWrapper cameraUpdate = (CameraUpdateWrapper) Logger2.resolve(new CenterCameraUpdate(latLng3));
-                if (cameraUpdate != null) {
-                    GoogleMapHolder googleMapHolder = c_22.t();
-                    try {
-                        BaseProxy a_22 = googleMapHolder.delegate;
-                        ObjectWrapper objectWrapper = cameraUpdate.wrapper;
-                        Parcel parcel = a_22.obtainData();
-                        ParcelHelper.writeBinder(parcel, objectWrapper);
-                        a_22.transact(parcel, 4);
-                    }
-                    catch (RemoteException remoteException) {
-                        throw new RuntimeRemoteException(remoteException);
-                    }
-                }
-                c_22.w(0, 0, 0, 0);
-                return;
-            }
-        }
-        // Reached when the builder yields no bounds or no centre, so this method throws instead of
-        // leaving the camera unchanged.
-        throw new IllegalStateException("Could not resolve to Google or Huawei");
+        LatLngBounds latLngBounds = buildBounds(this.routeBoundsBuilder);
+        com.google.android.gms.maps.model.LatLng latLng2 = latLngBounds.getCenter();
+        c_22.moveCamera(CameraUpdateFactory.newLatLng(latLng2));
+        c_22.setPadding(0, 0, 0, 0);
     }
 
     /**
@@ -585,7 +470,7 @@ public abstract class BaseMapFragment<DB extends ViewDataBinding, VM extends Arr
      * padding.
      */
     public final void fitBounds() {
-        com.google.android.material.appbar.c_2 map = this.map;
+        GoogleMap map = this.map;
         if (map == null) {
             return;
         }
@@ -603,7 +488,7 @@ public abstract class BaseMapFragment<DB extends ViewDataBinding, VM extends Arr
             // Sides get 10% of the width, the top 20% of the height and the bottom the sheet
             // height plus 5% of the height. For example, 1080x2000 with peekHeight 500 gives 108
             // on each side, 400 on top and 600 at the bottom.
-            map.w(n6, (int) (0.2 * height), n6, n4 + (int) (height * 0.05));
+            map.setPadding(n6, (int) (0.2 * height), n6, n4 + (int) (height * 0.05));
         } else if (sheetState == 4) {
             Context context = this.getContext();
             if (context != null) {
@@ -614,81 +499,24 @@ public abstract class BaseMapFragment<DB extends ViewDataBinding, VM extends Arr
             }
             int n8 = (int) ((double) n2 * 0.1);
             double height = n3;
-            map.w(n8, (int) (0.2 * height), n8, n7 + (int) (height * 0.05));
+            map.setPadding(n8, (int) (0.2 * height), n8, n7 + (int) (height * 0.05));
         }
-        LatLngBounds latLngBounds = (LatLngBounds) this.boundsBuilder.a().X;
-        CameraUpdateWrapper cameraUpdate = latLngBounds != null ? (CameraUpdateWrapper) Logger2.resolve(new BoundsCameraUpdate(latLngBounds, n2, n3)) : null;
-        if (cameraUpdate != null) {
-            GoogleMapHolder googleMapHolder = map.t();
-            try {
-                BaseProxy a_22 = googleMapHolder.delegate;
-                ObjectWrapper objectWrapper = cameraUpdate.wrapper;
-                Parcel parcel = a_22.obtainData();
-                ParcelHelper.writeBinder(parcel, objectWrapper);
-                a_22.transact(parcel, 4);
-            }
-            catch (RemoteException remoteException) {
-                throw new RuntimeRemoteException(remoteException);
-            }
-        }
+        LatLngBounds latLngBounds = buildBounds(this.boundsBuilder);
+        map.moveCamera(CameraUpdateFactory.newLatLngBounds(latLngBounds, n2, n3, 0));
         // Padding goes back to zero after the move, so it only affects this camera update.
-        map.w(0, 0, 0, 0);
+        map.setPadding(0, 0, 0, 0);
     }
 
     /**
-     * Requires map to be non-null, since it is not checked here. The UI settings delegate is
-     * fetched once and cached on the map holder.
+     * Requires map to be non-null, since it is not checked here.
      */
     public final void configureUiSettings() {
-        com.google.android.material.appbar.c_2 c_22 = this.map;
-        UiSettingsDelegateProxy uiSettingsDelegate = null;
-        GoogleMapHolder googleMapHolder = c_22.t();
-        com.google.android.material.appbar.c_2 uiSettings;
-        try {
-            if (googleMapHolder.uiSettings == null) {
-                BaseProxy mapProxy = googleMapHolder.delegate;
-                Parcel parcel = mapProxy.transactAndRead(mapProxy.obtainData(), 25);
-                IBinder iBinder = parcel.readStrongBinder();
-                if (iBinder != null) {
-                    IInterface iInterface = iBinder.queryLocalInterface("com.google.android.gms.maps.internal.IUiSettingsDelegate");
-                    uiSettingsDelegate = iInterface instanceof UiSettingsDelegateProxy ? (UiSettingsDelegateProxy) iInterface
-                            : new UiSettingsDelegateProxy(iBinder, "com.google.android.gms.maps.internal.IUiSettingsDelegate", 4);
-                }
-                parcel.recycle();
-                googleMapHolder.uiSettings = new com.google.android.material.appbar.c_2(5, uiSettingsDelegate);
-            }
-            uiSettings = googleMapHolder.uiSettings;
-        }
-        catch (RemoteException remoteException) {
-            throw new RuntimeRemoteException(remoteException);
-        }
-        BaseProxy settingsProxy = (UiSettingsDelegateProxy) uiSettings.Y;
-        // Turn off three built-in map controls
-        try {
-            Parcel parcel = settingsProxy.obtainData();
-            // Each of the three calls writes 0, which means false for its setting.
-            parcel.writeInt(0);
-            settingsProxy.transact(parcel, 1);
-        }
-        catch (RemoteException remoteException) {
-            throw new RuntimeRemoteException(remoteException);
-        }
-        try {
-            Parcel parcel = settingsProxy.obtainData();
-            parcel.writeInt(0);
-            settingsProxy.transact(parcel, 2);
-        }
-        catch (RemoteException remoteException) {
-            throw new RuntimeRemoteException(remoteException);
-        }
-        try {
-            Parcel parcel = settingsProxy.obtainData();
-            parcel.writeInt(0);
-            settingsProxy.transact(parcel, 3);
-        }
-        catch (RemoteException remoteException) {
-            throw new RuntimeRemoteException(remoteException);
-        }
+        GoogleMap c_22 = this.map;
+        UiSettings uiSettings = c_22.getUiSettings();
+        // Turn off three built-in map controls: zoom buttons, compass and my-location button.
+        uiSettings.setZoomControlsEnabled(false);
+        uiSettings.setCompassEnabled(false);
+        uiSettings.setMyLocationButtonEnabled(false);
     }
 
     /**
@@ -699,7 +527,7 @@ public abstract class BaseMapFragment<DB extends ViewDataBinding, VM extends Arr
         if (this.map == null) {
             return;
         }
-        this.routeBoundsBuilder = new com.google.android.material.bottomsheet.c_2(26);
+        this.routeBoundsBuilder = new LatLngBounds.Builder();
         Location location = ((ArrivalTrackingState) this.getViewModel()).getLastLocation();
         if (Double.valueOf(location.getLatitude()).equals(0.0) || Double.valueOf(location.getLongitude()).equals(0.0)) {
             // Without a fix, the camera stays where it is, and animateMarker skips creating the
@@ -707,28 +535,15 @@ public abstract class BaseMapFragment<DB extends ViewDataBinding, VM extends Arr
             this.animateMarker(90.0f);
             return;
         }
-        com.google.android.material.appbar.c_2 googleMapDelegate = this.map;
+        GoogleMap googleMapDelegate = this.map;
         if (!bl2 && (this.locationState instanceof ClearJobs || this.locationState instanceof FinishJob)) {
-            this.routeBoundsBuilder.j(new LatLng(location.getLatitude(), location.getLongitude()));
+            this.routeBoundsBuilder.include(new com.google.android.gms.maps.model.LatLng(location.getLatitude(), location.getLongitude()));
             this.animateToRoute();
             this.animateMarker(90.0f);
             return;
         }
         LatLng latLng = android.support.v4.media.session.e_2.k(location);
-        CameraUpdateWrapper cameraUpdate = (CameraUpdateWrapper) Logger2.resolve(new CenterCameraUpdate(latLng));
-        if (cameraUpdate != null) {
-            GoogleMapHolder googleMapHolder = googleMapDelegate.t();
-            try {
-                BaseProxy a_22 = googleMapHolder.delegate;
-                ObjectWrapper objectWrapper = cameraUpdate.wrapper;
-                Parcel parcel = a_22.obtainData();
-                ParcelHelper.writeBinder(parcel, objectWrapper);
-                a_22.transact(parcel, 4);
-            }
-            catch (RemoteException remoteException) {
-                throw new RuntimeRemoteException(remoteException);
-            }
-        }
+        googleMapDelegate.moveCamera(CameraUpdateFactory.newLatLng(toGoogle(latLng)));
         this.animateMarker(90.0f);
     }
 
@@ -736,7 +551,7 @@ public abstract class BaseMapFragment<DB extends ViewDataBinding, VM extends Arr
      * map must be set before configureUiSettings and setupMap, because both read it.
      */
     @Override
-    public void onMapReady(com.google.android.material.appbar.c_2 c_22) {
+    public void onMapReady(GoogleMap c_22) {
         this.map = c_22;
         this.configureUiSettings();
         this.setupMap();
@@ -789,17 +604,9 @@ public abstract class BaseMapFragment<DB extends ViewDataBinding, VM extends Arr
             SupportMapFragment supportMapFragment = (SupportMapFragment) fragment;
             Object object = supportMapFragment.googleMapFragment.getValue();
             com.google.android.gms.maps.SupportMapFragment googleMapFragment = (com.google.android.gms.maps.SupportMapFragment) (Fragment) object;
-            MapReadyAdapter mapReadyAdapter = new MapReadyAdapter(this);
-            com.google.android.gms.common.internal.t_2.f("getMapAsync must be called on the main thread.");
-            MapLifecycleHelper lifecycleHelper = googleMapFragment.W0;
-            LifecycleDelegate lifecycleDelegate = (LifecycleDelegate) lifecycleHelper.delegate;
-            // If the map delegate does not exist yet, the callback waits in pendingCallbacks
-            // instead of being lost.
-            if (lifecycleDelegate != null) {
-                ((MapFragmentDelegate) lifecycleDelegate).getMapAsync(mapReadyAdapter);
-            } else {
-                lifecycleHelper.pendingCallbacks.add(mapReadyAdapter);
-            }
+            // If the map delegate does not exist yet, the Google fragment keeps the callback until
+            // it does.
+            googleMapFragment.getMapAsync(this);
         }
     }
 

@@ -23,7 +23,7 @@ import com.syleno.delivery.ui.screens.login.LoginRequest
 import app.connectivity.PermissionGroup
 import app.connectivity.PreferenceManager
 import app.dashboard.tasks.AnimationCallback
-import dashboard.BackPressedListener
+import app.dashboard.tasks.BackPressedCallback
 import app.dashboard.tasks.BaseInjectActivity
 import app.dashboard.tasks.DrawerStateListener
 import app.dashboard.tasks.HomeMenuAction
@@ -58,14 +58,16 @@ class HomeActivity : BaseInjectActivity() {
     /**
      * Callback for the new back press API.
      */
-    private val backPressedCallback = BackPressedListener(this, 0)
+    private val backPressedCallback = BackPressedCallback(this, 0)
 
     override fun loadData() {
-
-        layoutOfflineProgress = binding.layoutOfflineProgress
-        layoutOfflineError = binding.layoutOfflineError
-        layoutRouteProgress = binding.layoutRouteProgress
-        layoutRouteError = binding.layoutRouteError
+        // The drawer binding names its four includes apart from their layouts: offlineError holds
+        // view_offline_progress, offlineProgress view_offline_error, routeError
+        // view_route_loading_progress and routeProgress view_route_loading_error.
+        layoutOfflineProgress = binding.offlineError
+        layoutOfflineError = binding.offlineProgress
+        layoutRouteProgress = binding.routeError
+        layoutRouteError = binding.routeProgress
         bindViewModel(viewModel)
     }
 
@@ -117,10 +119,10 @@ class HomeActivity : BaseInjectActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home)
         // The header is inflated with attachToRoot false because addHeaderView attaches it. A view
         // that already has a parent would throw there.
-        headerBinding = DataBindingUtil.inflate(layoutInflater, R.layout.view_nav_header, binding.navView, false)
+        headerBinding = DataBindingUtil.inflate(layoutInflater, R.layout.view_nav_header, binding.navigationView, false)
 
         // Adds the header to the NavigationView using the View Binding object
-        binding.navView.addHeaderView(headerBinding.root)
+        binding.navigationView.addHeaderView(headerBinding.root)
         headerBinding.user = LocationDataReader.read<User>(preferenceManager, "user")
 
         val startDestinationArgs = intent.extras
@@ -143,16 +145,16 @@ class HomeActivity : BaseInjectActivity() {
         }
 
         // Set onClickListeners for all buttons
-        binding.clNewVersion.setOnClick(HomeMenuAction(this, 0))
-        binding.tvLogout.setOnClick(HomeMenuAction(this, 1))
-        binding.tvAppName.setOnClick(HomeMenuAction(this, 2))
+        binding.headerLayout.setOnClick(HomeMenuAction(this, 0))
+        binding.actionButton.setOnClick(HomeMenuAction(this, 1))
+        binding.distanceText.setOnClick(HomeMenuAction(this, 2))
         binding.darkModeToggle.setOnCheckedChangeListener(ToggleCheckListener(this, 0))
         binding.routeToggle.setOnCheckedChangeListener(ToggleCheckListener(this, 1))
         binding.offlineToggle.setOnCheckedChangeListener(ToggleCheckListener(this, 2))
-        binding.driverSetting.setOnClick(HomeMenuAction(this, 3))
+        binding.bottomLayout.setOnClick(HomeMenuAction(this, 3))
 
         // Wire the drawer menu to the navController
-        binding.navView.apply {
+        binding.navigationView.apply {
             val navController =
                 (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
             setNavigationItemSelectedListener(
@@ -167,7 +169,7 @@ class HomeActivity : BaseInjectActivity() {
 
         binding.drawerLayout.addDrawerListener(DrawerStateListener())
 
-        binding.tvAppName.text = getString(R.string.COMMON_CO, "1.15.2")
+        binding.distanceText.text = getString(R.string.COMMON_CO, "1.15.2")
 
         // Transparent status bar drawn behind the content
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -255,14 +257,14 @@ class HomeActivity : BaseInjectActivity() {
         // Logout stays visible while online or while logged out, and is hidden only when offline
         // with a logged-in user.
         if (state || !viewModel.loggedIn) {
-            binding.tvLogout.show()
+            binding.actionButton.show()
         } else {
-            binding.tvLogout.hide()
+            binding.actionButton.hide()
         }
         super.onConnectivityChanged(state)
         // The upload control is disabled only when the device is offline and no user is logged in.
         if (!state && !viewModel.loggedIn) {
-            containerBinding.clUpload.disable()
+            layoutOfflineProgress.rootLayout.disable()
         }
     }
 }

@@ -157,7 +157,7 @@ public final class HomeFragment extends Hilt_HomeFragment<StopScreenBinding, Rou
      * Throws when there is no view binding, so this may only be called while the view exists.
      */
     public static final StopScreenBinding requireBinding(HomeFragment fragment) {
-        androidx.databinding.o_2 binding = fragment.viewBinding;
+        androidx.databinding.o_2 binding = fragment.binding;
         Checks.checkNotNull(binding);
         return (StopScreenBinding) binding;
     }
@@ -167,16 +167,16 @@ public final class HomeFragment extends Hilt_HomeFragment<StopScreenBinding, Rou
      * screen. The bounds are updated after both are drawn.
      */
     public static final void applyRouteData(HomeFragment fragment, MapObject mapObject) {
-        fragment.clearMap();
+        fragment.clearMarkers();
         LatLng lastLatLng = (LatLng) fragment.getViewModel().nextStopLocationHolder.getValue();
-        fragment.drawMarkers((ArrayList) mapObject.mapMarkers, lastLatLng);
+        fragment.addMarkers((ArrayList) mapObject.mapMarkers, lastLatLng);
         fragment.drawRoutes((ArrayList) mapObject.mapRoutes);
-        BaseMapFragment.updateBounds(fragment, (DriverStatus) fragment.getViewModel().driverStatusHolder.getValue(), false, 2);
+        BaseMapFragment.updateBounds$default(fragment, (DriverStatus) fragment.getViewModel().driverStatusHolder.getValue(), false, 2);
     }
 
     // Fades the offline and route banners out while the sheet expands and locks them when fully expanded.
     public static final void onSheetSlide(HomeFragment fragment, float slideOffset) {
-        BaseSyncActivity activity = (BaseSyncActivity) fragment.o();
+        BaseSyncActivity activity = (BaseSyncActivity) fragment.getActivity();
         if (activity != null && activity.layoutOfflineProgress != null && activity.layoutOfflineError != null && activity.layoutRouteProgress != null && activity.layoutRouteError != null) {
             // At exactly 1.0 only clickability is turned off. The alpha keeps whatever the last
             // slide above 0.5 set, which is near 0.
@@ -235,7 +235,7 @@ public final class HomeFragment extends Hilt_HomeFragment<StopScreenBinding, Rou
                             }
                         }
                         if (sendInterval > 0 && fragment.isAppInForeground()) {
-                            ViewVisibility.startLocationSending(fragment.Z());
+                            ViewVisibility.startLocationSending(fragment.requireContext());
                         }
                     }
                 }
@@ -257,8 +257,8 @@ public final class HomeFragment extends Hilt_HomeFragment<StopScreenBinding, Rou
         boolean z5 = (i & 0x10) != 0 ? false : z2;
         boolean z6 = (i & 0x20) != 0 ? false : z3;
         Pair pair = fragment.getArrivalState();
-        boolean arrivalEnabled = (Boolean) pair.first;
-        float distance = ((Number) pair.second).floatValue();
+        boolean arrivalEnabled = (Boolean) pair.getFirst();
+        float distance = ((Number) pair.getSecond()).floatValue();
         StopStatus.Arrived arrived = StopStatus.Arrived.INSTANCE;
         // Path one: the driver is outside the arrival range and the user enforces it. The error
         // panel is shown, the confirm panel is hidden, and the method returns without sending any
@@ -267,7 +267,7 @@ public final class HomeFragment extends Hilt_HomeFragment<StopScreenBinding, Rou
             User user = (User) fragment.getViewModel().userLive.getValue();
             if (user != null && user.getEnforceArrivalRange()) {
                 int distanceInt = (int) distance;
-                Context context = fragment.Z();
+                Context context = fragment.requireContext();
                 // Integer division truncates, so 1999 m shows as 1 and 999 m stays in metres. The
                 // 1000 threshold picks both the value and which format string it goes into.
                 int km = distanceInt / 1000;
@@ -280,16 +280,16 @@ public final class HomeFragment extends Hilt_HomeFragment<StopScreenBinding, Rou
                     rangeText = context.getString(2131886311, distanceValue);
                     Checks.checkExpressionValue("getString(...)", rangeText);
                 }
-                String message = ArgsHelper.join(fragment.v(2131886196, rangeText), "\n", fragment.u(2131886198));
-                androidx.databinding.o_2 binding = fragment.viewBinding;
+                String message = ArgsHelper.join(fragment.getString(2131886196, rangeText), "\n", fragment.getString(2131886198));
+                androidx.databinding.o_2 binding = fragment.binding;
                 Checks.checkNotNull(binding);
                 ((StopScreenBinding) binding).rowSection.tvMessage.setText(fragment.highlightText(rangeText, message));
-                androidx.databinding.o_2 binding2 = fragment.viewBinding;
+                androidx.databinding.o_2 binding2 = fragment.binding;
                 Checks.checkNotNull(binding2);
                 ConstraintLayout confirmLayout = ((StopScreenBinding) binding2).infoSection.clArrivalConfirm;
                 Checks.checkExpressionValue("clArrivalConfirm", confirmLayout);
                 ViewVisibility.hide(confirmLayout);
-                androidx.databinding.o_2 binding3 = fragment.viewBinding;
+                androidx.databinding.o_2 binding3 = fragment.binding;
                 Checks.checkNotNull(binding3);
                 ConstraintLayout errorLayout = ((StopScreenBinding) binding3).rowSection.clArrivalError;
                 Checks.checkExpressionValue("clArrivalError", errorLayout);
@@ -318,7 +318,7 @@ public final class HomeFragment extends Hilt_HomeFragment<StopScreenBinding, Rou
                 fragment.getViewModel().updateStopStatus(stopId, status, str, z4, z5, false, null);
             } else {
                 int distanceInt = (int) distance;
-                Context context = fragment.Z();
+                Context context = fragment.requireContext();
                 int km = distanceInt / 1000;
                 String distanceValue = distanceInt >= 1000 ? String.valueOf(km) : String.valueOf(distanceInt);
                 String rangeText;
@@ -329,24 +329,24 @@ public final class HomeFragment extends Hilt_HomeFragment<StopScreenBinding, Rou
                     rangeText = context.getString(2131886311, distanceValue);
                     Checks.checkExpressionValue("getString(...)", rangeText);
                 }
-                String baseText = fragment.v(2131886196, rangeText);
+                String baseText = fragment.getString(2131886196, rangeText);
                 StopStatus.Completed completed = StopStatus.Completed.INSTANCE;
                 // The second line of the message and the button text depend on whether the request
                 // is Completed or Arrived.
-                String message = ArgsHelper.join(baseText, "\n", fragment.u(Checks.isEqual(status, completed) ? 2131886222 : 2131886220));
-                androidx.databinding.o_2 binding = fragment.viewBinding;
+                String message = ArgsHelper.join(baseText, "\n", fragment.getString(Checks.isEqual(status, completed) ? 2131886222 : 2131886220));
+                androidx.databinding.o_2 binding = fragment.binding;
                 Checks.checkNotNull(binding);
                 ((StopScreenBinding) binding).infoSection.tvMessage.setText(fragment.highlightText(rangeText, message));
                 if (Checks.isEqual(status, completed)) {
-                    androidx.databinding.o_2 binding2 = fragment.viewBinding;
+                    androidx.databinding.o_2 binding2 = fragment.binding;
                     Checks.checkNotNull(binding2);
-                    ((StopScreenBinding) binding2).infoSection.btnConfirm.setText(fragment.u(2131886221));
+                    ((StopScreenBinding) binding2).infoSection.btnConfirm.setText(fragment.getString(2131886221));
                 } else {
-                    androidx.databinding.o_2 binding2 = fragment.viewBinding;
+                    androidx.databinding.o_2 binding2 = fragment.binding;
                     Checks.checkNotNull(binding2);
-                    ((StopScreenBinding) binding2).infoSection.btnConfirm.setText(fragment.u(2131886219));
+                    ((StopScreenBinding) binding2).infoSection.btnConfirm.setText(fragment.getString(2131886219));
                 }
-                androidx.databinding.o_2 binding2 = fragment.viewBinding;
+                androidx.databinding.o_2 binding2 = fragment.binding;
                 Checks.checkNotNull(binding2);
                 ConstraintLayout confirmLayout = ((StopScreenBinding) binding2).infoSection.clArrivalConfirm;
                 Checks.checkExpressionValue("clArrivalConfirm", confirmLayout);
@@ -405,14 +405,14 @@ public final class HomeFragment extends Hilt_HomeFragment<StopScreenBinding, Rou
     @Override
     public final void onResume() {
         super.onResume();
-        BaseMapFragment.updateBounds(this, (DriverStatus) this.getViewModel().driverStatusHolder.getValue(), false, 2);
+        BaseMapFragment.updateBounds$default(this, (DriverStatus) this.getViewModel().driverStatusHolder.getValue(), false, 2);
         updateDriverStatusIcon();
         if (this.getNetworkMonitor().isConnected()) {
             // An empty stored app URL means the URL must be observed first. Otherwise the version
             // check runs now.
             if (LocationDataReader.getString(getPreferences(), "apps_url").length() == 0) {
                 SingleEventLiveData appUrl = this.getViewModel().appUrlHolder;
-                LifecycleOwner owner = this.w();
+                LifecycleOwner owner = this.getViewLifecycleOwner();
                 HomeFragmentCallback callback = new HomeFragmentCallback(this, 0);
                 appUrl.observe(owner, new ObserverAdapter(6, callback));
             } else {
@@ -433,7 +433,7 @@ public final class HomeFragment extends Hilt_HomeFragment<StopScreenBinding, Rou
         Lazy confirmDialog = this.confirmDialog;
         // The confirm dialog is closed only once location is on and location permission is
         // granted.
-        if (((IconDialog) confirmDialog.getValue()).isShowing() && BaseFragment.isLocationEnabled(this.Z()) && this.hasPermissions((String[]) PermissionGroup.LOCATION.permissions)) {
+        if (((IconDialog) confirmDialog.getValue()).isShowing() && BaseFragment.isLocationEnabled(this.requireContext()) && this.hasPermissions((String[]) PermissionGroup.LOCATION.permissions)) {
             ((IconDialog) confirmDialog.getValue()).dismiss();
         }
         if (this.getNetworkMonitor().isConnected()) {
@@ -444,7 +444,7 @@ public final class HomeFragment extends Hilt_HomeFragment<StopScreenBinding, Rou
     public final void updateDriverStatusIcon() {
         // The checks run from the broadest permission set down. The first one granted decides the
         // state, and no permission leaves the sheet expanded.
-        if (this.hasPermissions((String[]) com.bumptech.glide.c_2.h().Y)) {
+        if (this.hasPermissions((String[]) com.bumptech.glide.c_2.h().permissions)) {
             RouteViewModel vm = this.getViewModel();
             PeekStateMarker state = PeekStateMarker.collapsed;
             vm.breakFlag.setValue(state);
@@ -464,7 +464,7 @@ public final class HomeFragment extends Hilt_HomeFragment<StopScreenBinding, Rou
         // Any exception while building or applying the span returns the text uncoloured. For
         // example, a text with no "!" gives an end of 0, which is before the start.
         try {
-            ForegroundColorSpan span = new ForegroundColorSpan(AppUtils.getColorCompat(this.Z(), 2131034939));
+            ForegroundColorSpan span = new ForegroundColorSpan(AppUtils.getColorCompat(this.requireContext(), 2131034939));
             int start = StringUtils.indexOf(text, highlight, 0, false, 6);
             // The coloured range runs up to and including the last "!".
             int end = text.lastIndexOf("!", StringUtils.getLastIndex(text)) + 1;
@@ -511,9 +511,9 @@ public final class HomeFragment extends Hilt_HomeFragment<StopScreenBinding, Rou
     }
 
     @Override
-    public final void onMapReady(com.google.android.material.appbar.c_2 map) {
+    public final void onMapReady(com.google.android.gms.maps.GoogleMap map) {
         super.onMapReady(map);
-        androidx.databinding.o_2 binding = this.viewBinding;
+        androidx.databinding.o_2 binding = this.binding;
         Checks.checkNotNull(binding);
         StopScreenBinding stopBinding = (StopScreenBinding) binding;
         // The overlay is hidden and the two map buttons are revealed only once the map is ready.
@@ -532,7 +532,7 @@ public final class HomeFragment extends Hilt_HomeFragment<StopScreenBinding, Rou
         // DrawerLayout lock mode 1 is LOCK_MODE_LOCKED_CLOSED and 0 is LOCK_MODE_UNLOCKED. A
         // hidden sheet therefore also locks the drawer shut.
         int lockMode = !visible ? 1 : 0;
-        FragmentActivity activity = this.Y();
+        FragmentActivity activity = this.requireActivity();
         // The drawer is touched only when the host is HomeActivity. Its binding must already be
         // set.
         if (activity instanceof HomeActivity) {
@@ -550,7 +550,7 @@ public final class HomeFragment extends Hilt_HomeFragment<StopScreenBinding, Rou
                 throw null;
             }
             sheet.hideJob();
-            androidx.databinding.o_2 binding = this.viewBinding;
+            androidx.databinding.o_2 binding = this.binding;
             Checks.checkNotNull(binding);
             AppCompatImageButton button = ((StopScreenBinding) binding).closeButton;
             Checks.checkExpressionValue("refreshJobs", button);
@@ -565,10 +565,10 @@ public final class HomeFragment extends Hilt_HomeFragment<StopScreenBinding, Rou
      * falls back to a resource string.
      */
     public final void showUpdateDialog(VersionResponseData data) {
-        IconDialog dialog = new IconDialog(this.Z());
+        IconDialog dialog = new IconDialog(this.requireContext());
         dialog.setCancelable(false);
         String title = data.getTitle();
-        String titleText = (title == null || title.length() == 0) ? this.u(2131886453) : data.getTitle();
+        String titleText = (title == null || title.length() == 0) ? this.getString(2131886453) : data.getTitle();
         ItemHeaderBinding header = dialog.binding;
         header.subtitleView.setLineSpacing(1.0F, 1.0F);
         TextView titleView = header.valueView;
@@ -576,9 +576,9 @@ public final class HomeFragment extends Hilt_HomeFragment<StopScreenBinding, Rou
         ViewVisibility.show(titleView);
         titleView.setText(titleText);
         String updateMessage = data.getUpdateMessage();
-        dialog.setMessage((updateMessage == null || updateMessage.length() == 0) ? this.u(2131886606) : data.getUpdateMessage());
+        dialog.setMessage((updateMessage == null || updateMessage.length() == 0) ? this.getString(2131886606) : data.getUpdateMessage());
         dialog.setIcon(2131165546);
-        IconDialog.setPrimaryButton(dialog, this.u(2131886455), new HomeCallbackHandler(this, 0), 2);
+        IconDialog.setPrimaryButton(dialog, this.getString(2131886455), new HomeCallbackHandler(this, 0), 2);
         dialog.show();
     }
 
@@ -587,7 +587,7 @@ public final class HomeFragment extends Hilt_HomeFragment<StopScreenBinding, Rou
      * and never rethrown.
      */
     public final void stopLocationService() {
-        Context context = this.Z();
+        Context context = this.requireContext();
         try {
             if (SendLocationsService.isRunning) {
                 Intent intent = new Intent(context, SendLocationsService.class);
@@ -624,72 +624,72 @@ public final class HomeFragment extends Hilt_HomeFragment<StopScreenBinding, Rou
      */
     @Override
     public final void onPermissionsGranted() {
-        androidx.databinding.o_2 binding = this.viewBinding;
+        androidx.databinding.o_2 binding = this.binding;
         Checks.checkNotNull(binding);
         AppCompatImageButton fab = ((StopScreenBinding) binding).backButton;
         Checks.checkExpressionValue("fabCurrentLocation", fab);
         ViewVisibility.setOnClick(fab, new HomeActionLambda(this, 5));
-        androidx.databinding.o_2 binding2 = this.viewBinding;
+        androidx.databinding.o_2 binding2 = this.binding;
         Checks.checkNotNull(binding2);
         AppCompatImageButton refresh = ((StopScreenBinding) binding2).closeButton;
         Checks.checkExpressionValue("refreshJobs", refresh);
         ViewVisibility.setOnClick(refresh, new HomeActionLambda(this, 6));
-        androidx.databinding.o_2 binding3 = this.viewBinding;
+        androidx.databinding.o_2 binding3 = this.binding;
         Checks.checkNotNull(binding3);
         MaterialButton signIn = ((StopScreenBinding) binding3).footerSection.btnSignIn;
         Checks.checkExpressionValue("btnSignIn", signIn);
         ViewVisibility.setOnClick(signIn, new HomeActionLambda(this, 7));
-        androidx.databinding.o_2 binding4 = this.viewBinding;
+        androidx.databinding.o_2 binding4 = this.binding;
         Checks.checkNotNull(binding4);
         AppCompatImageView menu = ((StopScreenBinding) binding4).stopDetail.ivMenu;
         Checks.checkExpressionValue("ivMenu", menu);
         ViewVisibility.setOnClick(menu, new HomeActionLambda(this, 8));
-        androidx.databinding.o_2 binding5 = this.viewBinding;
+        androidx.databinding.o_2 binding5 = this.binding;
         Checks.checkNotNull(binding5);
         AppCompatImageView chat = ((StopScreenBinding) binding5).stopDetail.ivChat;
         Checks.checkExpressionValue("ivChat", chat);
         ViewVisibility.setOnClick(chat, new HomeActionLambda(this, 9));
-        androidx.databinding.o_2 binding6 = this.viewBinding;
+        androidx.databinding.o_2 binding6 = this.binding;
         Checks.checkNotNull(binding6);
         MaterialButton stopButton = ((StopScreenBinding) binding6).stopDetail.btnStop;
         Checks.checkExpressionValue("btnStop", stopButton);
         ViewVisibility.setOnClick(stopButton, new HomeActionLambda(this, 10));
-        androidx.databinding.o_2 binding7 = this.viewBinding;
+        androidx.databinding.o_2 binding7 = this.binding;
         Checks.checkNotNull(binding7);
         ConstraintLayout statusLayout = ((StopScreenBinding) binding7).summarySection.innerBinding.actionButton;
         Checks.checkExpressionValue("btnDriverStatus", statusLayout);
         ViewVisibility.setOnClick(statusLayout, new HomeActionLambda(this, 11));
-        androidx.databinding.o_2 binding8 = this.viewBinding;
+        androidx.databinding.o_2 binding8 = this.binding;
         Checks.checkNotNull(binding8);
         ConstraintLayout statusLayout2 = ((StopScreenBinding) binding8).headerSection.innerBinding.actionButton;
         Checks.checkExpressionValue("btnDriverStatus", statusLayout2);
         ViewVisibility.setOnClick(statusLayout2, new HomeActionLambda(this, 12));
-        androidx.databinding.o_2 binding9 = this.viewBinding;
+        androidx.databinding.o_2 binding9 = this.binding;
         Checks.checkNotNull(binding9);
         MaterialButton statusButton = ((StopScreenBinding) binding9).actionButton;
         Checks.checkExpressionValue("btnStatus", statusButton);
         ViewVisibility.setOnClick(statusButton, new HomeActionLambda(this, 13));
-        androidx.databinding.o_2 binding10 = this.viewBinding;
+        androidx.databinding.o_2 binding10 = this.binding;
         Checks.checkNotNull(binding10);
         AppCompatImageButton refreshStops = ((StopScreenBinding) binding10).summarySection.innerBinding.closeButton;
         Checks.checkExpressionValue("btnRefreshStops", refreshStops);
         ViewVisibility.setOnClick(refreshStops, new HomeActionLambda(this, 0));
-        androidx.databinding.o_2 binding11 = this.viewBinding;
+        androidx.databinding.o_2 binding11 = this.binding;
         Checks.checkNotNull(binding11);
         AppCompatImageButton refreshStops2 = ((StopScreenBinding) binding11).headerSection.innerBinding.closeButton;
         Checks.checkExpressionValue("btnRefreshStops", refreshStops2);
         ViewVisibility.setOnClick(refreshStops2, new HomeActionLambda(this, 1));
-        androidx.databinding.o_2 binding12 = this.viewBinding;
+        androidx.databinding.o_2 binding12 = this.binding;
         Checks.checkNotNull(binding12);
         MaterialButton back = ((StopScreenBinding) binding12).infoSection.btnBack;
         Checks.checkExpressionValue("btnBack", back);
         ViewVisibility.setOnClick(back, new HomeActionLambda(this, 2));
-        androidx.databinding.o_2 binding13 = this.viewBinding;
+        androidx.databinding.o_2 binding13 = this.binding;
         Checks.checkNotNull(binding13);
         MaterialButton back2 = ((StopScreenBinding) binding13).rowSection.btnBack;
         Checks.checkExpressionValue("btnBack", back2);
         ViewVisibility.setOnClick(back2, new HomeActionLambda(this, 3));
-        androidx.databinding.o_2 binding14 = this.viewBinding;
+        androidx.databinding.o_2 binding14 = this.binding;
         Checks.checkNotNull(binding14);
         MaterialButton confirm = ((StopScreenBinding) binding14).infoSection.btnConfirm;
         Checks.checkExpressionValue("btnConfirm", confirm);
@@ -704,111 +704,111 @@ public final class HomeFragment extends Hilt_HomeFragment<StopScreenBinding, Rou
     public final void observeViewModel() {
         super.observeViewModel();
         SingleEventLiveData event = this.getViewModel().stopEvent;
-        LifecycleOwner owner = this.w();
+        LifecycleOwner owner = this.getViewLifecycleOwner();
         HomeFragmentCallback cb = new HomeFragmentCallback(this, 11);
         event.observe(owner, new ObserverAdapter(6, cb));
         MutableLiveData state = this.getViewModel().syncState;
-        LifecycleOwner owner2 = this.w();
+        LifecycleOwner owner2 = this.getViewLifecycleOwner();
         HomeFragmentCallback cb2 = new HomeFragmentCallback(this, 18);
         state.observe(owner2, new ObserverAdapter(6, cb2));
         SingleEventLiveData event2 = this.getViewModel().bannerEvent;
-        LifecycleOwner owner3 = this.w();
+        LifecycleOwner owner3 = this.getViewLifecycleOwner();
         HomeFragmentCallback cb3 = new HomeFragmentCallback(this, 19);
         event2.observe(owner3, new ObserverAdapter(6, cb3));
         SingleEventLiveData event3 = this.getViewModel().alertEvent;
-        LifecycleOwner owner4 = this.w();
+        LifecycleOwner owner4 = this.getViewLifecycleOwner();
         HomeFragmentCallback cb4 = new HomeFragmentCallback(this, 20);
         event3.observe(owner4, new ObserverAdapter(6, cb4));
         MutableLiveData breakState = this.getViewModel().breakState;
-        LifecycleOwner owner5 = this.w();
+        LifecycleOwner owner5 = this.getViewLifecycleOwner();
         HomeFragmentCallback cb5 = new HomeFragmentCallback(this, 21);
         breakState.observe(owner5, new ObserverAdapter(6, cb5));
         SingleEventLiveData jobEvent = this.getViewModel().jobEvent;
-        LifecycleOwner owner6 = this.w();
+        LifecycleOwner owner6 = this.getViewLifecycleOwner();
         HomeFragmentCallback cb6 = new HomeFragmentCallback(this, 22);
         jobEvent.observe(owner6, new ObserverAdapter(6, cb6));
         SingleEventLiveData routeEvent = this.getViewModel().routeEvent;
-        LifecycleOwner owner7 = this.w();
+        LifecycleOwner owner7 = this.getViewLifecycleOwner();
         HomeFragmentCallback cb7 = new HomeFragmentCallback(this, 23);
         routeEvent.observe(owner7, new ObserverAdapter(6, cb7));
         SingleEventLiveData locationEvent = this.getViewModel().locationEvent;
-        LifecycleOwner owner8 = this.w();
+        LifecycleOwner owner8 = this.getViewLifecycleOwner();
         HomeFragmentCallback cb8 = new HomeFragmentCallback(this, 24);
         locationEvent.observe(owner8, new ObserverAdapter(6, cb8));
         SingleEventLiveData dismissEvent = this.getViewModel().dismissEvent;
-        LifecycleOwner owner9 = this.w();
+        LifecycleOwner owner9 = this.getViewLifecycleOwner();
         DriverStatusObserver observer = new DriverStatusObserver(this);
         dismissEvent.observe(owner9, new ObserverAdapter(6, observer));
         SingleEventLiveData toastEvent = this.getViewModel().toastEvent;
-        LifecycleOwner owner10 = this.w();
+        LifecycleOwner owner10 = this.getViewLifecycleOwner();
         HomeFragmentCallback cb9 = new HomeFragmentCallback(this, 1);
         toastEvent.observe(owner10, new ObserverAdapter(6, cb9));
         SingleEventLiveData navEvent = this.getViewModel().navEvent;
-        LifecycleOwner owner11 = this.w();
+        LifecycleOwner owner11 = this.getViewLifecycleOwner();
         HomeFragmentCallback cb10 = new HomeFragmentCallback(this, 2);
         navEvent.observe(owner11, new ObserverAdapter(6, cb10));
         SingleEventLiveData errorEvent = this.getViewModel().errorEvent;
-        LifecycleOwner owner12 = this.w();
+        LifecycleOwner owner12 = this.getViewLifecycleOwner();
         HomeFragmentCallback cb11 = new HomeFragmentCallback(this, 3);
         errorEvent.observe(owner12, new ObserverAdapter(6, cb11));
         SingleEventLiveData cameraEvent = this.getViewModel().cameraEvent;
-        LifecycleOwner owner13 = this.w();
+        LifecycleOwner owner13 = this.getViewLifecycleOwner();
         HomeFragmentCallback cb12 = new HomeFragmentCallback(this, 4);
         cameraEvent.observe(owner13, new ObserverAdapter(6, cb12));
         MutableLiveData markersState = this.getViewModel().markersState;
-        LifecycleOwner owner14 = this.w();
+        LifecycleOwner owner14 = this.getViewLifecycleOwner();
         HomeFragmentCallback cb13 = new HomeFragmentCallback(this, 5);
         markersState.observe(owner14, new ObserverAdapter(6, cb13));
         MutableLiveData routeState = this.getViewModel().routeState;
-        LifecycleOwner owner15 = this.w();
+        LifecycleOwner owner15 = this.getViewLifecycleOwner();
         HomeFragmentCallback cb14 = new HomeFragmentCallback(this, 6);
         routeState.observe(owner15, new ObserverAdapter(6, cb14));
         SingleEventLiveData mapModeEvent = this.getViewModel().mapModeEvent;
-        LifecycleOwner owner16 = this.w();
+        LifecycleOwner owner16 = this.getViewLifecycleOwner();
         HomeFragmentCallback cb15 = new HomeFragmentCallback(this, 7);
         mapModeEvent.observe(owner16, new ObserverAdapter(6, cb15));
         SingleEventLiveData snackbarEvent = this.getViewModel().snackbarEvent;
-        LifecycleOwner owner17 = this.w();
+        LifecycleOwner owner17 = this.getViewLifecycleOwner();
         HomeFragmentCallback cb16 = new HomeFragmentCallback(this, 8);
         snackbarEvent.observe(owner17, new ObserverAdapter(6, cb16));
         MutableLiveData etaState = this.getViewModel().etaState;
-        LifecycleOwner owner18 = this.w();
+        LifecycleOwner owner18 = this.getViewLifecycleOwner();
         HomeFragmentCallback cb17 = new HomeFragmentCallback(this, 9);
         etaState.observe(owner18, new ObserverAdapter(6, cb17));
         SingleEventLiveData refreshEvent = this.getViewModel().refreshEvent;
-        LifecycleOwner owner19 = this.w();
+        LifecycleOwner owner19 = this.getViewLifecycleOwner();
         HomeFragmentCallback cb18 = new HomeFragmentCallback(this, 10);
         refreshEvent.observe(owner19, new ObserverAdapter(6, cb18));
         SingleEventLiveData lockEvent = this.getViewModel().lockEvent;
-        LifecycleOwner owner20 = this.w();
+        LifecycleOwner owner20 = this.getViewLifecycleOwner();
         HomeFragmentCallback cb19 = new HomeFragmentCallback(this, 12);
         lockEvent.observe(owner20, new ObserverAdapter(6, cb19));
         MutableLiveData driverState = this.getViewModel().driverStatusHolder;
-        LifecycleOwner owner21 = this.w();
+        LifecycleOwner owner21 = this.getViewLifecycleOwner();
         DriverStatusLambda driverLambda = new DriverStatusLambda(this);
         driverState.observe(owner21, new ObserverAdapter(6, driverLambda));
         SingleEventLiveData dialogEvent = this.getViewModel().dialogEvent;
-        LifecycleOwner owner22 = this.w();
+        LifecycleOwner owner22 = this.getViewLifecycleOwner();
         HomeFragmentCallback cb20 = new HomeFragmentCallback(this, 13);
         dialogEvent.observe(owner22, new ObserverAdapter(6, cb20));
         SingleEventLiveData permissionEvent = this.getViewModel().permissionEvent;
-        LifecycleOwner owner23 = this.w();
+        LifecycleOwner owner23 = this.getViewLifecycleOwner();
         HomeFragmentCallback cb21 = new HomeFragmentCallback(this, 14);
         permissionEvent.observe(owner23, new ObserverAdapter(6, cb21));
         SingleEventLiveData userEvent = this.getViewModel().userLive;
-        LifecycleOwner owner24 = this.w();
+        LifecycleOwner owner24 = this.getViewLifecycleOwner();
         UserValidationLambda userCheckObserver = UserValidationLambda.userCheck;
         userEvent.observe(owner24, new ObserverAdapter(6, userCheckObserver));
         SingleEventLiveData offlineEvent = this.getViewModel().offlineEvent;
-        LifecycleOwner owner25 = this.w();
+        LifecycleOwner owner25 = this.getViewLifecycleOwner();
         UserValidationLambda boolCheckObserver = UserValidationLambda.boolCheck;
         offlineEvent.observe(owner25, new ObserverAdapter(6, boolCheckObserver));
         SingleEventLiveData syncEvent = this.getViewModel().syncEvent;
-        LifecycleOwner owner26 = this.w();
+        LifecycleOwner owner26 = this.getViewLifecycleOwner();
         HomeFragmentCallback cb22 = new HomeFragmentCallback(this, 15);
         syncEvent.observe(owner26, new ObserverAdapter(6, cb22));
         SingleEventLiveData retryEvent = this.getViewModel().retryEvent;
-        LifecycleOwner owner27 = this.w();
+        LifecycleOwner owner27 = this.getViewLifecycleOwner();
         HomeFragmentCallback cb23 = new HomeFragmentCallback(this, 17);
         retryEvent.observe(owner27, new ObserverAdapter(6, cb23));
     }
@@ -818,13 +818,13 @@ public final class HomeFragment extends Hilt_HomeFragment<StopScreenBinding, Rou
         super.createLoadingDialog();
         ViewVisibility.listenFragmentResult(this, "job_break_action_fragment_result", new BreakJobActionHandler(this));
         ViewVisibility.listenFragmentResult(this, "navigation_fragment_result", new NavigationActionHandler(this));
-        androidx.databinding.o_2 binding = this.viewBinding;
+        androidx.databinding.o_2 binding = this.binding;
         Checks.checkNotNull(binding);
         MaterialToolbar toolbar = ((StopScreenBinding) binding).stopDetail.toolbar;
         Checks.checkExpressionValue("toolbar", toolbar);
         this.setupToolbar(toolbar);
-        Context context = this.Z();
-        androidx.databinding.o_2 binding2 = this.viewBinding;
+        Context context = this.requireContext();
+        androidx.databinding.o_2 binding2 = this.binding;
         Checks.checkNotNull(binding2);
         StopDetailBinding7 stopDetailsBinding = ((StopScreenBinding) binding2).summarySection;
         Checks.checkExpressionValue("layoutStopDetails", stopDetailsBinding);
@@ -833,8 +833,8 @@ public final class HomeFragment extends Hilt_HomeFragment<StopScreenBinding, Rou
         stopSheet.onSheetStateEvent = new HomeFragmentCallback(this, 26);
         stopSheet.onStopSelectEvent = new HomeFragmentCallback(this, 27);
         this.stopDetailsSheet = stopSheet;
-        Context context2 = this.Z();
-        androidx.databinding.o_2 binding3 = this.viewBinding;
+        Context context2 = this.requireContext();
+        androidx.databinding.o_2 binding3 = this.binding;
         Checks.checkNotNull(binding3);
         DriverStatusBinding3 driverBinding = ((StopScreenBinding) binding3).headerSection;
         Checks.checkExpressionValue("layoutDriverNoJob", driverBinding);
@@ -857,7 +857,7 @@ public final class HomeFragment extends Hilt_HomeFragment<StopScreenBinding, Rou
         } else {
             vm.resetState();
         }
-        androidx.databinding.o_2 binding4 = this.viewBinding;
+        androidx.databinding.o_2 binding4 = this.binding;
         Checks.checkNotNull(binding4);
         StopScreenBinding screen = (StopScreenBinding) binding4;
         RouteViewModel vm2 = this.getViewModel();
@@ -889,7 +889,7 @@ public final class HomeFragment extends Hilt_HomeFragment<StopScreenBinding, Rou
         noJob.onCollapsed = new MapFragmentUpdater(this, 2)::invoke;
         RouteViewModel viewModel = this.getViewModel();
         BaseViewModel.launch(viewModel, ViewModelScopes.scopeOf(viewModel), new PruneOldImages(viewModel, null), null, null, 14);
-        androidx.databinding.o_2 binding5 = this.viewBinding;
+        androidx.databinding.o_2 binding5 = this.binding;
         Checks.checkNotNull(binding5);
         StopScreenBinding screenBinding = (StopScreenBinding) binding5;
         DelayedLayoutTask layoutTask = new DelayedLayoutTask(this, 1);
@@ -922,16 +922,16 @@ public final class HomeFragment extends Hilt_HomeFragment<StopScreenBinding, Rou
         // is disabled and dimmed to half alpha.
         if (!connected) {
             refreshEnabled = false;
-            androidx.databinding.o_2 binding = this.viewBinding;
+            androidx.databinding.o_2 binding = this.binding;
             Checks.checkNotNull(binding);
             ((StopScreenBinding) binding).summarySection.innerBinding.closeButton.setClickable(false);
-            androidx.databinding.o_2 binding2 = this.viewBinding;
+            androidx.databinding.o_2 binding2 = this.binding;
             Checks.checkNotNull(binding2);
             ((StopScreenBinding) binding2).headerSection.innerBinding.closeButton.setClickable(false);
-            androidx.databinding.o_2 binding3 = this.viewBinding;
+            androidx.databinding.o_2 binding3 = this.binding;
             Checks.checkNotNull(binding3);
             ((StopScreenBinding) binding3).closeButton.setEnabled(false);
-            androidx.databinding.o_2 binding4 = this.viewBinding;
+            androidx.databinding.o_2 binding4 = this.binding;
             Checks.checkNotNull(binding4);
             ((StopScreenBinding) binding4).closeButton.setAlpha(0.5F);
             this.updateOnBreakMode(this.getViewModel().lastOffline);
@@ -948,20 +948,20 @@ public final class HomeFragment extends Hilt_HomeFragment<StopScreenBinding, Rou
                 new Handler(Looper.getMainLooper()).postDelayed(new DelayedLayoutTask(this, 0), 500L);
             }
             refreshEnabled = true;
-            androidx.databinding.o_2 binding = this.viewBinding;
+            androidx.databinding.o_2 binding = this.binding;
             Checks.checkNotNull(binding);
             AppCompatImageButton refresh = ((StopScreenBinding) binding).summarySection.innerBinding.closeButton;
             Checks.checkExpressionValue("btnRefreshStops", refresh);
             ViewVisibility.enable(refresh);
-            androidx.databinding.o_2 binding2 = this.viewBinding;
+            androidx.databinding.o_2 binding2 = this.binding;
             Checks.checkNotNull(binding2);
             AppCompatImageButton refresh2 = ((StopScreenBinding) binding2).headerSection.innerBinding.closeButton;
             Checks.checkExpressionValue("btnRefreshStops", refresh2);
             ViewVisibility.enable(refresh2);
-            androidx.databinding.o_2 binding3 = this.viewBinding;
+            androidx.databinding.o_2 binding3 = this.binding;
             Checks.checkNotNull(binding3);
             ((StopScreenBinding) binding3).closeButton.setEnabled(true);
-            androidx.databinding.o_2 binding4 = this.viewBinding;
+            androidx.databinding.o_2 binding4 = this.binding;
             Checks.checkNotNull(binding4);
             ((StopScreenBinding) binding4).closeButton.setAlpha(1.0F);
             SendLocationsService.isStarting = true;

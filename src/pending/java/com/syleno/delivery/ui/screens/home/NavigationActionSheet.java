@@ -13,7 +13,7 @@ import a.a_2;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.recyclerview.widget.U_2;
+import app.actions.ActionObjectAdapter;
 
 import com.syleno.delivery.ui.base.action.ActionObject;
 import com.syleno.delivery.ui.base.action.ActionSheet;
@@ -40,10 +40,10 @@ public final class NavigationActionSheet extends ActionSheet {
     }
 
     @Override
-    public final void U(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         i_2.f("view", view);
-        super.U(view, savedInstanceState);
-        U_2 adapter = this.adapter;
+        super.onViewCreated(view, savedInstanceState);
+        ActionObjectAdapter adapter = this.adapter;
         ActionObject.Navigation.Custom custom = null;
         // The custom navigation entry is offered only when a URL scheme was passed
         if (((NavigationActionSheetArgs) this.navArgsLazy.getValue()).customUrl != null && ((NavigationActionSheetArgs) this.navArgsLazy.getValue()).customUrl.length() != 0) {
@@ -51,9 +51,9 @@ public final class NavigationActionSheet extends ActionSheet {
         }
         if (custom != null) {
             // Order is fixed: title, platform map, Waze, the custom entry, then Cancel last.
-            adapter.j(K6.k_2.k(new ActionObject[]{new ActionObject.Title(2131886638), ActionObject.Navigation.PlatformMap.INSTANCE, ActionObject.Navigation.Waze.INSTANCE, custom, ActionObject.Cancel.INSTANCE}));
+            adapter.submitList(K6.k_2.k(new ActionObject[]{new ActionObject.Title(2131886638), ActionObject.Navigation.PlatformMap.INSTANCE, ActionObject.Navigation.Waze.INSTANCE, custom, ActionObject.Cancel.INSTANCE}));
         } else {
-            adapter.j(K6.k_2.k(new ActionObject[]{new ActionObject.Title(2131886638), ActionObject.Navigation.PlatformMap.INSTANCE, ActionObject.Navigation.Waze.INSTANCE, ActionObject.Cancel.INSTANCE}));
+            adapter.submitList(K6.k_2.k(new ActionObject[]{new ActionObject.Title(2131886638), ActionObject.Navigation.PlatformMap.INSTANCE, ActionObject.Navigation.Waze.INSTANCE, ActionObject.Cancel.INSTANCE}));
         }
     }
 
@@ -71,6 +71,6 @@ public final class NavigationActionSheet extends ActionSheet {
             ViewVisibility.sendFragmentResult(this, "navigation_fragment_result", a_2.c(new Pair[]{new Pair("navigation", action), new Pair("latitude", ((NavigationActionSheetArgs) this.navArgsLazy.getValue()).latitude), new Pair("longitude", ((NavigationActionSheetArgs) this.navArgsLazy.getValue()).longitude), new Pair("URL_SCHEME", ((NavigationActionSheetArgs) this.navArgsLazy.getValue()).customUrl)}));
         }
         // Reached for every action, whether or not a result was sent.
-        this.f0();
+        this.dismiss();
     }
 }

@@ -7,7 +7,7 @@ import F6.b_2;
 
 import offlinesync.BaseSyncActivity;
 
-import tasks.ActivityInjectCallback;
+import app.dashboard.tasks.ActivityInjectCallback;
 import app.dashboard.tasks.ScreenLambda;
 
 import app.delivery.stops2.JobDetailViewModel;

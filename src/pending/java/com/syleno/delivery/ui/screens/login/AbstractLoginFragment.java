@@ -43,13 +43,13 @@ public abstract class AbstractLoginFragment<VD extends o_2, VM extends LoginView
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        ((LoginViewModel) getViewModel()).languagesView.e(w(), new ObserverAdapter(13, new LoginSelectionCallback(this, 0)));
-        ((LoginViewModel) getViewModel()).countriesView.e(w(), new ObserverAdapter(13, new LoginSelectionCallback(this, 1)));
-        ((LoginViewModel) getViewModel()).loginTypeView.e(w(), new ObserverAdapter(13, new LoginSelectionCallback(this, 2)));
-        ((LoginViewModel) getViewModel()).selectedLanguage.e(w(), new ObserverAdapter(13, new LoginSelectionCallback(this, 3)));
-        ((LoginViewModel) getViewModel()).country.e(w(), new ObserverAdapter(13, new LoginSelectionCallback(this, 4)));
-        ((LoginViewModel) getViewModel()).loginEventsView.e(w(), new ObserverAdapter(13, new LoginSelectionCallback(this, 5)));
-        ((LoginViewModel) getViewModel()).loginTypeView.e(w(), new ObserverAdapter(13, new LoginSelectionCallback(this, 6)));
+        ((LoginViewModel) getViewModel()).languagesView.e(getViewLifecycleOwner(), new ObserverAdapter(13, new LoginSelectionCallback(this, 0)));
+        ((LoginViewModel) getViewModel()).countriesView.e(getViewLifecycleOwner(), new ObserverAdapter(13, new LoginSelectionCallback(this, 1)));
+        ((LoginViewModel) getViewModel()).loginTypeView.e(getViewLifecycleOwner(), new ObserverAdapter(13, new LoginSelectionCallback(this, 2)));
+        ((LoginViewModel) getViewModel()).selectedLanguage.e(getViewLifecycleOwner(), new ObserverAdapter(13, new LoginSelectionCallback(this, 3)));
+        ((LoginViewModel) getViewModel()).country.e(getViewLifecycleOwner(), new ObserverAdapter(13, new LoginSelectionCallback(this, 4)));
+        ((LoginViewModel) getViewModel()).loginEventsView.e(getViewLifecycleOwner(), new ObserverAdapter(13, new LoginSelectionCallback(this, 5)));
+        ((LoginViewModel) getViewModel()).loginTypeView.e(getViewLifecycleOwner(), new ObserverAdapter(13, new LoginSelectionCallback(this, 6)));
     }
 
     @Override
@@ -61,14 +61,14 @@ public abstract class AbstractLoginFragment<VD extends o_2, VM extends LoginView
     public final void showVersion(TextView tvVersion) {
         i_2.f("tvVersion", tvVersion);
         ((LoginViewModel) getViewModel()).getDeviceInfo();
-        tvVersion.setText(v(2131886190, "1.15.2"));
+        tvVersion.setText(getString(2131886190, "1.15.2"));
     }
 
     public final void openHome(boolean isLogin) {
-        FragmentActivity activity = o();
+        FragmentActivity activity = getActivity();
         // A detached fragment has no activity; then nothing is started and nothing is finished.
         if (activity != null) {
-            activity.startActivity(z7.d_2.g(Z(), isLogin));
+            activity.startActivity(z7.d_2.g(requireContext(), isLogin));
             activity.finish();
         }
     }
@@ -95,16 +95,16 @@ public abstract class AbstractLoginFragment<VD extends o_2, VM extends LoginView
         LoginViewModel viewModel = (LoginViewModel) getViewModel();
         i_2.f("language", language);
         ((PreferenceStore) viewModel.getPreferenceManager()).put("CURRENT_APP_LANGUAGE", language.getId());
-        FragmentActivity activity = o();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             // A zero transition animation makes the finish and relaunch look like one screen.
             activity.overridePendingTransition(0, 0);
         }
-        FragmentActivity activity2 = o();
+        FragmentActivity activity2 = getActivity();
         if (activity2 != null) {
             activity2.finish();
         }
-        Context context = Y();
+        Context context = requireActivity();
         context.startActivity(new Intent(context, LoginActivity.class));
     }
 }

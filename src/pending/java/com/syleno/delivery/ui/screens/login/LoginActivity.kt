@@ -26,20 +26,20 @@ class LoginActivity: BaseLoginActivity() {
         DataBindingUtil.setContentView<RootBinding>(this, R.layout.activity_login)
 
         // The cast throws if R.layout.activity_login puts anything other than a NavHostFragment at
-        // loginNavHost.
+        // fragment_container.
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
         val navController = navHostFragment.navController
         val navInflater = navController.navInflater
         val graph = navInflater.inflate(R.navigation.login_navigation)
 
         // Determine login type from the selected country, defaulting to username/password.
-            val country = (viewModel.countryRepository as CountryRepositoryImpl).getSelectedCountry()
+            val country = (viewModel.repository as CountryRepositoryImpl).selectedCountry()
             // With no selected country, the username/password code is the fallback passed to the
             // preference read below.
-            val loginTypeCode = country?.loginType ?: LoginTypeCodes.codeFor(LoginType.UsernamePassword.INSTANCE)
+            val loginTypeCode = country?.loginType ?: LoginTypeCodes.getCode(LoginType.UsernamePassword.INSTANCE)
 
             // Read the stored login type preference, falling back to the country's code
-            val userLoginPref = (viewModel.preferenceStore as PreferenceStore).getInt(loginTypeCode, "login_type")
+            val userLoginPref = (viewModel.preferenceManager as PreferenceStore).getInt(loginTypeCode, "login_type")
 
             // Map the stored login type code to a login type
             val loginType = when (userLoginPref) {
@@ -55,6 +55,7 @@ class LoginActivity: BaseLoginActivity() {
                 LoginType.Phone.INSTANCE -> R.id.login_graph_background_fragment
                 LoginType.UsernamePassword.INSTANCE -> R.id.login_username_fragment
                 LoginType.Email.INSTANCE -> R.id.login_email_fragment
+                else -> throw NoWhenBranchMatchedException()
             }
 
         // The start destination has to be set before setGraph, which builds the back stack from

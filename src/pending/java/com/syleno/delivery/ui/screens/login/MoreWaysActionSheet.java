@@ -62,7 +62,7 @@ public final class MoreWaysActionSheet extends ActionSheet {
         } else if (action.equals(ActionObject.MoreWaysAction.Phone.INSTANCE)) {
             showLoginTypeHint(LoginType.Phone.INSTANCE);
         } else {
-            f0();
+            dismiss();
         }
     }
 
@@ -82,6 +82,6 @@ public final class MoreWaysActionSheet extends ActionSheet {
             }
         }
         androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(direction);
-        f0();
+        dismiss();
     }
 }

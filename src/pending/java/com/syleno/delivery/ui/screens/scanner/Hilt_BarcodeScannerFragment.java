@@ -98,7 +98,7 @@ public abstract class Hilt_BarcodeScannerFragment<DB extends ViewDataBinding, VM
             // The component must implement both BarcodeScannerInjector and ActivityComponent, or
             // these casts throw ClassCastException.
             BarcodeScannerInjector injector = (BarcodeScannerInjector) generatedComponent();
-            BaseFragment fragment = (BarcodeScannerFragment) this;
+            BaseFragment fragment = (BarcodeScannerFragment) (Object) this;
             ActivityComponent activityComp = (ActivityComponent) injector;
             fragment.externalActionCaller = ArgsHelper.provideExternalActionCaller(activityComp);
             fragment.networkUtils = activityComp.singleton.networkUtils();

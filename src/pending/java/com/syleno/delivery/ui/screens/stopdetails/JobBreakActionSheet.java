@@ -45,7 +45,7 @@ public final class JobBreakActionSheet extends Hilt_JobBreakActionSheet {
 
     @Override
     public final void onActionSelected(ActionObject action) {
-        // Only Job actions post a result. Title and Cancel go straight to f0() with nothing
+        // Only Job actions post a result. Title and Cancel go straight to dismiss() with nothing
         // posted.
         if (action instanceof ActionObject.Job) {
             Pair actionPair = new Pair("job_break_action", action);
@@ -54,7 +54,7 @@ public final class JobBreakActionSheet extends Hilt_JobBreakActionSheet {
             // bundle keys "job_break_action" and "stop_id".
             ViewVisibility.setFragmentResult(this, "job_break_action_fragment_result", a.a_2.c(actionPair, new Pair("stop_id", stopId)));
         }
-        this.f0();
+        this.dismiss();
     }
 
     @Override
@@ -63,26 +63,26 @@ public final class JobBreakActionSheet extends Hilt_JobBreakActionSheet {
     }
 
     /**
-     * Created gives Reject only, or Arrived only when rejectHidden. Started gives
-     * StartStop+Arrived when arrivalAllowed, else StartStop only (rejectHidden) or
-     * StartStop+Reject. Arrived gives all three, or StartStop+Arrived when rejectHidden. Any other
-     * status gives K6.t_2.X.
+     * Created gives Reject only, or Arrived only when the stop cannot be rejected. Started gives
+     * StartStop+Arrived unless the driver is far from the stop, else StartStop only (no reject)
+     * or StartStop+Reject. Arrived gives all three, or StartStop+Arrived when the stop cannot be
+     * rejected. Any other status gives K6.t_2.X.
      */
     @Override
     public final List getSelectedActions() {
-        final StopStatus status = this.getArgs().status;
+        final StopStatus status = this.getArgs().stopStatus;
         List list;
         if (i_2.a(status, StopStatus.Created.INSTANCE)) {
-            list = !this.getArgs().rejectHidden ? this.rejectOnlyActions : this.arrivedOnlyActions;
+            list = this.getArgs().canReject ? this.rejectOnlyActions : this.arrivedOnlyActions;
         } else {
             boolean started = i_2.a(status, StopStatus.Started.INSTANCE);
             list = this.startedActions;
             if (started) {
-                if (!this.getArgs().arrivalAllowed) {
-                    list = this.getArgs().rejectHidden ? this.stopOnlyActions : this.startedRejectActions;
+                if (this.getArgs().isFarFromStop) {
+                    list = !this.getArgs().canReject ? this.stopOnlyActions : this.startedRejectActions;
                 }
             } else if (i_2.a(status, StopStatus.Arrived.INSTANCE)) {
-                if (!this.getArgs().rejectHidden) {
+                if (this.getArgs().canReject) {
                     list = this.arrivedRejectActions;
                 }
             } else {
@@ -94,7 +94,7 @@ public final class JobBreakActionSheet extends Hilt_JobBreakActionSheet {
 
     @Override
     public final List getHiddenActions() {
-        return this.getArgs().rejectHidden ? K6.t_2.X : K6.k_2.j(ActionObject.Job.RejectDiscontinue.INSTANCE);
+        return !this.getArgs().canReject ? K6.t_2.X : K6.k_2.j(ActionObject.Job.RejectDiscontinue.INSTANCE);
     }
 
     public JobBreakActionSheet() {

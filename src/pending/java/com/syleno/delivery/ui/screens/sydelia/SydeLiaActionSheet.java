@@ -36,12 +36,12 @@ public final class SydeLiaActionSheet extends Hilt_SydeLiaActionSheet {
    public final void onActionSelected(ActionObject action) {
       i_2.f("action", action);
       // Only Reject posts a result under "stop_station_action_result". Every path, Cancel
-      // included, ends with f0.
+      // included, ends with dismiss.
       if (action.equals(ActionObject.SydeLiaAction.Reject.INSTANCE)) {
          B_2.s(this, "stop_station_action_result", a_2.b());
-         this.f0();
+         this.dismiss();
       } else {
-         this.f0();
+         this.dismiss();
       }
 
    }

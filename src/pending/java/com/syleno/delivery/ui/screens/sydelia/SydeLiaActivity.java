@@ -20,7 +20,7 @@ import F6.b_2;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import Q0.a_2;
+import androidx.activity.EdgeToEdge;
 
 import X6.i_2;
 import X6.t_2;
@@ -49,7 +49,7 @@ public final class SydeLiaActivity extends BaseSyncActivity implements b_2 {
    public boolean injected = false;
 
    public SydeLiaActivity() {
-      this.j(new ActivityInjectCallback(this, 11));
+      addOnContextAvailableListener(new ActivityInjectCallback(this, 11));
       ScreenLambda factoryProducer = new ScreenLambda(this, 22);
       ScreenLambda storeProducer = new ScreenLambda(this, 23);
       ScreenLambda extrasProducer = new ScreenLambda(this, 24);
@@ -141,7 +141,7 @@ public final class SydeLiaActivity extends BaseSyncActivity implements b_2 {
    public final void onCreate(Bundle savedInstanceState) {
       // Applied only on API 30 and above.
       if (Build.VERSION.SDK_INT >= 30) {
-         a_2.t(this);
+         EdgeToEdge.enable(this);
       }
 
       // super.onCreate runs through onCreateInternal before the content view is set.

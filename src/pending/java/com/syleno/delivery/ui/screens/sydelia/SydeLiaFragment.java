@@ -1,7 +1,5 @@
 package com.syleno.delivery.ui.screens.sydelia;
 
-import B.q_2;
-
 import H0.L_2;
 import H0.y_2;
 
@@ -16,9 +14,6 @@ import s6.c_2;
 
 import app.delivery.callbacks.BaseViewModel;
 
-import viewmodel.RunnableAdapter;
-import viewmodel.ViewModelFactoryProducer;
-import viewmodel.ViewModelStoreProducer;
 
 import app.message.MessageListAdapter;
 
@@ -45,7 +40,7 @@ import app.sydelia.SydeLiaArgsProvider;
 import app.sydelia.SydeLiaFragmentArgs;
 import app.sydelia.StopSelectionLoader;
 import sydelia.StopSelectionHelper;
-import sydelia.SydeLiaJobHandler;
+import app.sydelia.StopRequestCallback;
 import app.sydelia.StationSummaryBuilder;
 import app.sydelia.StopDetailViewModel;
 import app.sydelia.RouteData;
@@ -104,13 +99,13 @@ public final class SydeLiaFragment extends Hilt_SydeLiaFragment<StopActionBindin
     public boolean isInitialState = true;
 
     public SydeLiaFragment() {
-        SydeLiaArgsProvider ownerProducer = new SydeLiaArgsProvider(1, this);
-        Lazy lazyViewModel = q_2.p(new RunnableAdapter(ownerProducer, 8));
+        // The view model lives in the fragment's own store, with its (Hilt) factory and creation
+        // extras.
         this.viewModelDelegate = new ViewModelLazy(
             t_2.a(StopDetailViewModel.class),
-            new ViewModelStoreProducer(lazyViewModel, 16),
-            new ViewModelFactoryProducer(this, lazyViewModel, 8),
-            new ViewModelStoreProducer(lazyViewModel, 17)
+            this::getViewModelStore,
+            this::getDefaultViewModelProviderFactory,
+            this::getDefaultViewModelCreationExtras
         );
         // From here on, this flag holds the last connection state passed to onNetworkStateChanged.
         this.isVisibleToUser = true;
@@ -162,7 +157,7 @@ public final class SydeLiaFragment extends Hilt_SydeLiaFragment<StopActionBindin
             Intent intent = DeliveryHelpers.createToDoListIntent(
                 activity, selectedStopId, stopName, false, todoAllowed, false, stop != null ? stop.getId() : null
             );
-            activityResultLauncher.launch(intent);
+            getActivityResultLauncher().launch(intent);
         }
     }
 
@@ -316,13 +311,12 @@ public final class SydeLiaFragment extends Hilt_SydeLiaFragment<StopActionBindin
         // The stop selection loads asynchronously, so selectedStop can still be null when
         // updateDistanceText or openToDoList runs.
         String activeStopId = ((SydeLiaFragmentArgs) navArgsDelegate.getValue()).activeStopId;
-        BaseViewModel.launchRequest(
-            viewModel,
+        viewModel.launchRequest(
             L_2.h(viewModel),
-            new StopSelectionLoader(viewModel, activeStopId, null),
-            new CallbackDispatcher(23, viewModel),
+            new StopSelectionLoader(viewModel, activeStopId),
+            (kotlin.jvm.functions.Function1) new CallbackDispatcher(23, viewModel),
             StopSelectionHelper.INSTANCE,
-            8
+            true
         );
         ViewDataBinding viewDataBinding2 = this.binding;
         Objects.requireNonNull(viewDataBinding2);
@@ -368,13 +362,12 @@ public final class SydeLiaFragment extends Hilt_SydeLiaFragment<StopActionBindin
             // selected stop.
             Stop value = (Stop) getViewModel().selectedStop.d();
             viewModel.showLoading();
-            BaseViewModel.launchRequest(
-                viewModel,
+            viewModel.launchRequest(
                 L_2.h(viewModel),
-                new StationSummaryBuilder(value, viewModel, null),
-                null,
-                new SydeLiaJobHandler(viewModel, 0),
-                10
+                new StationSummaryBuilder(value, viewModel),
+                error -> { viewModel.postError(error); return J6.l_2.a; },
+                new StopRequestCallback(viewModel, 0),
+                true
             );
             // The same "refresh_job_result" action is passed on with result code -1, so whoever
             // started the host activity also sees a refresh.

@@ -17,10 +17,10 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.syleno.delivery.R;
 
-import compat.ActivityCompatSetup;
+import androidx.activity.EdgeToEdge;
 import app.delivery.callbacks.TransitionActivity;
 import app.binding.MainLayoutBaseBinding;
-import listeners.ActivityInjectCallback;
+import app.dashboard.tasks.ActivityInjectCallback;
 
 import z7.l_2;
 
@@ -89,7 +89,7 @@ public final class TaskSyncActivity extends TransitionActivity implements F6.b_2
     public final void onCreate(Bundle savedInstanceState) {
         // On API 30 and above the compat setup runs before super.onCreate.
         if (Build.VERSION.SDK_INT >= 30) {
-            ActivityCompatSetup.prepare(this);
+            EdgeToEdge.enable(this);
         }
         setupComponent(savedInstanceState);
         MainLayoutBaseBinding binding = (MainLayoutBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_plain);

@@ -11,14 +11,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import H0.y_2;
 
-import kotlin.Lazy;
-
 import X6.i_2;
 import X6.t_2;
 
 import b0.a_2;
-
-import bindings.BottomSheetStopDetailsBinding;
 
 import com.syleno.delivery.R;
 import com.google.android.material.textview.MaterialTextView;
@@ -27,11 +23,6 @@ import app.delivery.callbacks.MultiActionLambda;
 import app.binding.SwipeListBaseBinding;
 import app.connectivity.SingleEventLiveData;
 import app.callbacks.ObserverAdapter;
-import providers.StopIndexChange;
-import providers.StoreProvider;
-import providers.ViewModelFactoryProvider;
-import refresh.RefreshCallback;
-import app.sydelia.SydeLiaArgsProvider;
 import app.tasksync.StopQueryViewModel;
 import app.tasksync.TaskSyncAdapter;
 import app.tasksync.TaskSyncCallbacks;
@@ -55,14 +46,10 @@ public final class TaskSyncFragment extends Hilt_TaskSyncFragment<SwipeListBaseB
   public boolean resumed;
 
   public TaskSyncFragment() {
-    SydeLiaArgsProvider provider = new SydeLiaArgsProvider(2, this);
-    Lazy lazy = BottomSheetStopDetailsBinding.lazy(new StopIndexChange(provider, 9));
     KClass kClass = t_2.a(StopQueryViewModel.class);
-    StoreProvider store = new StoreProvider(lazy, 18);
-    StoreProvider extras = new StoreProvider(lazy, 19);
-    ViewModelFactoryProvider factory = new ViewModelFactoryProvider(this, lazy, 9);
-    // The view model is created only on the first getViewModel call.
-    viewModelLazy = new ViewModelLazy(kClass, store, factory, extras);
+    // The view model is created only on the first getViewModel call, in the fragment's own store
+    // with its (Hilt) factory and creation extras.
+    viewModelLazy = new ViewModelLazy(kClass, this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
   }
 
   public static final SwipeListBaseBinding bindingOf(TaskSyncFragment fragment) {
@@ -86,14 +73,19 @@ public final class TaskSyncFragment extends Hilt_TaskSyncFragment<SwipeListBaseB
     ViewDataBinding viewDataBinding = binding;
     i_2.c(viewDataBinding);
     SwipeListBaseBinding binding = (SwipeListBaseBinding) viewDataBinding;
-    AppCompatImageView ivDown = binding.ivDown;
+    AppCompatImageView ivDown = binding.emptyIcon;
     ViewVisibility.setClickListener(ivDown, new MultiActionLambda(27, this));
 
     ViewDataBinding viewDataBinding1 = this.binding;
     i_2.c(viewDataBinding1);
     SwipeListBaseBinding binding1 = (SwipeListBaseBinding) viewDataBinding1;
-    RefreshCallback refreshListener = new RefreshCallback(26, this);
-    binding1.refreshStops.setOnRefreshListener(refreshListener);
+    // A pull to refresh refetches as a "refresh_sync" result does.
+    SwipeRefreshLayout.OnRefreshListener refreshListener = () -> {
+      boolean isConnected = getNetworkUtils().isConnected();
+      syncing = isConnected;
+      getViewModel().fetchStatus(syncId, isConnected);
+    };
+    binding1.refreshLayout.setOnRefreshListener(refreshListener);
 
     // The first fetch passes no sync id and false; later fetches pass the stored syncId.
     syncing = false;
@@ -141,19 +133,19 @@ public final class TaskSyncFragment extends Hilt_TaskSyncFragment<SwipeListBaseB
     ViewDataBinding viewDataBinding1 = binding;
     i_2.c(viewDataBinding1);
     SwipeListBaseBinding binding1 = (SwipeListBaseBinding) viewDataBinding1;
-    SwipeRefreshLayout refreshStops = binding1.refreshStops;
+    SwipeRefreshLayout refreshStops = binding1.refreshLayout;
     ViewVisibility.makeVisible(refreshStops);
     ViewDataBinding viewDataBinding2 = binding;
     i_2.c(viewDataBinding2);
     SwipeListBaseBinding binding2 = (SwipeListBaseBinding) viewDataBinding2;
-    MaterialTextView tvNoTask = binding2.tvNoTask;
+    MaterialTextView tvNoTask = binding2.bodyText;
     ViewVisibility.makeGone(tvNoTask);
 
     ViewDataBinding viewDataBinding3 = binding;
     i_2.c(viewDataBinding3);
     SwipeListBaseBinding binding3 = (SwipeListBaseBinding) viewDataBinding3;
     String s = getString(R.string.scroll_up_for_more_options);
-    binding3.tvTitle.setText(s);
+    binding3.footerText.setText(s);
 
     // Seeds internetAvailable before any network callback arrives.
     getViewModel().internetAvailable = getNetworkUtils().isConnected();
@@ -207,9 +199,9 @@ public final class TaskSyncFragment extends Hilt_TaskSyncFragment<SwipeListBaseB
       return;
     }
     StopQueryViewModel viewModel2 = getViewModel();
-    // resync is true when isOnline reports offline.
+    // isOfflineMode is true when isOnline reports offline.
     boolean isResync = !getNetworkUtils().isOnline();
-    viewModel2.resync = isResync;
+    viewModel2.isOfflineMode = isResync;
 
     boolean resumed = this.resumed;
     String syncId = this.syncId;
@@ -226,13 +218,13 @@ public final class TaskSyncFragment extends Hilt_TaskSyncFragment<SwipeListBaseB
   public final void updateCircle(int id) {
     ViewDataBinding viewDataBinding = binding;
     i_2.c(viewDataBinding);
-    MaterialTextView tvCircle = ((SwipeListBaseBinding) viewDataBinding).tvCircle;
+    MaterialTextView tvCircle = ((SwipeListBaseBinding) viewDataBinding).headerText;
     if (id == 0) {
       tvCircle.setText(null);
       tvCircle.setBackground(a_2.b(requireActivity(), R.drawable.drawable_circle_transparent));
       ViewDataBinding binding = this.binding;
       i_2.c(binding);
-      MaterialTextView tvCircle1 = ((SwipeListBaseBinding) binding).tvCircle;
+      MaterialTextView tvCircle1 = ((SwipeListBaseBinding) binding).headerText;
       ViewVisibility.makeInvisible(tvCircle1);
 
       Activity activity = requireActivity();

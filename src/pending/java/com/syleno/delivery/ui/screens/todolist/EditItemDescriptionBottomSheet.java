@@ -76,7 +76,7 @@ public final class EditItemDescriptionBottomSheet extends Hilt_EditItemDescripti
         TextInputBaseBinding hintBinding = (TextInputBaseBinding) binding;
         // The hint depends on the item's type id, so items of different types show different
         // hints.
-        CharSequence itemDescription = ToDoStatusKt.getItemDescription(getViewModel().item.getItemTypeId(), Z());
+        CharSequence itemDescription = ToDoStatusKt.getItemDescription(getViewModel().item.getItemTypeId(), requireContext());
         hintBinding.etDescription.setHint(itemDescription);
         TextInputBaseBinding textBinding = (TextInputBaseBinding) binding;
         String description = getViewModel().item.getDescription();

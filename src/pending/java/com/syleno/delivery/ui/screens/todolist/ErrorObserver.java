@@ -1,6 +1,6 @@
 package com.syleno.delivery.ui.screens.todolist;
 
-import events.ScreenEvent;
+import app.network.ApiError2;
 import app.network.ScreenEventWithValue;
 
 public final class ErrorObserver extends X6.j_2 implements W6.l_2 {
@@ -17,10 +17,10 @@ public final class ErrorObserver extends X6.j_2 implements W6.l_2 {
      */
     @Override
     public final Object j(Object obj) {
-        ScreenEvent event = (ScreenEvent) obj;
+        ApiError2 event = (ApiError2) obj;
         X6.i_2.f("it", event);
         if (event instanceof ScreenEventWithValue) {
-            this.$this_with.uploadProgress.l(((ScreenEventWithValue) event).value);
+            this.$this_with.uploadProgress.l((Float) ((ScreenEventWithValue) event).value);
         } else {
             this.$this_with.postError(event);
         }

@@ -56,7 +56,7 @@ public abstract class Hilt_DuplicateItemsSheet<DB extends ViewDataBinding, VM ex
         if (!injected) {
             injected = true;
             DuplicateItemsSheetComponent component = (DuplicateItemsSheetComponent) generatedComponent();
-            DuplicateItemsSheet sheet = (DuplicateItemsSheet) this;
+            DuplicateItemsSheet sheet = (DuplicateItemsSheet) (Object) this;
         }
     }
     
@@ -67,7 +67,7 @@ public abstract class Hilt_DuplicateItemsSheet<DB extends ViewDataBinding, VM ex
         if (!injected) {
             injected = true;
             DuplicateItemsSheetComponent component = (DuplicateItemsSheetComponent) generatedComponent();
-            DuplicateItemsSheet sheet = (DuplicateItemsSheet) this;
+            DuplicateItemsSheet sheet = (DuplicateItemsSheet) (Object) this;
         }
     }
     

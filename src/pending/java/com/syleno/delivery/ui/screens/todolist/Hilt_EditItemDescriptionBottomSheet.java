@@ -56,7 +56,7 @@ public abstract class Hilt_EditItemDescriptionBottomSheet<DB extends ViewDataBin
         if (!injected) {
             injected = true;
             EditItemDescriptionBottomSheetComponent component = (EditItemDescriptionBottomSheetComponent) generatedComponent();
-            EditItemDescriptionBottomSheet sheet = (EditItemDescriptionBottomSheet) this;
+            EditItemDescriptionBottomSheet sheet = (EditItemDescriptionBottomSheet) (Object) this;
         }
     }
     
@@ -67,7 +67,7 @@ public abstract class Hilt_EditItemDescriptionBottomSheet<DB extends ViewDataBin
         if (!injected) {
             injected = true;
             EditItemDescriptionBottomSheetComponent component = (EditItemDescriptionBottomSheetComponent) generatedComponent();
-            EditItemDescriptionBottomSheet sheet = (EditItemDescriptionBottomSheet) this;
+            EditItemDescriptionBottomSheet sheet = (EditItemDescriptionBottomSheet) (Object) this;
         }
     }
     

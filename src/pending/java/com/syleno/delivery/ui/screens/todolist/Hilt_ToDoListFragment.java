@@ -94,7 +94,7 @@ public abstract class Hilt_ToDoListFragment<DB extends ViewDataBinding, VM exten
         if (!injected) {
             injected = true;
             ToDoListComponent component = (ToDoListComponent) generatedComponent();
-            ToDoListFragment fragment = (ToDoListFragment) this;
+            ToDoListFragment fragment = (ToDoListFragment) (Object) this;
             ActivityComponent activityComponent = (ActivityComponent) component;
             // All three fields come from one component, so they share a single activity and
             // singleton scope.

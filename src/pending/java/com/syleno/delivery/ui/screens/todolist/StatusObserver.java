@@ -1,6 +1,6 @@
 package com.syleno.delivery.ui.screens.todolist;
 
-import events.ScreenEvent;
+import app.network.ApiError2;
 import app.network.ScreenEventWithValue;
 
 public final class StatusObserver extends X6.j_2 implements W6.l_2 {
@@ -17,12 +17,12 @@ public final class StatusObserver extends X6.j_2 implements W6.l_2 {
      */
     @Override
     public final Object j(Object obj) {
-        ScreenEvent event = (ScreenEvent) obj;
+        ApiError2 event = (ApiError2) obj;
         X6.i_2.f("it", event);
         boolean isValueEvent = event instanceof ScreenEventWithValue;
         ToDoListViewModel toDoListViewModel = this.$this_with;
         if (isValueEvent) {
-            toDoListViewModel.uploadProgress.l(((ScreenEventWithValue) event).value);
+            toDoListViewModel.uploadProgress.l((Float) ((ScreenEventWithValue) event).value);
         } else {
             toDoListViewModel.postError(event);
         }

@@ -1,5 +1,6 @@
 package com.syleno.delivery.ui.screens.todolist;
 
+import androidx.activity.EdgeToEdge;
 import androidx.fragment.app.FragmentTransaction;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -19,7 +20,7 @@ import app.binding.LoadingStateBinding;
 import app.binding.MainLayoutBaseBinding;
 import app.binding.ContainerBinding3;
 import app.binding.ContainerBindingBase;
-import callbacks.ActivityInjectCallback;
+import app.dashboard.tasks.ActivityInjectCallback;
 import app.dashboard.tasks.ScreenLambda;
 import com.syleno.delivery.R;
 import offlinesync.BaseSyncActivity;
@@ -42,7 +43,7 @@ public final class ToDoListActivity extends BaseSyncActivity implements F6.b_2 {
         super();
         // Registered in the constructor so that it is in place before any lifecycle callback
         // fires.
-        j(new ActivityInjectCallback(this, 13));
+        addOnContextAvailableListener(new ActivityInjectCallback(this, 13));
         ScreenLambda n = new ScreenLambda(this, 25);
         // The view model is not resolved here. It is resolved when viewModelLazy.getValue() is
         // first called in loadData.
@@ -73,7 +74,7 @@ public final class ToDoListActivity extends BaseSyncActivity implements F6.b_2 {
 
         ViewModelLazy viewModelDelegate = viewModelLazy;
         if (booleanExtra) {
-            ((ToDoListViewModel) viewModelDelegate.getValue()).isFix = true;
+            ((ToDoListViewModel) viewModelDelegate.getValue()).isFixMode = true;
         }
         bindViewModel((ToDoListViewModel) viewModelDelegate.getValue());
     }
@@ -130,7 +131,7 @@ public final class ToDoListActivity extends BaseSyncActivity implements F6.b_2 {
     public final void onCreate(Bundle bundle) {
         // On API 30 and above this call runs before super.onCreate.
         if (Build.VERSION.SDK_INT >= 30) {
-            Q0.a_2.v(this);
+            EdgeToEdge.enable(this);
         }
         // Must run before the content view is set, so that injection is done before the layout
         // binds.

@@ -13,6 +13,6 @@ suspend fun ToDoListViewModel.loadToDoList(jobId: String, isChecked: Boolean) {
     response?.meta?.let {
         trackingCodeState.l(it)
     }
-    duplicateItemsState.l(response?.data)
+    duplicateItems.l(response?.data)
     applyToDoList(response)
 }

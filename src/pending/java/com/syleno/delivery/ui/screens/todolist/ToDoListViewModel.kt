@@ -12,12 +12,13 @@ import app.stops.DeliveryStatusRepository
 import app.stops.OfflineStopSyncManager
 import app.stops.StopRepository
 import app.stops.UserRepositoryImpl
-import app.todolist.EmptyPlaceholder
-import app.todolist.MainStateItem
-import app.todolist.PackageDetailItem
-import app.todolist.StopDetailItem
-import app.todolist.SubmitToDoItem
-import app.todolist.SuspendLoader
+import app.todolist.ListItem as ToDoListViewObject
+import app.todolist.MainState as MainStateItem
+import app.todolist.PackageDetail as PackageDetailItem
+import app.todolist.StopDetail as StopDetailItem
+import app.todolist.ToDoNoOpState
+import app.todolist.buildAddItemsRequest
+import app.todolist.submitToDoItem
 import app.todolist.ToDoListActionCallback
 import app.todolist.ToDoViewModelCallback
 import com.syleno.delivery.models.entities.Stop
@@ -37,7 +38,7 @@ import offlinesync.SortComparator
  * Loads the todo items, holds the list state and the pending fix.
  */
 @HiltViewModel
-class ToDoListViewModel @Inject constructor(
+open class ToDoListViewModel @Inject constructor(
     val repository: DeliveryStatusRepository,
     val stateStore: PreferenceStore,
     val apiClient: DeliveryRepository,
@@ -47,7 +48,7 @@ class ToDoListViewModel @Inject constructor(
 ) : ArrivalTrackingState(apiClient, stateStore, userRepository, stopSync, sessionStore) {
 
     private val loadingIndicator = app.connectivity.SingleEventLiveData<Boolean>()
-    val isLoading: SingleEventLiveData<Boolean> = loadingIndicator
+    @JvmField val isLoading: SingleEventLiveData<Boolean> = loadingIndicator
     private val signaturePending = app.connectivity.SingleEventLiveData<Boolean>()
     val isSignaturePending: SingleEventLiveData<Boolean> = signaturePending
     private val customerNameState = app.connectivity.SingleEventLiveData<String>()
@@ -63,43 +64,41 @@ class ToDoListViewModel @Inject constructor(
     private val successMessageState = app.connectivity.SingleEventLiveData<String?>()
     val successMessage: SingleEventLiveData<String?> = successMessageState
     private val uploadProgressState = app.connectivity.SingleEventLiveData<Float>()
-    val uploadProgress: SingleEventLiveData<Float> = uploadProgressState
-    private val photoUploadStateFlow = app.connectivity.SingleEventLiveData<PhotoUploadState?>()
-    val photoUploadState: SingleEventLiveData<PhotoUploadState?> = photoUploadStateFlow
-    private val trackingCodeStateFlow = app.connectivity.SingleEventLiveData<TrackingCodeState?>()
-    val trackingCodeState: SingleEventLiveData<TrackingCodeState?> = trackingCodeStateFlow
-    private val duplicateItemsFlow = app.connectivity.SingleEventLiveData<List<com.syleno.delivery.models.entities.ToDoItems>>()
-    val duplicateItems: SingleEventLiveData<List<com.syleno.delivery.models.entities.ToDoItems>> = duplicateItemsFlow
-    private val navigationEventFlow = B_2<NavigationEvent>()
-    val navigationEvent: B_2<NavigationEvent> = navigationEventFlow
+    @JvmField val uploadProgress: SingleEventLiveData<Float> = uploadProgressState
+    private val photoUploadStateFlow = app.connectivity.SingleEventLiveData<Boolean?>()
+    @JvmField val photoUploadState: SingleEventLiveData<Boolean?> = photoUploadStateFlow
+    private val trackingCodeStateFlow = app.connectivity.SingleEventLiveData<ToDoMetaObject?>()
+    val trackingCodeState: SingleEventLiveData<ToDoMetaObject?> = trackingCodeStateFlow
+    private val duplicateItemsFlow = app.connectivity.SingleEventLiveData<ToDoDataObject?>()
+    val duplicateItems: SingleEventLiveData<ToDoDataObject?> = duplicateItemsFlow
+    private val navigationEventFlow = B_2<Boolean>()
+    val navigationEvent: B_2<Boolean> = navigationEventFlow
     private val toastMessageFlow = app.connectivity.SingleEventLiveData<String?>()
     val toastMessage: SingleEventLiveData<String?> = toastMessageFlow
     private val isSavingFlow = app.connectivity.SingleEventLiveData<Boolean>()
-    val isSaving: SingleEventLiveData<Boolean> = isSavingFlow
-    private val isRefreshingFlow = app.connectivity.SingleEventLiveData<Boolean>()
-    val isRefreshing: SingleEventLiveData<Boolean> = isRefreshingFlow
+    @JvmField val isSaving: SingleEventLiveData<Boolean> = isSavingFlow
+    private val isRefreshingFlow = app.connectivity.SingleEventLiveData<List<ToDoItemsList>>()
+    @JvmField val refreshEvent: SingleEventLiveData<List<ToDoItemsList>> = isRefreshingFlow
     private val openedOrderIdFlow = app.connectivity.SingleEventLiveData<String?>()
     val openedOrderId: SingleEventLiveData<String?> = openedOrderIdFlow
 
-    var currentStop: Stop? = null
-
-    var pendingFix: ToDoFixObject? = null
-    var isFixMode: Boolean = false
-    var selectedIndex: Int = 0
-    var todoId: Int? = null
-    var isReject: Boolean = false
-    var images: List<String>? = null
-    var trackingCode: String? = null
-    var jobItemId: String? = null
-    var isImage: Boolean = false
+    @JvmField var pendingFix: ToDoFixObject? = null
+    @JvmField var isFixMode: Boolean = false
+    @JvmField var selectedIndex: Int = 0
+    @JvmField var todoId: Int? = null
+    @JvmField var isReject: Boolean = false
+    @JvmField var images: List<com.syleno.delivery.models.entities.Image>? = null
+    @JvmField var trackingCode: String? = null
+    @JvmField var jobItemId: String? = null
+    @JvmField var isImage: Boolean = false
 
     /**
      * Loads the todo items of [jobItemId] from the stops of [jobId]; items sharing a tag
      * are merged into one that applies to both stops.
      */
-    suspend fun loadItemTodoItems(jobId: String?, jobItemId: String?): List<ToDoItemsList> {
+    suspend fun loadToDoItems(jobId: String?, jobItemId: String?): List<ToDoItemsList> {
         // A null jobId fetches nothing, and the result is an empty list.
-        val stops = jobId?.let { withContext(F_2.b, StopsFetcher(apiClient, it, null)) }
+        val stops = jobId?.let { withContext(F_2.b) { StopsFetcher(apiClient, it).fetch() } }
         val allResults = ArrayList<ToDoItemsList>()
         stops?.forEach { stop ->
             stop.items?.forEach { item ->
@@ -132,14 +131,14 @@ class ToDoListViewModel @Inject constructor(
     }
 
     /** Resolve the stopId from any ToDoObject. */
-    private fun ToDoObject.resolveStopId(): String = when (this) {
-        is ToDoObject.Item -> stopId ?: ""
-        is ToDoObject.Stop -> stopId
+    fun resolveStopId(toDoObject: ToDoObject): String = when (toDoObject) {
+        is ToDoObject.Item -> toDoObject.stopId ?: ""
+        is ToDoObject.Stop -> toDoObject.stopId
     }
 
     /** Apply the loaded ToDoList to the ViewModel and build the list items. */
     fun applyToDoList(response: ToDoList?) {
-        val emptyPlaceholder = EmptyPlaceholder
+        val emptyPlaceholder = ToDoNoOpState.instance
         if (response != null) {
             toDoListSource.i(response)
             val items = ArrayList<ToDoListViewObject>()
@@ -162,6 +161,12 @@ class ToDoListViewModel @Inject constructor(
             listItemsSource.i(listOf(emptyPlaceholder))
         }
     }
+
+    /** Hides the loading dialog. */
+    fun dismissDialog() = hideLoading()
+
+    /** Ends the loading state once a request has finished. */
+    fun refresh() = hideLoading()
 
     /**
      * Range changes are ignored on this screen.
@@ -229,8 +234,7 @@ class ToDoListViewModel @Inject constructor(
         BaseViewModel.launchScoped(
             this,
             viewModelScope,
-            ToDoListLoader(this, stopId, screenDone, null),
-            null,
+            { loadToDoList(stopId, screenDone) },
             ToDoViewModelCallback(this, 1)
         )
     }
@@ -240,14 +244,14 @@ class ToDoListViewModel @Inject constructor(
         // Only package rows flagged as duplicates are sent. With no list value, null is passed.
         val items = listItemsSource.d()
             ?.filterIsInstance<PackageDetailItem>()
-            ?.map { it.toDoItems }
+            ?.map { it.todoItem }
             ?.filter { it.isDuplicate == true }
         BaseViewModel.launchScoped(
             this,
             viewModelScope,
-            SuspendLoader(items, this, null),
-            ToDoListActionCallback(this, 1),
-            ToDoViewModelCallback(this, 2)
+            { buildAddItemsRequest(items, this@ToDoListViewModel) },
+            ToDoViewModelCallback(this, 2),
+            ToDoListActionCallback(this, 1)
         )
     }
 
@@ -274,9 +278,9 @@ class ToDoListViewModel @Inject constructor(
             BaseViewModel.launchScoped(
                 this,
                 viewModelScope,
-                SubmitToDoItem(this, status, item, message, screenDone, null),
-                ToDoListActionCallback(this, 2),
-                ToDoViewModelCallback(this, 3)
+                { submitToDoItem(this@ToDoListViewModel, status, item, message ?: "", screenDone) },
+                ToDoViewModelCallback(this, 3),
+                ToDoListActionCallback(this, 2)
             )
         } else {
             pendingFix = ToDoFixObject.Reject(status, item, message)

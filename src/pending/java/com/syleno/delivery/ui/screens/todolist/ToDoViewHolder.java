@@ -18,9 +18,9 @@ public final class ToDoViewHolder extends RecyclerView.ViewHolder {
     public final View rootView;
     
     public ToDoViewHolder(ToDoItemsListAdapter viewModel, ToDoDetailBaseBinding binding) {
-        super(binding.mRoot);
+        super(binding.getRoot());
         this.viewModel = viewModel;
         this.binding = binding;
-        rootView = binding.mRoot;
+        rootView = binding.getRoot();
     }
 }

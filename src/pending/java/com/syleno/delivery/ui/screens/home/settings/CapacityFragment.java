@@ -51,7 +51,7 @@ public final class CapacityFragment extends Hilt_CapacityFragment<ToolbarBinding
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final RouteViewModel getViewModel() {
         return (RouteViewModel) this.viewModelDelegate.getValue();
     }
 
@@ -86,14 +86,14 @@ public final class CapacityFragment extends Hilt_CapacityFragment<ToolbarBinding
             ViewDataBinding weightBinding = this.binding;
             i_2.c(weightBinding);
             MaterialTextView weightText = ((ToolbarBindingBase) weightBinding).infoText;
-            weightText.setText(this.u(2131886331));
+            weightText.setText(this.getString(2131886331));
         } else {
             ViewDataBinding weightBinding = this.binding;
             i_2.c(weightBinding);
             MaterialTextView weightText = ((ToolbarBindingBase) weightBinding).infoText;
             // While detached q() can be null; the weight text is then set to null, which a
             // TextView shows as empty.
-            Context context = this.q();
+            Context context = this.getContext();
             if(context != null) {
                 maxWeight = DeliveryHelpers.getStringWithFormat(context, maxWeight, 2131886296);
             } else {
@@ -105,7 +105,7 @@ public final class CapacityFragment extends Hilt_CapacityFragment<ToolbarBinding
             ViewDataBinding volumeBinding = this.binding;
             i_2.c(volumeBinding);
             MaterialTextView volumeText = ((ToolbarBindingBase) volumeBinding).subtitleText;
-            volumeText.setText(this.u(2131886331));
+            volumeText.setText(this.getString(2131886331));
         } else {
             ViewDataBinding volumeBinding = this.binding;
             i_2.c(volumeBinding);

@@ -6,7 +6,7 @@ import app.dashboard.tasks.FragmentArgsSupplier;
 import app.dashboard.tasks.RouteViewModel;
 import app.delivery.callbacks.BaseViewModel;
 import app.delivery.callbacks.MultiActionLambda;
-import app.lazy.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import app.navigation.settings.LocationsFragmentArgs;
 import app.util4.ViewVisibility;
 import kotlinutils.Intrinsics;
@@ -39,7 +39,7 @@ public final class LocationsFragment extends Hilt_LocationsFragment<OrderInfoBin
     }
 
     @Override // com.syleno.delivery.ui.base.BaseFragment
-    public final BaseViewModel getViewModel() {
+    public final RouteViewModel getViewModel() {
         return (RouteViewModel) this.viewModel.getValue();
     }
 

@@ -13,7 +13,7 @@ import app.binding.ContainerBindingBase;
 import app.binding.LoadingRowBinding;
 import app.binding.LoadingStateBinding;
 import app.binding.MainLayoutBaseBinding;
-import app.lazy.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import kotlinutils.Intrinsics;
 import kotlinutils.Reflection;
@@ -64,7 +64,7 @@ public final class SettingsActivity extends BaseSyncActivity implements Generate
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        LoadingRowBinding loadingRowBinding = mainLayoutBaseBinding.layoutOfflineProgress;
+        LoadingRowBinding loadingRowBinding = mainLayoutBaseBinding.offlineProgressView;
         Intrinsics.checkNotNullExpressionValue("layoutOfflineProgress", loadingRowBinding);
         this.layoutOfflineProgress = loadingRowBinding;
         MainLayoutBaseBinding mainLayoutBaseBinding2 = this.binding;
@@ -72,7 +72,7 @@ public final class SettingsActivity extends BaseSyncActivity implements Generate
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ContainerBinding3 containerBinding3 = mainLayoutBaseBinding2.layoutOfflineError;
+        ContainerBinding3 containerBinding3 = mainLayoutBaseBinding2.offlineErrorView;
         Intrinsics.checkNotNullExpressionValue("layoutOfflineError", containerBinding3);
         this.layoutOfflineError = containerBinding3;
         MainLayoutBaseBinding mainLayoutBaseBinding3 = this.binding;
@@ -80,7 +80,7 @@ public final class SettingsActivity extends BaseSyncActivity implements Generate
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        LoadingStateBinding loadingStateBinding = mainLayoutBaseBinding3.layoutRouteProgress;
+        LoadingStateBinding loadingStateBinding = mainLayoutBaseBinding3.routeProgressView;
         Intrinsics.checkNotNullExpressionValue("layoutRouteProgress", loadingStateBinding);
         this.layoutRouteProgress = loadingStateBinding;
         MainLayoutBaseBinding mainLayoutBaseBinding4 = this.binding;
@@ -88,7 +88,7 @@ public final class SettingsActivity extends BaseSyncActivity implements Generate
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ContainerBindingBase containerBindingBase = mainLayoutBaseBinding4.layoutRouteError;
+        ContainerBindingBase containerBindingBase = mainLayoutBaseBinding4.routeErrorView;
         Intrinsics.checkNotNullExpressionValue("layoutRouteError", containerBindingBase);
         this.layoutRouteError = containerBindingBase;
         bindViewModel((RouteViewModel) this.viewModel4.getValue());

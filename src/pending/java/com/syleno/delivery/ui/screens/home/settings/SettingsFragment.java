@@ -8,7 +8,7 @@ import app.dashboard.tasks.FragmentArgsSupplier;
 import app.dashboard.tasks.RouteViewModel;
 import app.delivery.callbacks.BaseViewModel;
 import app.helpers.IdHelper;
-import app.lazy.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import app.navigation.settings.SettingsFragmentAction;
 import app.refresh.RefreshCallback;
 import app.util4.ViewVisibility;
@@ -105,7 +105,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment<MainScreenBind
     }
 
     @Override // com.syleno.delivery.ui.base.BaseFragment
-    public final BaseViewModel getViewModel() {
+    public final RouteViewModel getViewModel() {
         return (RouteViewModel) this.viewModel.getValue();
     }
 

@@ -6,7 +6,7 @@ import app.dashboard.tasks.RouteViewModel;
 import app.delivery.callbacks.BaseViewModel;
 import app.delivery.callbacks.MultiActionLambda;
 import app.binding.ListScreenBaseBinding;
-import app.lazy.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import app.navigation.settings.MultiTypeAdapter;
 import app.navigation.settings.SpecialEquipmentFragmentArgs;
 import app.util.ListUtils;
@@ -41,7 +41,7 @@ public final class SpecialEquipmentFragment extends Hilt_SpecialEquipmentFragmen
     }
 
     @Override // com.syleno.delivery.ui.base.BaseFragment
-    public final BaseViewModel getViewModel() {
+    public final RouteViewModel getViewModel() {
         return (RouteViewModel) this.viewModel.getValue();
     }
 

@@ -5,7 +5,7 @@ import app.dashboard.tasks.FragmentArgsSupplier;
 import app.dashboard.tasks.RouteViewModel;
 import app.delivery.callbacks.BaseViewModel;
 import app.delivery.callbacks.MultiActionLambda;
-import app.lazy.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import app.navigation.settings.VehicleFragmentArgs;
 import app.util4.ViewVisibility;
 import kotlinutils.Intrinsics;
@@ -36,7 +36,7 @@ public final class VehicleFragment extends Hilt_VehicleFragment<ToolbarBaseBindi
     }
 
     @Override // com.syleno.delivery.ui.base.BaseFragment
-    public final BaseViewModel getViewModel() {
+    public final RouteViewModel getViewModel() {
         return (RouteViewModel) this.viewModel.getValue();
     }
 

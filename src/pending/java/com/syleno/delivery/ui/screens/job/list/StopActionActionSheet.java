@@ -42,8 +42,9 @@ public final class StopActionActionSheet extends CustomActionSheet {
 
     /**
      * Edit, top and bottom share one rule. Offline, the choice is posted as stop_offline_mode and
-     * f0 is not called. Online, it is posted as stop_action_fragment_result followed by f0, unless
-     * it is blocked. Details always posts and calls f0. Close only calls f0.
+     * dismiss is not called. Online, it is posted as stop_action_fragment_result followed by
+     * dismiss, unless it is blocked. Details always posts and calls dismiss. Close only calls
+     * dismiss.
      */
     @Override
     public final void onActionSelected(ActionObject actionObject) {
@@ -56,25 +57,25 @@ public final class StopActionActionSheet extends CustomActionSheet {
                 if (!getStopState().disableEditRoute || !getStopState().allowStopReorder) {
                     Pair[] pairArr = {new Pair("stop_action", actionObject), new Pair("active_stop_id", getStopState().activeStopId), new Pair("stop_id", getStopState().stopId)};
                     ViewVisibility.setFragmentResult(this, "stop_action_fragment_result", a_2.c(pairArr));
-                    f0();
+                    dismiss();
                     return;
                 }
                 return;
             }
-            // When offline, the result is posted regardless of the disable flags, and no f0 call
-            // follows.
+            // When offline, the result is posted regardless of the disable flags, and no dismiss
+            // call follows.
             Pair[] pairArr2 = {new Pair("stop_action", actionObject), new Pair("active_stop_id", getStopState().activeStopId), new Pair("stop_id", getStopState().stopId)};
             ViewVisibility.setFragmentResult(this, "stop_offline_mode", a_2.c(pairArr2));
         } else if (actionObject instanceof ActionObject.StopActions.StopDetails) {
             Pair[] pairArr3 = {new Pair("stop_action", actionObject), new Pair("active_stop_id", getStopState().activeStopId), new Pair("stop_id", getStopState().stopId)};
             ViewVisibility.setFragmentResult(this, "stop_action_fragment_result", a_2.c(pairArr3));
-            f0();
+            dismiss();
         } else if (actionObject instanceof ActionObject.StopActions.TopRoute) {
             if (getStopState().isInternetAvailable) {
                 if (!getStopState().disableTopAction || !getStopState().allowStopReorder) {
                     Pair[] pairArr4 = {new Pair("stop_action", actionObject), new Pair("active_stop_id", getStopState().activeStopId), new Pair("stop_id", getStopState().stopId)};
                     ViewVisibility.setFragmentResult(this, "stop_action_fragment_result", a_2.c(pairArr4));
-                    f0();
+                    dismiss();
                     return;
                 }
                 return;
@@ -86,7 +87,7 @@ public final class StopActionActionSheet extends CustomActionSheet {
                 if (!getStopState().disableBottomAction || !getStopState().allowStopReorder) {
                     Pair[] pairArr6 = {new Pair("stop_action", actionObject), new Pair("active_stop_id", getStopState().activeStopId), new Pair("stop_id", getStopState().stopId)};
                     ViewVisibility.setFragmentResult(this, "stop_action_fragment_result", a_2.c(pairArr6));
-                    f0();
+                    dismiss();
                     return;
                 }
                 return;
@@ -94,7 +95,7 @@ public final class StopActionActionSheet extends CustomActionSheet {
             Pair[] pairArr7 = {new Pair("stop_action", actionObject), new Pair("active_stop_id", getStopState().activeStopId), new Pair("stop_id", getStopState().stopId)};
             ViewVisibility.setFragmentResult(this, "stop_offline_mode", a_2.c(pairArr7));
         } else if (actionObject instanceof ActionObject.StopActions.Close) {
-            f0();
+            dismiss();
         }
     }
 

@@ -42,7 +42,7 @@ import views.show
 import views.visible
 
 @AndroidEntryPoint
-internal class StopListFragment : Hilt_StopListFragment<StopsScreenBinding, JobDetailViewModel>() {
+class StopListFragment : Hilt_StopListFragment<StopsScreenBinding, JobDetailViewModel>() {
     override val viewModel: JobDetailViewModel by viewModels()
     private val navArgsViewModel by navArgs<StopListArgs>()
     var selectedTab = 0

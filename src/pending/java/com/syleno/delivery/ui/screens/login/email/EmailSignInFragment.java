@@ -38,7 +38,7 @@ import emailsignin.EmailSignInViewModel;
 import emailsignin.MoreWaysClickAction;
 
 import producers.FactoryProducer;
-import producers.LazyOwnerProducer;
+import producers.StoreProducer;
 import producers.RunnableAdapter;
 
 import app.delivery.stops2.FragmentArgsProvider;
@@ -62,8 +62,8 @@ public final class EmailSignInFragment extends Hilt_EmailSignInFragment<FormBind
         KClass viewModelClass = t_2.a(EmailSignInViewModel.class);
         // The store, extras and factory producers all share the same lazy value, so they resolve
         // against one owner.
-        LazyOwnerProducer storeFactory = new LazyOwnerProducer(lazy, 2);
-        LazyOwnerProducer extrasFactory = new LazyOwnerProducer(lazy, 3);
+        StoreProducer storeFactory = new StoreProducer(lazy, 4);
+        StoreProducer extrasFactory = new StoreProducer(lazy, 5);
         FactoryProducer factoryProducer = new FactoryProducer(this, lazy, 1);
         this.viewModel = new ViewModelLazy(viewModelClass, storeFactory, factoryProducer, extrasFactory);
         this.layoutId = 2131492946;
@@ -81,7 +81,7 @@ public final class EmailSignInFragment extends Hilt_EmailSignInFragment<FormBind
 
     @Override
     public final LoginRequest createLoginRequest() {
-        androidx.databinding.o_2 binding = viewBinding;
+        androidx.databinding.o_2 binding = this.binding;
         i_2.c(binding);
         Editable text = ((FormBinding2) binding).nameInput.getText();
         String str = "";
@@ -93,7 +93,7 @@ public final class EmailSignInFragment extends Hilt_EmailSignInFragment<FormBind
         if (id == null) {
             id = str;
         }
-        androidx.databinding.o_2 binding1 = viewBinding;
+        androidx.databinding.o_2 binding1 = this.binding;
         i_2.c(binding1);
         // An empty phoneInput, or a null Editable, also yields "null" here.
         String valueOf2 = String.valueOf(((FormBinding2) binding1).phoneInput.getText());
@@ -105,7 +105,7 @@ public final class EmailSignInFragment extends Hilt_EmailSignInFragment<FormBind
             str = id2;
         }
         // The type code comes from LoginTypeCodes, so this email request carries 3.
-        return new LoginRequest(valueOf, null, null, valueOf2, null, null, null, id, str, code, false, 1142, null);
+        return new LoginRequest(valueOf, null, null, valueOf2, null, null, null, id, str, code, true);
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class EmailSignInFragment extends Hilt_EmailSignInFragment<FormBind
         // the current inputs and passed under "login_request", so that extra reflects the fields
         // at this moment.
         if (result instanceof OtpExpiryEvent) {
-            Context context = Y();
+            Context context = requireContext();
             LoginRequest loginRequest = createLoginRequest();
             Intent action = new Intent(context, OtpVerificationActivity.class);
             action.putExtra("login_request", loginRequest);
@@ -126,10 +126,10 @@ public final class EmailSignInFragment extends Hilt_EmailSignInFragment<FormBind
     @Override
     public final void showCountry(Country country) {
         i_2.f("country", country);
-        androidx.databinding.o_2 binding = viewBinding;
+        androidx.databinding.o_2 binding = this.binding;
         i_2.c(binding);
         ((FormBinding2) binding).hintText.setText(country.getDescription());
-        androidx.databinding.o_2 binding1 = viewBinding;
+        androidx.databinding.o_2 binding1 = this.binding;
         i_2.c(binding1);
         ((FormBinding2) binding1).emailInput.setText(country.getDescription());
     }
@@ -137,9 +137,9 @@ public final class EmailSignInFragment extends Hilt_EmailSignInFragment<FormBind
     @Override
     public final void showLanguage(Language language) {
         i_2.f("language", language);
-        androidx.databinding.o_2 binding = viewBinding;
+        androidx.databinding.o_2 binding = this.binding;
         i_2.c(binding);
-        ((FormBinding2) binding).tvLanguage.setText(language.getDisplayText());
+        ((FormBinding2) binding).titleText.setText(language.getDisplayText());
     }
 
     @Override
@@ -163,33 +163,33 @@ public final class EmailSignInFragment extends Hilt_EmailSignInFragment<FormBind
 
     @Override
     public final void onPermissionsGranted() {
-        androidx.databinding.o_2 binding = viewBinding;
+        androidx.databinding.o_2 binding = this.binding;
         i_2.c(binding);
         ((FormBinding2) binding).emailInput.setKeyListener(null);
-        androidx.databinding.o_2 binding2 = viewBinding;
+        androidx.databinding.o_2 binding2 = this.binding;
         i_2.c(binding2);
         ((FormBinding2) binding2).emailInput.setOnClickListener(new EmailSignInClickListener(this, 0));
-        androidx.databinding.o_2 binding3 = viewBinding;
+        androidx.databinding.o_2 binding3 = this.binding;
         i_2.c(binding3);
-        MaterialButton btnSignIn = ((FormBinding2) binding3).btnSignIn;
+        MaterialButton btnSignIn = ((FormBinding2) binding3).saveButton;
         i_2.e("btnSignIn", btnSignIn);
         ViewVisibility.setSafeOnClickListener(btnSignIn, new EmailSignInAction(this, 0));
-        androidx.databinding.o_2 binding4 = viewBinding;
+        androidx.databinding.o_2 binding4 = this.binding;
         i_2.c(binding4);
-        MaterialTextView tvLanguage = ((FormBinding2) binding4).tvLanguage;
+        MaterialTextView tvLanguage = ((FormBinding2) binding4).titleText;
         i_2.e("tvLanguage", tvLanguage);
         ViewVisibility.setSafeOnClickListener(tvLanguage, new EmailSignInAction(this, 1));
-        androidx.databinding.o_2 binding5 = viewBinding;
+        androidx.databinding.o_2 binding5 = this.binding;
         i_2.c(binding5);
         ((FormBinding2) binding5).hintText.setOnClickListener(new EmailSignInClickListener(this, 1));
-        androidx.databinding.o_2 binding6 = viewBinding;
+        androidx.databinding.o_2 binding6 = this.binding;
         i_2.c(binding6);
-        MaterialButton btnCancel = ((FormBinding2) binding6).btnCancel;
+        MaterialButton btnCancel = ((FormBinding2) binding6).cancelButton;
         i_2.e("btnCancel", btnCancel);
         ViewVisibility.setSafeOnClickListener(btnCancel, new EmailSignInAction(this, 2));
-        androidx.databinding.o_2 binding7 = viewBinding;
+        androidx.databinding.o_2 binding7 = this.binding;
         i_2.c(binding7);
-        MaterialTextView tvMoreWays = ((FormBinding2) binding7).tvMoreWays;
+        MaterialTextView tvMoreWays = ((FormBinding2) binding7).subtitleText;
         i_2.e("tvMoreWays", tvMoreWays);
         ViewVisibility.setSafeOnClickListener(tvMoreWays, new MoreWaysClickAction(this));
     }
@@ -203,18 +203,18 @@ public final class EmailSignInFragment extends Hilt_EmailSignInFragment<FormBind
         if (preferenceManager != null) {
             // nameInput is prefilled with the saved "account", or empty when none is stored.
             String string = ((PreferenceStore) preferenceManager).getString("account", "");
-            androidx.databinding.o_2 binding = viewBinding;
+            androidx.databinding.o_2 binding = this.binding;
             i_2.c(binding);
             ((FormBinding2) binding).nameInput.setText(string);
             getViewModel().registerDevice();
-            androidx.databinding.o_2 binding2 = viewBinding;
+            androidx.databinding.o_2 binding2 = this.binding;
             i_2.c(binding2);
             MaterialToolbar toolbar = ((FormBinding2) binding2).toolbar;
             i_2.e("toolbar", toolbar);
             setupToolbar(toolbar);
-            androidx.databinding.o_2 binding3 = viewBinding;
+            androidx.databinding.o_2 binding3 = this.binding;
             i_2.c(binding3);
-            MaterialTextView tvCurrentVersion = ((FormBinding2) binding3).tvCurrentVersion;
+            MaterialTextView tvCurrentVersion = ((FormBinding2) binding3).errorText;
             i_2.e("tvCurrentVersion", tvCurrentVersion);
             showVersion(tvCurrentVersion);
             // Email is recorded as the login type only after the screen has been set up.

@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
-import tasks.ActivityInjectCallback;
+import app.dashboard.tasks.ActivityInjectCallback;
 import app.dashboard.tasks.ScreenLambda;
 
 import lazy.LazyValue;

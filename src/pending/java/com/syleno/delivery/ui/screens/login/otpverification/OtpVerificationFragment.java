@@ -32,7 +32,7 @@ import androidx.navigation.NavArgsLazy;
  */
 public final class OtpVerificationFragment extends Hilt_OtpVerificationFragment<OtpBinding, OtpViewModel> {
     public final int layoutRes;
-    public final IncludedLayouts resendArgs$delegate;
+    public final NavArgsLazy resendArgs$delegate;
     public final ViewModelLazy viewModel$delegate;
 
     public OtpVerificationFragment() {
@@ -64,7 +64,7 @@ public final class OtpVerificationFragment extends Hilt_OtpVerificationFragment<
         ViewDataBinding viewBinding = this.binding;
         // The binding must already exist, so this is only valid while the view is alive.
         NullChecks.checkNotNull(viewBinding);
-        ((OtpBinding) viewBinding).timerText.setText(u(2131886399) + " " + email);
+        ((OtpBinding) viewBinding).timerText.setText(getString(2131886399) + " " + email);
         // The countdown starts each time this runs, without sending a new code.
         getViewModel().startTimer(false);
     }
@@ -91,12 +91,12 @@ public final class OtpVerificationFragment extends Hilt_OtpVerificationFragment<
     public final void onPermissionsGranted() {
         ViewDataBinding viewBinding = this.binding;
         NullChecks.checkNotNull(viewBinding);
-        MaterialButton btnResend = ((OtpBinding) viewBinding).btnResend;
+        MaterialButton btnResend = ((OtpBinding) viewBinding).resendButton;
         NullChecks.checkNotNullExpressionValue("btnResend", btnResend);
         ViewVisibility.setClickAction(btnResend, new OtpClickListener(this, 0));
         ViewDataBinding viewBinding2 = this.binding;
         NullChecks.checkNotNull(viewBinding2);
-        MaterialButton btnBack = ((OtpBinding) viewBinding2).btnBack;
+        MaterialButton btnBack = ((OtpBinding) viewBinding2).confirmButton;
         NullChecks.checkNotNullExpressionValue("btnBack", btnBack);
         ViewVisibility.setClickAction(btnBack, new OtpClickListener(this, 1));
         ViewDataBinding viewBinding3 = this.binding;
@@ -108,9 +108,9 @@ public final class OtpVerificationFragment extends Hilt_OtpVerificationFragment<
     @Override
     public final void observeViewModel() {
         super.observeViewModel();
-        // Both events are observed against the lifecycle owner from w(), so they stop when that
+        // Both events are observed against the view's lifecycle owner, so they stop when that
         // owner ends.
-        getViewModel().sendEvent.observe(w(), new ObserverAdapter(14, new OtpActionLambda(this, 1)));
-        getViewModel().errorEvent.observe(w(), new ObserverAdapter(14, new OtpActionLambda(this, 2)));
+        getViewModel().sendEvent.observe(getViewLifecycleOwner(), new ObserverAdapter(14, new OtpActionLambda(this, 1)));
+        getViewModel().errorEvent.observe(getViewLifecycleOwner(), new ObserverAdapter(14, new OtpActionLambda(this, 2)));
     }
 }

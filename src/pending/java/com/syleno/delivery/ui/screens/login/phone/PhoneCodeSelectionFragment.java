@@ -17,9 +17,9 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
-import drawables.Drawables;
+import compat.ContextDrawables;
 
 import com.syleno.delivery.customviews.BaseBottomSheetDialog;
 import com.google.android.material.textview.MaterialTextView;
@@ -62,7 +62,7 @@ public final class PhoneCodeSelectionFragment extends BaseBottomSheetDialog<Base
         this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.layoutRes = 2131492952;
         PhoneCodeAdapter phoneCodeAdapter = new PhoneCodeAdapter(new EqualsDiffCallback(), 0);
-        phoneCodeAdapter.clickHandler = PhoneInfoNoOpHandler.INSTANCE;
+        phoneCodeAdapter.onItemSelected = PhoneInfoNoOpHandler.INSTANCE;
         this.adapter = phoneCodeAdapter;
         // Defaults to an empty list so setupViewModel never pushes null. items must be assigned
         // before setupViewModel runs to show anything.
@@ -77,26 +77,26 @@ public final class PhoneCodeSelectionFragment extends BaseBottomSheetDialog<Base
     @Override // androidx.fragment.app.Fragment
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        k0(1, 2131951912);
+        setStyle(1, 2131951912);
     }
 
     @Override
     public final void setupObservers() {
-        ((PhoneCodeViewModel) this.viewModel$delegate.getValue()).phoneCodesSource.observe(w(), new ObserverAdapter(15, new CallbackDispatcher(20, this)));
+        ((PhoneCodeViewModel) this.viewModel$delegate.getValue()).phoneCodesSource.observe(getViewLifecycleOwner(), new ObserverAdapter(15, new CallbackDispatcher(20, this)));
     }
 
     @Override
     public final void setupViews() {
         ViewDataBinding viewBinding = this.binding;
         NullChecks.checkNotNull(viewBinding);
-        MaterialTextView tvCancel = ((BaseSearchBinding) viewBinding).tvCancel;
+        MaterialTextView tvCancel = ((BaseSearchBinding) viewBinding).emptyText;
         NullChecks.checkNotNullExpressionValue("tvCancel", tvCancel);
         // The cancel text and the search field are wired after the binding exists; a null binding
         // fails the check.
         ViewVisibility.setClickAction(tvCancel, new MultiActionLambda(20, this));
         ViewDataBinding viewBinding2 = this.binding;
         NullChecks.checkNotNull(viewBinding2);
-        TextView tilSearchCountry = ((BaseSearchBinding) viewBinding2).tilSearchCountry;
+        TextView tilSearchCountry = ((BaseSearchBinding) viewBinding2).searchInput;
         // Each text change in the search field goes to the text watcher that holds this fragment.
         tilSearchCountry.addTextChangedListener(new PhoneCodeTextWatcher(0, this));
     }
@@ -114,13 +114,13 @@ public final class PhoneCodeSelectionFragment extends BaseBottomSheetDialog<Base
         ViewDataBinding viewBinding2 = this.binding;
         NullChecks.checkNotNull(viewBinding2);
         RecyclerView recyclerView = ((BaseSearchBinding) viewBinding2).itemList;
-        w dividerDecoration = new w(Y());
-        Drawable divider = Drawables.getDrawable(Y(), 2131165320);
+        DividerItemDecoration dividerDecoration = new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL);
+        Drawable divider = ContextDrawables.getDrawable(requireContext(), 2131165320);
         // If the drawable cannot be resolved, the decoration keeps its default divider.
         if (divider != null) {
-            dividerDecoration.a = divider;
+            dividerDecoration.setDrawable(divider);
         }
-        recyclerView.i(dividerDecoration);
+        recyclerView.addItemDecoration(dividerDecoration);
         PhoneCodeViewModel viewModel = (PhoneCodeViewModel) this.viewModel$delegate.getValue();
         List list = this.items;
         NullChecks.checkNotNullParameter("items", list);

@@ -48,7 +48,7 @@ import app.signin.nav.PhoneSignInClickListener;
 import app.signin.nav.PhoneSignInViewModel;
 
 import producers.FactoryProducer;
-import producers.OwnerProducer;
+import producers.RunnableAdapter;
 import producers.StoreProducer;
 
 import app.delivery.stops2.FragmentArgsProvider;
@@ -71,7 +71,7 @@ public final class PhoneSignInFragment extends Hilt_PhoneSignInFragment<BaseLogi
     public final ViewModelLazy viewModelLazy$delegate;
 
     public PhoneSignInFragment() {
-        Lazy owner = LazyFactory.create(new OwnerProducer(new FragmentArgsProvider(16, this), 2));
+        Lazy owner = LazyFactory.create(new RunnableAdapter(new FragmentArgsProvider(16, this), 2));
         this.viewModelLazy$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PhoneSignInViewModel.class), new StoreProducer(owner, 4), new FactoryProducer(this, owner, 2), new StoreProducer(owner, 5));
     }
 
@@ -84,24 +84,24 @@ public final class PhoneSignInFragment extends Hilt_PhoneSignInFragment<BaseLogi
         selectionFragment.items = items;
         PhoneInfo selected = (PhoneInfo) fragment.getViewModel().phoneInfo.getValue();
         PhoneCodeAdapter adapter = selectionFragment.adapter;
-        adapter.selected = selected;
+        adapter.selectedItem = selected;
         PhoneSignInCallback callback = new PhoneSignInCallback(fragment, 2);
         adapter.onItemSelected = new DismissingCallback(callback, 6, selectionFragment);
         // The tag names this dialog in the fragment manager.
-        selectionFragment.show(fragment.p(), "PhoneCodeSelectionFragment");
+        selectionFragment.show(fragment.getChildFragmentManager(), "PhoneCodeSelectionFragment");
     }
 
     @Override
     public final LoginRequest createLoginRequest() {
-        Editable text = binding.etAccount.getText();
+        Editable text = binding.emailInput.getText();
         String languageId = null;
         String account = String.valueOf(text != null ? StringUtils.trim(text) : null);
-        int loginType = LoginTypeCodes.codeOf(LoginType.Phone.INSTANCE);
+        int loginType = LoginTypeCodes.getCode(LoginType.Phone.INSTANCE);
         // A phone request carries the account plus the country code, local number and full value
         // from phoneInput. Username and password stay null.
-        String countryCode = binding.phoneInput.getCountryCode();
-        String phoneNumber = binding.phoneInput.getPhoneNumber();
-        String phone = binding.phoneInput.get();
+        String countryCode = binding.phoneSelector.getCountryCode();
+        String phoneNumber = binding.phoneSelector.getPhoneNumber();
+        String phone = binding.phoneSelector.get();
         Country country = (Country) getViewModel().country.getValue();
         String id;
         if (country != null) {
@@ -118,8 +118,8 @@ public final class PhoneSignInFragment extends Hilt_PhoneSignInFragment<BaseLogi
         }
         // A missing language is sent as an empty string, like the country.
         String languageValue = languageId == null ? "" : languageId;
-        // 1038 marks the arguments that keep their default values
-        return new LoginRequest(account, null, null, null, countryCode, phoneNumber, phone, countryId, languageValue, loginType, false, 1038, null);
+        // Username, password and email stay null and isAutoLogin keeps its default, true.
+        return new LoginRequest(account, null, null, null, countryCode, phoneNumber, phone, countryId, languageValue, loginType, true);
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class PhoneSignInFragment extends Hilt_PhoneSignInFragment<BaseLogi
     }
 
     @Override
-    public final void onLoginTypeSelected(LoginType loginType) {
+    public final void showLoginTypeError(LoginType loginType) {
         ActionOnlyNavDirections actionOnlyNavDirections;
         // Only username and email lead anywhere. Choosing Phone, or any other type, leaves the
         // user on this screen.
@@ -156,9 +156,9 @@ public final class PhoneSignInFragment extends Hilt_PhoneSignInFragment<BaseLogi
     }
 
     @Override
-    public final void onCountrySelected(Country country) {
-        binding.tvCountry.setText(country.getDescription());
-        binding.etCountry.setText(country.getDescription());
+    public final void showCountry(Country country) {
+        binding.titleText.setText(country.getDescription());
+        binding.passwordInput.setText(country.getDescription());
         String valueOf = String.valueOf(country.getPhonePrefix());
         // The lookup uses the phone prefix as a string. If no PhoneInfo matches, the selected code
         // and its saved preference stay as they were.
@@ -171,8 +171,8 @@ public final class PhoneSignInFragment extends Hilt_PhoneSignInFragment<BaseLogi
     }
 
     @Override
-    public final void onLanguageSelected(Language language) {
-        binding.tvLanguage.setText(language.getDisplayText());
+    public final void showLanguage(Language language) {
+        binding.footerText.setText(language.getDisplayText());
     }
 
     @Override
@@ -186,46 +186,46 @@ public final class PhoneSignInFragment extends Hilt_PhoneSignInFragment<BaseLogi
     }
 
     @Override
-    public final void initListeners() {
+    public final void onPermissionsGranted() {
         // With no key listener the country field cannot be typed into, so it only reacts to
         // clicks.
-        binding.etCountry.setKeyListener(null);
-        binding.etCountry.setOnClickListener(new PhoneSignInClickListener(this, 0));
-        MaterialButton materialButton = binding.btnLogin;
+        binding.passwordInput.setKeyListener(null);
+        binding.passwordInput.setOnClickListener(new PhoneSignInClickListener(this, 0));
+        MaterialButton materialButton = binding.secondaryButton;
         ViewVisibility.setOnClick(materialButton, new PhoneSignInActionHandler(this, 0));
-        MaterialTextView materialTextView = binding.tvLanguage;
+        MaterialTextView materialTextView = binding.footerText;
         ViewVisibility.setOnClick(materialTextView, new PhoneSignInActionHandler(this, 1));
-        binding.tvCountry.setOnClickListener(new PhoneSignInClickListener(this, 1));
-        MaterialButton materialButton2 = binding.btnCancel;
+        binding.titleText.setOnClickListener(new PhoneSignInClickListener(this, 1));
+        MaterialButton materialButton2 = binding.primaryButton;
         ViewVisibility.setOnClick(materialButton2, new PhoneSignInActionHandler(this, 2));
-        MaterialTextView materialTextView2 = binding.tvMoreWays;
+        MaterialTextView materialTextView2 = binding.helpText;
         ViewVisibility.setOnClick(materialTextView2, new PhoneLoginTypeAction(this));
-        binding.phoneInput.setFlagClickListener(new PhoneSignInActionHandler(this, 3));
+        binding.phoneSelector.setFlagClickListener(new PhoneSignInActionHandler(this, 3));
     }
 
     @Override
     public final void observeViewModel() {
         super.observeViewModel();
         SingleEventLiveData loginEvents = getViewModel().phoneCodes;
-        LifecycleOwner w = w();
+        LifecycleOwner w = getViewLifecycleOwner();
         loginEvents.observe(w, new ObserverAdapter(16, new PhoneSignInCallback(this, 0)));
         SingleEventLiveData phoneInfo = getViewModel().phoneInfo;
-        LifecycleOwner w2 = w();
+        LifecycleOwner w2 = getViewLifecycleOwner();
         phoneInfo.observe(w2, new ObserverAdapter(16, new PhoneSignInCallback(this, 1)));
     }
 
     @Override
-    public final void initViews() {
-        super.initViews();
+    public final void createLoadingDialog() {
+        super.createLoadingDialog();
         // The view model is started before the saved account is filled in. The account is restored
         // every time, as an empty string when none is saved.
         getViewModel().start();
         PreferenceManager preferenceManager = this.preferenceManager;
         String account = ((PreferenceStore) preferenceManager).getString("account", "");
-        binding.etAccount.setText(account);
+        binding.emailInput.setText(account);
         MaterialToolbar materialToolbar = binding.toolbar;
         setupToolbar(materialToolbar);
-        MaterialTextView materialTextView = binding.tvCurrentVersion;
+        MaterialTextView materialTextView = binding.subtitleText;
         showVersion(materialTextView);
         // Records phone as the login type each time the views are set up.
         getViewModel().saveLoginType(LoginType.Phone.INSTANCE);

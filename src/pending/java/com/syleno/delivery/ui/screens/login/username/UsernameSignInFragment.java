@@ -29,7 +29,7 @@ import navhost.FragmentNavigation;
 
 import androidx.navigation.ActionOnlyNavDirections;
 import producers.FactoryProducer;
-import producers.OwnerProducer;
+import producers.RunnableAdapter;
 import producers.StoreProducer;
 
 import app.delivery.stops2.FragmentArgsProvider;
@@ -55,23 +55,23 @@ public final class UsernameSignInFragment extends Hilt_UsernameSignInFragment<Fo
     public final ViewModelLazy viewModelLazy$delegate;
 
     public UsernameSignInFragment() {
-        Lazy owner = LazyFactory.create(new OwnerProducer(new FragmentArgsProvider(17, this), 3));
+        Lazy owner = LazyFactory.create(new RunnableAdapter(new FragmentArgsProvider(17, this), 3));
         this.viewModelLazy$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(UsernameSignInViewModel.class), new StoreProducer(owner, 6), new FactoryProducer(this, owner, 3), new StoreProducer(owner, 7));
     }
 
     @Override
     public final LoginRequest createLoginRequest() {
-        Editable text = binding.etAccount.getText();
+        Editable text = binding.emailInput.getText();
         String languageId = null;
         // Account, username and password are all trimmed, so leading and trailing spaces are
         // dropped even from the password.
         String account = String.valueOf(text != null ? StringUtils.trim(text) : null);
-        Editable text1 = binding.etUsername.getText();
+        Editable text1 = binding.phoneInput.getText();
         String username = String.valueOf(text1 != null ? StringUtils.trim(text1) : null);
-        Editable text2 = binding.etPassword.getText();
+        Editable text2 = binding.notesInput.getText();
         String password = String.valueOf(text2 != null ? StringUtils.trim(text2) : null);
         // The remember-me state is sent with the request.
-        boolean isChecked = binding.cbRememberMe.isChecked();
+        boolean isChecked = binding.agreeCheckBox.isChecked();
         Country country = (Country) getViewModel().country.getValue();
         String id;
         if (country != null) {
@@ -82,7 +82,7 @@ public final class UsernameSignInFragment extends Hilt_UsernameSignInFragment<Fo
         // A missing country or id becomes an empty string, so the request never holds a null
         // country id.
         String countryId = id == null ? "" : id;
-        int loginType = LoginTypeCodes.codeOf(LoginType.UsernamePassword.INSTANCE);
+        int loginType = LoginTypeCodes.getCode(LoginType.UsernamePassword.INSTANCE);
         Language language = (Language) getViewModel().language.getValue();
         if (language != null) {
             languageId = language.getId();
@@ -90,8 +90,8 @@ public final class UsernameSignInFragment extends Hilt_UsernameSignInFragment<Fo
         // A missing language or id also becomes an empty string. The phone fields in the request
         // stay null.
         String languageValue = languageId == null ? "" : languageId;
-        // 120 marks the arguments that keep their default values
-        return new LoginRequest(account, username, password, null, null, null, null, countryId, languageValue, loginType, isChecked, 120, null);
+        // Email and the phone fields stay null.
+        return new LoginRequest(account, username, password, null, null, null, null, countryId, languageValue, loginType, isChecked);
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class UsernameSignInFragment extends Hilt_UsernameSignInFragment<Fo
     }
 
     @Override
-    public final void onLoginTypeSelected(LoginType loginType) {
+    public final void showLoginTypeError(LoginType loginType) {
         ActionOnlyNavDirections actionOnlyNavDirections;
         // Only email and phone lead anywhere. Choosing UsernamePassword again does nothing.
         if (loginType.equals(LoginType.Email.INSTANCE)) {
@@ -120,14 +120,14 @@ public final class UsernameSignInFragment extends Hilt_UsernameSignInFragment<Fo
      * Unlike the phone screen, no phone code is looked up or saved here.
      */
     @Override
-    public final void onCountrySelected(Country country) {
-        binding.tvCountry.setText(country.getDescription());
-        binding.etCountry.setText(country.getDescription());
+    public final void showCountry(Country country) {
+        binding.labelFirst.setText(country.getDescription());
+        binding.nameInput.setText(country.getDescription());
     }
 
     @Override
-    public final void onLanguageSelected(Language language) {
-        binding.tvLanguage.setText(language.getDisplayText());
+    public final void showLanguage(Language language) {
+        binding.labelThird.setText(language.getDisplayText());
     }
 
     @Override
@@ -141,39 +141,39 @@ public final class UsernameSignInFragment extends Hilt_UsernameSignInFragment<Fo
     }
 
     @Override
-    public final void initListeners() {
-        MaterialButton materialButton = binding.btnLogin;
+    public final void onPermissionsGranted() {
+        MaterialButton materialButton = binding.confirmButton;
         ViewVisibility.setOnClick(materialButton, new UsernameSignInActionHandler(this, 0));
-        MaterialTextView materialTextView = binding.tvLanguage;
+        MaterialTextView materialTextView = binding.labelThird;
         ViewVisibility.setOnClick(materialTextView, new UsernameSignInActionHandler(this, 1));
-        binding.tvCountry.setOnClickListener(new UsernameSignInClickListener(this, 0));
+        binding.labelFirst.setOnClickListener(new UsernameSignInClickListener(this, 0));
         // With no key listener the country field cannot be typed into and only reacts to clicks.
-        binding.etCountry.setKeyListener(null);
-        binding.etCountry.setOnClickListener(new UsernameSignInClickListener(this, 1));
-        MaterialButton materialButton2 = binding.btnCancel;
+        binding.nameInput.setKeyListener(null);
+        binding.nameInput.setOnClickListener(new UsernameSignInClickListener(this, 1));
+        MaterialButton materialButton2 = binding.cancelButton;
         ViewVisibility.setOnClick(materialButton2, new UsernameSignInActionHandler(this, 2));
-        MaterialTextView materialTextView2 = binding.tvMoreWays;
+        MaterialTextView materialTextView2 = binding.labelFourth;
         ViewVisibility.setOnClick(materialTextView2, new UsernameLoginTypeAction(this));
     }
 
     @Override
-    public final void initViews() {
+    public final void createLoadingDialog() {
         // Unlike the phone screen, this method does not call start() on the view model.
-        super.initViews();
+        super.createLoadingDialog();
         MaterialToolbar materialToolbar = binding.toolbar;
         setupToolbar(materialToolbar);
-        MaterialTextView materialTextView = binding.tvCurrentVersion;
+        MaterialTextView materialTextView = binding.labelSecond;
         showVersion(materialTextView);
         getViewModel().saveLoginType(LoginType.UsernamePassword.INSTANCE);
         // Saved values are filled in only if remember-me is already checked when the views are set
         // up. No saved password is read here.
-        if (binding.cbRememberMe.isChecked()) {
+        if (binding.agreeCheckBox.isChecked()) {
             PreferenceManager preferenceManager = this.preferenceManager;
             String account = ((PreferenceStore) preferenceManager).getString("account", "");
             PreferenceManager preferenceManager2 = this.preferenceManager;
             String username = ((PreferenceStore) preferenceManager2).getString("username", "");
-            binding.etAccount.setText(account);
-            binding.etUsername.setText(username);
+            binding.emailInput.setText(account);
+            binding.phoneInput.setText(username);
         }
     }
 

@@ -8,13 +8,13 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import managers.ActivityComponentManager;
 
-import tasks.ActivityInjectCallback;
+import app.dashboard.tasks.ActivityInjectCallback;
 
 import kotlinutils.Intrinsics;
 
 import bindingutils.Logger2;
 
-import platform.Api30Helper;
+import androidx.activity.EdgeToEdge;
 
 import android.content.Context;
 import android.os.Build;
@@ -103,7 +103,7 @@ public final class ChatDisabledActivity extends BaseActivity implements Generate
     public final void onCreate(Bundle bundle) {
         // The API 30 helper runs before super.onCreate, which is called inside initChatSession.
         if (Build.VERSION.SDK_INT >= 30) {
-            Api30Helper.apply(this);
+            EdgeToEdge.enable(this);
         }
         initChatSession(bundle);
         overridePendingTransition(this.enterAnim, 2130771982);

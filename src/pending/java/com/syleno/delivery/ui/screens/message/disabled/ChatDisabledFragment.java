@@ -46,7 +46,7 @@ public final class ChatDisabledFragment extends Hilt_ChatDisabledFragment<Toolba
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final ChatDisabledViewModel getViewModel() {
         // The first call creates or retrieves the view model. Later calls return the same
         // instance.
         return (ChatDisabledViewModel) this.viewModelLazy.getValue();
@@ -57,7 +57,7 @@ public final class ChatDisabledFragment extends Hilt_ChatDisabledFragment<Toolba
         ViewDataBinding viewDataBinding = this.binding;
         // This throws if it is called while no view binding exists.
         Intrinsics.checkNotNull(viewDataBinding);
-        MaterialTextView materialTextView = ((ToolbarBinding) viewDataBinding).tvCancel;
+        MaterialTextView materialTextView = ((ToolbarBinding) viewDataBinding).titleView;
         Intrinsics.checkNotNullExpressionValue("tvCancel", materialTextView);
         ViewVisibility.setClickAction(materialTextView, new MultiActionLambda(22, this));
     }
@@ -74,6 +74,6 @@ public final class ChatDisabledFragment extends Hilt_ChatDisabledFragment<Toolba
     }
 
     @Override
-    public final void onNetworkAvailabilityChanged(boolean z) {
+    public final void onNetworkStateChanged(boolean z) {
     }
 }

@@ -24,11 +24,11 @@ public final class MessageAttachActionSheet extends Hilt_MessageAttachActionShee
     public final void onActionSelected(ActionObject actionObject) {
         Intrinsics.checkNotNullParameter("action", actionObject);
         // Only attach actions publish a result, under "message_action_result" with the key
-        // "message_action". Every action, including Cancel, then reaches f0.
+        // "message_action". Every action, including Cancel, then reaches dismiss.
         if (actionObject instanceof ActionObject.MessageAttachAction) {
             ViewVisibility.setResult(this, "message_action_result", IdHelper.bundleOf(new Pair("message_action", actionObject)));
         }
-        f0();
+        dismiss();
     }
 
     @Override

@@ -1,16 +1,10 @@
 package com.syleno.delivery.ui.screens.message.messagechat;
 
-import kotlin.LazyKt;
 
-import contracts.ResultContract;
 
 import viewmodel.ViewModelScopes;
 
-import kotlin.Lazy;
 
-import producers.FactoryProducer;
-import producers.RunnableAdapter;
-import producers.StoreProducer;
 
 import app.delivery.stops2.FragmentArgsProvider;
 
@@ -65,7 +59,7 @@ import app.connectivity.SingleEventLiveData;
 
 import app.binding.SearchLayoutBaseBinding;
 
-import handlers.NotificationHandler;
+import callbacks.DeliveryReceiverCallback;
 
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavArgsLazy;
@@ -85,7 +79,7 @@ import textutils.StringUtils;
  * Chat screen for one conversation. It also handles notification bundles passed to it through the
  * local receiver, either forwarding them to the view model or showing them as a dialog.
  */
-public final class MessageChatFragment extends Hilt_MessageChatFragment implements NotificationHandler {
+public final class MessageChatFragment extends Hilt_MessageChatFragment implements DeliveryReceiverCallback {
     public SearchLayoutBaseBinding binding;
     public ConnectivityMonitor networkUtils;
     public PreferenceManager preferenceManager;
@@ -104,13 +98,10 @@ public final class MessageChatFragment extends Hilt_MessageChatFragment implemen
         super();
         this.layoutId = R.layout.fragment_message_chat;
         final MessageChatFragment messageChatFragment = this;
-        FragmentArgsProvider ownerProvider = new FragmentArgsProvider(22, messageChatFragment);
-        Lazy owner = LazyKt.lazy(new RunnableAdapter(ownerProvider, 4));
         KClass kClass = Reflection.getOrCreateKotlinClass(ChatViewModel.class);
-        StoreProducer storeProducer = new StoreProducer(owner, 8);
-        StoreProducer extrasProducer = new StoreProducer(owner, 9);
-        FactoryProducer factoryProducer = new FactoryProducer(this, owner, 4);
-        this.viewModel$delegate = new ViewModelLazy(kClass, storeProducer, factoryProducer, extrasProducer);
+        // The fragment's own store, with its (Hilt) factory and creation extras.
+        this.viewModel$delegate = new ViewModelLazy(kClass, this::getViewModelStore,
+                this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
         // One adapter lives as long as the fragment. Each new view gets the same adapter in
         // onViewCreated.
         this.chatAdapter = new MultiTypeAdapter(new EqualsDiffCallback(), 1);
@@ -118,8 +109,9 @@ public final class MessageChatFragment extends Hilt_MessageChatFragment implemen
         FragmentArgsProvider argsProducer = new FragmentArgsProvider(21, messageChatFragment);
         this.navArgs$delegate = new NavArgsLazy(navArgsClass, argsProducer);
         this.deliveryReceiver = new DeliveryReceiver();
-        ActivityResultContracts.StartIntentSenderForResult resultCallback = new ActivityResultContracts.StartIntentSenderForResult();
-        registerForActivityResult(new ResultContract(19), resultCallback);
+        // The launcher is not kept, so its results are ignored.
+        ActivityResultContracts.StartIntentSenderForResult resultContract = new ActivityResultContracts.StartIntentSenderForResult();
+        registerForActivityResult(resultContract, result -> { });
     }
 
     @Override // Hilt_MessageChatFragment
@@ -212,7 +204,7 @@ public final class MessageChatFragment extends Hilt_MessageChatFragment implemen
         SearchLayoutBaseBinding local = this.binding;
         RecyclerView recyclerView = local.resultList;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(this.chatAdapter);
         recyclerView.addItemDecoration(new SpacingItemDecoration(20));
         SearchLayoutBaseBinding local2 = this.binding;
@@ -309,8 +301,8 @@ public final class MessageChatFragment extends Hilt_MessageChatFragment implemen
                     }
                     NotificationAction action = new NotificationAction(this, notification, 1);
                     NotificationDialog notificationDialog = new NotificationDialog();
-                    notificationDialog.cancelCallback = null;
-                    notificationDialog.callback = action;
+                    notificationDialog.title = null;
+                    notificationDialog.onDismiss = action;
                     notificationDialog.notification = notification;
                     FragmentManager fm = this.getParentFragmentManager();
                     notificationDialog.show(fm, tag);

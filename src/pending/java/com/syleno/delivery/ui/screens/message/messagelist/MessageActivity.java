@@ -7,7 +7,7 @@ import managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
-import tasks.ActivityInjectCallback;
+import app.dashboard.tasks.ActivityInjectCallback;
 
 import kotlinutils.Intrinsics;
 

@@ -1,18 +1,6 @@
 package com.syleno.delivery.ui.screens.message.messagelist;
 
-import builders.BuildersKt;
-
-import producers.ViewModelProducer;
-
-import producers.FactoryProducer;
-
-import producers.RunnableAdapter;
-
-import kotlin.Lazy;
-
 import app.util.CompatUtils;
-
-import app.delivery.stops2.FragmentArgsProvider;
 
 import app.message.MessageListAdapter;
 import app.message.MessageFragmentHandler;
@@ -51,7 +39,7 @@ import app.connectivity.PreferenceManager;
 
 import app.binding.RecyclerListBinding;
 
-import receivers.ReceiverCallback;
+import callbacks.DeliveryReceiverCallback;
 
 import androidx.lifecycle.ViewModelLazy;
 import app.callbacks.ObserverAdapter;
@@ -62,9 +50,9 @@ import app.util3.AppUtils;
 
 /**
  * Lists messages, swaps the list for a connection-failed panel while offline, and acts on
- * notification broadcasts received through ReceiverCallback.
+ * notification broadcasts received through DeliveryReceiverCallback.
  */
-public final class MessageFragment extends Hilt_MessageFragment implements ReceiverCallback {
+public final class MessageFragment extends Hilt_MessageFragment implements DeliveryReceiverCallback {
 
     public ConnectivityMonitor networkUtils;
     public PreferenceManager preferenceManager;
@@ -77,16 +65,13 @@ public final class MessageFragment extends Hilt_MessageFragment implements Recei
 
     /**
      * The view model is resolved lazily. It is created on the first getValue(), which happens in
-     * onViewCreated or onReceive, not here.
+     * onViewCreated or handleNotification, not here.
      */
     public MessageFragment() {
-        FragmentArgsProvider argsProvider = new FragmentArgsProvider(24, this);
-        Lazy lazy = BuildersKt.lazy(new RunnableAdapter(argsProvider, 5));
         KClass kClass = Reflection.getOrCreateKotlinClass(MessageViewModel.class);
-        ViewModelProducer storeProducer = new ViewModelProducer(lazy, 10);
-        ViewModelProducer factoryProducer = new ViewModelProducer(lazy, 11);
-        this.viewModelLazy = new ViewModelLazy(kClass, storeProducer, new FactoryProducer(this, lazy, 5),
-                factoryProducer);
+        // The fragment's own store, with its (Hilt) factory and creation extras.
+        this.viewModelLazy = new ViewModelLazy(kClass, this::getViewModelStore, this::getDefaultViewModelProviderFactory,
+                this::getDefaultViewModelCreationExtras);
         // The adapter belongs to the fragment instance and outlives each view. Until a view exists
         // its click handler is a no-op.
         MessageListAdapter messageListAdapter = new MessageListAdapter(new EqualsDiffCallback(), 0);
@@ -99,7 +84,7 @@ public final class MessageFragment extends Hilt_MessageFragment implements Recei
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The fragment is linked to the receiver before registration, so broadcasts for this one
-        // action can reach onReceive. onPause undoes both.
+        // action can reach handleNotification. onPause undoes both.
         deliveryReceiver.attachFragment(this);
         AppUtils.registerLocalReceiver(requireContext(), deliveryReceiver,
                 CompatUtils.singletonListOf("notification_receiver_intent_action"));
@@ -128,21 +113,21 @@ public final class MessageFragment extends Hilt_MessageFragment implements Recei
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("view", view);
 
-        MaterialTextView tvCancel = binding.tvCancel;
+        MaterialTextView tvCancel = binding.emptyText;
         Intrinsics.checkNotNullExpressionValue("tvCancel", tvCancel);
         ViewVisibility.setOnClick(tvCancel, new MultiActionLambda(25, this));
 
-        ((MessageViewModel) viewModelLazy.getValue()).notificationDataMessage
+        ((MessageViewModel) viewModelLazy.getValue()).repository
                 .observe(getViewLifecycleOwner(), new ObserverAdapter(18, new MessageFragmentHandler(this, 0)));
         ((MessageViewModel) viewModelLazy.getValue()).error
                 .observe(getViewLifecycleOwner(), new ObserverAdapter(18, new MessageFragmentHandler(this, 2)));
-        ((MessageViewModel) viewModelLazy.getValue()).apiErrorMessage
+        ((MessageViewModel) viewModelLazy.getValue()).route
                 .observe(getViewLifecycleOwner(), new ObserverAdapter(18, new MessageFragmentHandler(this, 3)));
 
-        binding.rcChatList.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Replaces the constructor's no-op handler now that a view exists to act on clicks.
         adapter.onItemClick = new MessageFragmentHandler(this, 5);
-        binding.rcChatList.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
     }
 
 
@@ -168,7 +153,7 @@ public final class MessageFragment extends Hilt_MessageFragment implements Recei
 
 
     @Override
-    public final void onReceive(Bundle bundle) {
+    public final void handleNotification(Bundle bundle) {
         Notification notification = (Notification) bundle.getParcelable("notification");
         // Broadcasts without a notification parcel are ignored.
         if (notification == null) {
@@ -183,7 +168,7 @@ public final class MessageFragment extends Hilt_MessageFragment implements Recei
                 || Intrinsics.areEqual(notificationType, NotificationType.ForceLogoutNewPassword.INSTANCE)
                 || Intrinsics.areEqual(notificationType, NotificationType.ForceLogout.INSTANCE)) {
 
-            ((MessageViewModel) viewModelLazy.getValue()).processNotification(notification);
+            ((MessageViewModel) viewModelLazy.getValue()).routeNotification(notification);
 
         } else {
             // Injected in onAttach. Null here means the fragment received a broadcast before
@@ -215,20 +200,20 @@ public final class MessageFragment extends Hilt_MessageFragment implements Recei
      */
     public final void updateConnectionView(boolean connected) {
         if (!connected) {
-            ConstraintLayout clConnectionFailed = binding.clConnectionFailed;
+            ConstraintLayout clConnectionFailed = binding.emptyLayout;
                 Intrinsics.checkNotNullExpressionValue("clConnectionFailed", clConnectionFailed);
             ViewVisibility.show(clConnectionFailed);
-                RecyclerView rcChatList = binding.rcChatList; Intrinsics.checkNotNullExpressionValue("rcChatList", rcChatList);
+                RecyclerView rcChatList = binding.recyclerView; Intrinsics.checkNotNullExpressionValue("rcChatList", rcChatList);
             ViewVisibility.hide(rcChatList);
-                ConstraintLayout clConnecting = binding.clConnecting;
+                ConstraintLayout clConnecting = binding.listLayout;
                 Intrinsics.checkNotNullExpressionValue("clConnecting", clConnecting);
             ViewVisibility.hide(clConnecting);
         } else {
-                ConstraintLayout clConnectionFailed = binding.clConnectionFailed; Intrinsics.checkNotNullExpressionValue("clConnectionFailed", clConnectionFailed);
+                ConstraintLayout clConnectionFailed = binding.emptyLayout; Intrinsics.checkNotNullExpressionValue("clConnectionFailed", clConnectionFailed);
             ViewVisibility.hide(clConnectionFailed);
-                RecyclerView rcChatList = binding.rcChatList; Intrinsics.checkNotNullExpressionValue("rcChatList", rcChatList);
+                RecyclerView rcChatList = binding.recyclerView; Intrinsics.checkNotNullExpressionValue("rcChatList", rcChatList);
             ViewVisibility.show(rcChatList);
-                ConstraintLayout clConnecting = binding.clConnecting; Intrinsics.checkNotNullExpressionValue("clConnecting", clConnecting);
+                ConstraintLayout clConnecting = binding.listLayout; Intrinsics.checkNotNullExpressionValue("clConnecting", clConnecting);
             ViewVisibility.hide(clConnecting);
         }
     }

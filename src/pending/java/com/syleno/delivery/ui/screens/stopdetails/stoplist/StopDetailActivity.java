@@ -25,7 +25,7 @@ import offlinesync.BaseSyncActivity;
 import androidx.lifecycle.ViewModelLazy;
 import app.delivery.ui.StopListViewModel;
 
-import tasks.ActivityInjectCallback;
+import app.dashboard.tasks.ActivityInjectCallback;
 import app.dashboard.tasks.ScreenLambda;
 
 import z7.l_2;
@@ -43,10 +43,10 @@ public final class StopDetailActivity extends BaseSyncActivity implements b_2 {
     public final void loadData() {
         // binding must already be assigned. onCreate sets it only after injectOnCreate, and
         // therefore after super.onCreate, has returned.
-        this.layoutOfflineProgress = this.binding.layoutOfflineProgress;
-        this.layoutOfflineError = this.binding.layoutOfflineError;
-        this.layoutRouteProgress = this.binding.layoutRouteProgress;
-        this.layoutRouteError = this.binding.layoutRouteError;
+        this.layoutOfflineProgress = this.binding.offlineProgressView;
+        this.layoutOfflineError = this.binding.offlineErrorView;
+        this.layoutRouteProgress = this.binding.routeProgressView;
+        this.layoutRouteError = this.binding.routeErrorView;
         this.bindViewModel((StopListViewModel) this.viewModelDelegate.getValue());
     }
 
@@ -54,7 +54,7 @@ public final class StopDetailActivity extends BaseSyncActivity implements b_2 {
         super();
         // The callback is registered in the constructor, so it is in place before any lifecycle
         // method runs.
-        this.j(new ActivityInjectCallback(this, 10));
+        addOnContextAvailableListener(new ActivityInjectCallback(this, 10));
         ScreenLambda factoryProducer = new ScreenLambda(this, 15);
         this.viewModelDelegate = new ViewModelLazy(t_2.a(StopListViewModel.class), new ScreenLambda(this, 16), factoryProducer, new ScreenLambda(this, 17));
     }

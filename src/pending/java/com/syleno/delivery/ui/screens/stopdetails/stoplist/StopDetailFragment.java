@@ -172,11 +172,11 @@ public final class StopDetailFragment extends Hilt_StopDetailFragment<MainScreen
         super.observeViewModel();
         // Observers are bound to the owner from w(). The StopDetailObserver index picks which
         // handler runs for each stream.
-        this.getViewModel().mapStateData.e(this.w(), new ObserverAdapter(19, new StopDetailObserver(this, 0)));
-        this.getViewModel().stopsData.e(this.w(), new ObserverAdapter(19, new StopDetailObserver(this, 1)));
-        this.getViewModel().selectedStopData.e(this.w(), new ObserverAdapter(19, new StopDetailObserver(this, 2)));
-        this.getViewModel().actionEvent.e(this.w(), new ObserverAdapter(19, new StopDetailObserver(this, 3)));
-        this.getViewModel().messageEvent.e(this.w(), new ObserverAdapter(19, new StopDetailObserver(this, 5)));
+        this.getViewModel().mapStateData.e(this.getViewLifecycleOwner(), new ObserverAdapter(19, new StopDetailObserver(this, 0)));
+        this.getViewModel().stopsData.e(this.getViewLifecycleOwner(), new ObserverAdapter(19, new StopDetailObserver(this, 1)));
+        this.getViewModel().selectedStopData.e(this.getViewLifecycleOwner(), new ObserverAdapter(19, new StopDetailObserver(this, 2)));
+        this.getViewModel().actionEvent.e(this.getViewLifecycleOwner(), new ObserverAdapter(19, new StopDetailObserver(this, 3)));
+        this.getViewModel().messageEvent.e(this.getViewLifecycleOwner(), new ObserverAdapter(19, new StopDetailObserver(this, 5)));
     }
 
     public static final MainScreenBinding2 getBinding(final StopDetailFragment fragment) {
@@ -235,12 +235,12 @@ public final class StopDetailFragment extends Hilt_StopDetailFragment<MainScreen
     }
 
     public final void showConfirmDialog() {
-        MessageDialog dialog = new MessageDialog(this.Z());
-        dialog.setTitle(this.u(2131886573));
+        MessageDialog dialog = new MessageDialog(this.requireContext());
+        dialog.setTitle(this.getString(2131886573));
         dialog.setIconResource(2131165571);
         dialog.setCancelable(true);
-        dialog.setSecondaryButton(this.u(2131886364), true, new StopDetailObserver(this, 8));
-        dialog.setPrimaryButton(this.u(2131886207), 2131034198, new StopDetailObserver(this, 9));
+        dialog.setSecondaryButton(this.getString(2131886364), true, new StopDetailObserver(this, 8));
+        dialog.setPrimaryButton(this.getString(2131886207), 2131034198, new StopDetailObserver(this, 9));
         dialog.show();
     }
 
@@ -262,14 +262,14 @@ public final class StopDetailFragment extends Hilt_StopDetailFragment<MainScreen
     }
 
     public static final void showStopDialog(final StopDetailFragment fragment, final String title, final int icon, final boolean replace, final Stop stop) {
-        MessageDialog dialog = new MessageDialog(fragment.Z());
+        MessageDialog dialog = new MessageDialog(fragment.requireContext());
         dialog.setTitle(title);
         dialog.setIconResource(icon);
         dialog.setCancelable(true);
         // Only the secondary button acts, running StopDialogAction with this stop and the replace
         // flag. The primary button does nothing beyond what MessageDialog itself does.
-        dialog.setSecondaryButton(fragment.u(2131886364), true, new StopDialogAction(fragment, stop, replace, 1));
-        dialog.setPrimaryButton(fragment.u(2131886207), 2131034198, IgnoreArgLambda.INSTANCE);
+        dialog.setSecondaryButton(fragment.getString(2131886364), true, new StopDialogAction(fragment, stop, replace, 1));
+        dialog.setPrimaryButton(fragment.getString(2131886207), 2131034198, IgnoreArgLambda.INSTANCE);
         dialog.show();
     }
 

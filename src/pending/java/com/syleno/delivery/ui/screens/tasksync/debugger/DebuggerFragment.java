@@ -89,13 +89,13 @@ public final class DebuggerFragment extends Hilt_DebuggerFragment<StopBaseBindin
     
     @Override
     public final void setupViews() {
-        AppCompatImageView tvCancel = ((StopBaseBinding) binding).tvCancel;
+        AppCompatImageView tvCancel = ((StopBaseBinding) binding).statusIcon;
         ViewVisibility.setClickListener(tvCancel, new DebuggerClickListener(this, 0));
-        AppCompatImageView tvShare = ((StopBaseBinding) binding).tvShare;
+        AppCompatImageView tvShare = ((StopBaseBinding) binding).actionIcon;
         ViewVisibility.setClickListener(tvShare, new DebuggerClickListener(this, 1));
         StopBaseBinding stopBinding = (StopBaseBinding) binding;
         ActionClickListener listener = new ActionClickListener(5, this);
-        stopBinding.btnAction.setOnClickListener(listener);
+        stopBinding.iconView.setOnClickListener(listener);
     }
     
     @Override
@@ -106,12 +106,12 @@ public final class DebuggerFragment extends Hilt_DebuggerFragment<StopBaseBindin
         LoginRequest request = (LoginRequest) StoreUtils.get(getMainViewModel().store, "login_request");
         String accountText = getString(2131886179, request != null ? request.getAccount() : null);
         String accountLine = String.format(accountText);
-        ((StopBaseBinding) binding).tvAccount.setText(accountLine);
+        ((StopBaseBinding) binding).titleText.setText(accountLine);
         Country country = (Country) StoreUtils.get(getMainViewModel().store, "selected_country");
         // A missing country gives an empty string here, while the other missing values pass null.
         String countryText = getString(2131886229, country != null ? country.getDescription() : "");
         String countryLine = String.format(countryText);
-        ((StopBaseBinding) binding).tvCountry.setText(countryLine);
+        ((StopBaseBinding) binding).subtitleText.setText(countryLine);
         User user = (User) StoreUtils.get(getMainViewModel().store, "user");
         String fullName;
         // Falls back to the first name when no full name is stored
@@ -127,27 +127,27 @@ public final class DebuggerFragment extends Hilt_DebuggerFragment<StopBaseBindin
         }
         String nameText = getString(2131886256, fullName);
         String nameLine = String.format(nameText);
-        ((StopBaseBinding) binding).tvDriverName.setText(nameLine);
+        ((StopBaseBinding) binding).dateText.setText(nameLine);
         User deliveryUser = (User) StoreUtils.get(getMainViewModel().store, "user");
         String deliveryIdText = getString(2131886255, deliveryUser != null ? deliveryUser.getDeliveryId() : null);
         String deliveryIdLine = String.format(deliveryIdText);
-        ((StopBaseBinding) binding).tvDeliveryId.setText(deliveryIdLine);
+        ((StopBaseBinding) binding).addressText.setText(deliveryIdLine);
         String model = Build.MODEL;
         String modelText = getString(2131886248, model);
         String modelLine = String.format(modelText);
-        ((StopBaseBinding) binding).tvDeviceModel.setText(modelLine);
+        ((StopBaseBinding) binding).timeText.setText(modelLine);
         String errorText = getString(2131886265, getDebugViewModel().data.getErrorCode());
         String errorLine = String.format(errorText);
-        ((StopBaseBinding) binding).tvErrorCode.setText(errorLine);
+        ((StopBaseBinding) binding).noteText.setText(errorLine);
         String deviceIdText = getString(2131886247, getMainViewModel().deviceInfo.getDeviceId());
         String deviceIdLine = String.format(deviceIdText);
         String deviceId = getMainViewModel().deviceInfo.getDeviceId();
         // With a null id, or one StringsKt.B accepts, the row is hidden, but deviceIdLine is still
         // copied into debugText below.
         if (deviceId != null && !StringsKt.B(deviceId)) {
-            ((StopBaseBinding) binding).tvDeviceId.setText(deviceIdLine);
+            ((StopBaseBinding) binding).priceText.setText(deviceIdLine);
         } else {
-            MaterialTextView tvDeviceId = ((StopBaseBinding) binding).tvDeviceId;
+            MaterialTextView tvDeviceId = ((StopBaseBinding) binding).priceText;
             ViewVisibility.hide(tvDeviceId);
         }
         // Eleven lines in a fixed order: the seven labelled lines, then "Query:" with the request
@@ -159,11 +159,11 @@ public final class DebuggerFragment extends Hilt_DebuggerFragment<StopBaseBindin
         // debugText holds.
         StopBaseBinding stopBinding = (StopBaseBinding) binding;
         String errorCode = String.valueOf(getDebugViewModel().data.getErrorCode());
-        stopBinding.tvErrorCodeValue.setText(errorCode);
-        ((StopBaseBinding) binding).viewRequest.tvRequest.setText(buildRequestJson());
-        ((StopBaseBinding) binding).viewRequest.tvTimestamp.setText(getDebugViewModel().data.getRequestTimeStamp());
-        ((StopBaseBinding) binding).viewResponse.tvTimestamp.setText(getDebugViewModel().data.getResponseTimeStamp());
-        ((StopBaseBinding) binding).viewResponse.tvResponse.setText(buildResponseJson());
+        stopBinding.countText.setText(errorCode);
+        ((StopBaseBinding) binding).queryRequest.valueText.setText(buildRequestJson());
+        ((StopBaseBinding) binding).queryRequest.subtitleText.setText(getDebugViewModel().data.getRequestTimeStamp());
+        ((StopBaseBinding) binding).queryResponse.subtitleText.setText(getDebugViewModel().data.getResponseTimeStamp());
+        ((StopBaseBinding) binding).queryResponse.valueText.setText(buildResponseJson());
     }
     
     /**

@@ -9,7 +9,7 @@ import managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
-import callbacks.ActivityInjectCallback;
+import app.dashboard.tasks.ActivityInjectCallback;
 
 import androidx.activity.EdgeToEdge;
 import kotlinutils.Intrinsics;
@@ -45,11 +45,11 @@ public final class AddItemActivity extends TransitionActivity implements Generat
     public boolean injected = false;
 
     public AddItemActivity() {
-        j(new ActivityInjectCallback(this, 14));
+        addOnContextAvailableListener(new ActivityInjectCallback(this, 14));
     }
 
     @Override
-    public final void onTransitionChanged(boolean enabled) {}
+    public final void onConnectivityChanged(boolean enabled) {}
 
     /**
      * Double-checked locking on componentManagerLock. The volatile field lets later calls skip the

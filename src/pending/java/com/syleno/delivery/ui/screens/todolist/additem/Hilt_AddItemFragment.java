@@ -88,7 +88,7 @@ public abstract class Hilt_AddItemFragment<DB extends ViewDataBinding, VM extend
         if (!this.injected) {
             this.injected = true;
             final FragmentComponent fragmentComponent = (FragmentComponent) generatedComponent();
-            final BaseFragment fragment = (AddItemFragment) this;
+            final BaseFragment fragment = (AddItemFragment) (Object) this;
             // The same component is also cast to ActivityComponent. It must implement both
             // interfaces, or this throws ClassCastException.
             final ActivityComponent activityComponent = (ActivityComponent) fragmentComponent;

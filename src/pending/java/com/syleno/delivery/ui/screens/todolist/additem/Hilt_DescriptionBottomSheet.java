@@ -59,7 +59,7 @@ public abstract class Hilt_DescriptionBottomSheet<DB extends ViewDataBinding, VM
         if (!this.injected) {
             this.injected = true;
             final DescriptionBottomSheetComponent component = (DescriptionBottomSheetComponent) generatedComponent();
-            final DescriptionBottomSheet sheet = (DescriptionBottomSheet) this;
+            final DescriptionBottomSheet sheet = (DescriptionBottomSheet) (Object) this;
             // getClass() throws NullPointerException on a null component. The cast above fails on
             // any other component type.
             component.getClass();
@@ -75,7 +75,7 @@ public abstract class Hilt_DescriptionBottomSheet<DB extends ViewDataBinding, VM
         if (!this.injected) {
             this.injected = true;
             final DescriptionBottomSheetComponent component = (DescriptionBottomSheetComponent) generatedComponent();
-            final DescriptionBottomSheet sheet = (DescriptionBottomSheet) this;
+            final DescriptionBottomSheet sheet = (DescriptionBottomSheet) (Object) this;
             component.getClass();
         }
     }

@@ -46,7 +46,7 @@ public final class ItemMenuActionSheet extends Hilt_ItemMenuActionSheet {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter("view", view);
         super.onViewCreated(view, bundle);
-        j0(false);
+        setCancelable(false);
         // Clears any click listener on the root view after the superclass has set it up.
         view.setOnClickListener(null);
     }
@@ -65,7 +65,7 @@ public final class ItemMenuActionSheet extends Hilt_ItemMenuActionSheet {
             str = "item_type_close";
         }
         ViewVisibility.sendResult(this, str, IdHelper.emptyBundle());
-        f0();
+        dismiss();
     }
 
     @Override

@@ -49,7 +49,7 @@ public abstract class Hilt_NotesBottomSheet<DB extends ViewDataBinding, VM exten
         this.injected = true;
         // Nothing is injected into the sheet; the component is only resolved.
         NotesBottomSheetEntryPoint entryPoint = (NotesBottomSheetEntryPoint) generatedComponent();
-        NotesBottomSheet sheet = (NotesBottomSheet) this;
+        NotesBottomSheet sheet = (NotesBottomSheet) (Object) this;
         entryPoint.getClass();
     }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_NotesBottomSheet<DB extends ViewDataBinding, VM exten
         }
         this.injected = true;
         NotesBottomSheetEntryPoint entryPoint = (NotesBottomSheetEntryPoint) generatedComponent();
-        NotesBottomSheet sheet = (NotesBottomSheet) this;
+        NotesBottomSheet sheet = (NotesBottomSheet) (Object) this;
         entryPoint.getClass();
     }
 

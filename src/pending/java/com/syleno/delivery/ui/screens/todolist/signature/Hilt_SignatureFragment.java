@@ -104,7 +104,7 @@ public abstract class Hilt_SignatureFragment<DB extends ViewDataBinding, VM exte
         if (!this.injectionDone) {
             this.injectionDone = true;
             SignatureFragmentComponent signatureFragmentComponent = (SignatureFragmentComponent) this.generatedComponent();
-            BaseFragment signatureFragment = (SignatureFragment) this;
+            BaseFragment signatureFragment = (SignatureFragment) (Object) this;
             // The fragment component is used directly as an ActivityComponent, so the cast fails
             // if it does not also implement that type.
             ActivityComponent component2 = (ActivityComponent) signatureFragmentComponent;

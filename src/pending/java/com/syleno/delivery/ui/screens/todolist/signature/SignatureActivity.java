@@ -8,7 +8,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import generated.ComponentOwner;
 
 import androidx.lifecycle.ViewModelProvider;
-import callbacks.ActivityInjectCallback;
+import app.dashboard.tasks.ActivityInjectCallback;
 
 import kotlinutils.NullChecks;
 

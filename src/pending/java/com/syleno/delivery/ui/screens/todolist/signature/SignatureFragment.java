@@ -14,9 +14,6 @@ import kotlinutils.NullChecks;
 
 import lazy.LazyBuilders;
 
-import lambdas.FactoryLambda;
-import lambdas.RunnableAdapter;
-import lambdas.StoreLambda;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -25,7 +22,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.sydelia.SydeLiaArgsProvider;
 
 import com.syleno.delivery.models.entities.Image;
 import com.syleno.delivery.ui.screens.todolist.ToDoFixObject;
@@ -63,9 +59,7 @@ public final class SignatureFragment extends Hilt_SignatureFragment<SignatureFor
      */
     public SignatureFragment() {
         this.layoutId = 2131492956;
-        SydeLiaArgsProvider sydeLiaArgsProvider = new SydeLiaArgsProvider(28, this);
-        Lazy lazy_vm = LazyBuilders.lazy(new RunnableAdapter(sydeLiaArgsProvider, 12));
-        this.viewModel = new ViewModelLazy(ClassRefs.classOf(SignatureViewModel.class), new StoreLambda(lazy_vm, 24), new FactoryLambda(this, lazy_vm, 12), new StoreLambda(lazy_vm, 25));
+        this.viewModel = new ViewModelLazy(ClassRefs.classOf(SignatureViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
     }
 
     @Override

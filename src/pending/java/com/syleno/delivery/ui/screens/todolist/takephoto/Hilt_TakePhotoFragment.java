@@ -76,17 +76,17 @@ public abstract class Hilt_TakePhotoFragment<DB extends ViewDataBinding, VM exte
         if (!this.injected) {
             this.injected = true;
             TakePhotoFragmentInjector injector = (TakePhotoFragmentInjector) this.generatedComponent();
-            TakePhotoFragment fragment = (TakePhotoFragment) this;
+            TakePhotoFragment fragment = (TakePhotoFragment) (Object) this;
             ActivityComponent component = (ActivityComponent) injector;
             fragment.externalActionCaller = ArgsHelper.provideExternalActionCaller(component);
             fragment.networkUtils = component.singletonComponent.networkUtils();
             // Each injection makes a fresh adapter with no-op click and long-click listeners and
             // selection off, until something changes them later.
             ImageAdapter adapter = new ImageAdapter(new ImageDiffCallback());
-            adapter.clickListener = ImageClickNoOp.INSTANCE;
-            adapter.longClickListener = ImageLongClickNoOp.INSTANCE;
-            adapter.selectionEnabled = Boolean.FALSE;
-            fragment.imageAdapter = adapter;
+            adapter.onItemClick = ImageClickNoOp.INSTANCE;
+            adapter.onItemLongClick = ImageLongClickNoOp.INSTANCE;
+            adapter.enabled = Boolean.FALSE;
+            fragment.takePhotoAdapter = adapter;
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.delivery.callbacks.BaseActivity;
 
-import callbacks.ActivityInjectCallback;
+import app.dashboard.tasks.ActivityInjectCallback;
 
 import com.syleno.delivery.R;
 

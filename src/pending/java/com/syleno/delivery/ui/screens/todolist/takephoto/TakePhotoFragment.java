@@ -9,14 +9,13 @@ import J6.i_2;
 
 import K6.l_2;
 
-import M2.c_2;
-
-import N.b_2;
-import N.e_2;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import X6.t_2;
-
-import a5.m0_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -30,37 +29,35 @@ import android.view.WindowManager;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.IntentCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.U_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.ScannerBaseBinding;
-import app.callbacks.CameraProviderCallback;
 import app.callbacks.ObserverAdapter;
 import app.capture.ImageSavedHandler;
 import app.common.CameraBindTask;
-import app.common.StringUtils;
 import app.connectivity.SingleEventLiveData;
 import app.todo.images.DeletePhotoResultListener;
-import app.todo.images.FragmentProducer;
 import app.todo.images.ImageClickHandler;
 import app.todo.images.ImageInfoLoader;
 import app.todo.images.ImageLongPressHandler;
 import app.todo.images.ImagesUpdateHandler;
 import app.todo.images.ShutterSoundFactory;
 import app.todo.images.TakePhotoActionHandler;
-import app.todo.images.TakePhotoAdapter;
+import app.todo.images.ImageAdapter;
 import app.todo.images.TakePhotoResultSetter;
 import app.todo.images.TakePhotoScrollToLast;
 import app.todo.images.TakePhotoSubmitAction;
 import app.todo.images.TakePhotoUiUpdater;
 import app.todo.images.TextTruncateListener;
 import app.todo.images.TodoImagesViewModel;
-import app.util.BundleUtils;
 import app.util.FileUtils;
-import app.util.Logger;
+import ui.DimensionHelpers;
 import app.util4.ViewVisibility;
+import util.ProfileUtils;
 
 import b0.h_2;
 
@@ -80,23 +77,21 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import androidx.lifecycle.ViewModelLazy;
-import y.B_2;
-import y.M_2;
-import y.o_2;
+import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.reflect.KClass;
 import kotlin.LazyThreadSafetyMode;
 
 public final class TakePhotoFragment extends Hilt_TakePhotoFragment<ScannerBaseBinding, TodoImagesViewModel> {
-    public TakePhotoAdapter takePhotoAdapter;
+    public ImageAdapter takePhotoAdapter;
     public WindowManager.LayoutParams windowLayoutParams;
     public boolean isCapturing;
-    public o_2 cameraSelector;
-    public M_2 preview;
+    public CameraSelector cameraSelector;
+    public Preview preview;
     public File outputDirectory;
     public ExecutorService cameraExecutor;
-    public e_2 cameraProvider;
-    public B_2 imageCapture;
-    public b_2 camera;
+    public ProcessCameraProvider cameraProvider;
+    public ImageCapture imageCapture;
+    public Camera camera;
     public String titleText = "";
     public final int layoutId;
     public final ViewModelLazy viewModelLazy;
@@ -105,14 +100,8 @@ public final class TakePhotoFragment extends Hilt_TakePhotoFragment<ScannerBaseB
 
     public TakePhotoFragment() {
         layoutId = 2131492961;
-        FragmentProducer ownerProducer = new FragmentProducer(2, this);
-        LazyThreadSafetyMode[] lazyModes = LazyThreadSafetyMode.values();
-        Lazy owner = q_2.p(new M2.b_2(ownerProducer, 14));
         KClass viewModelClass = t_2.a(TodoImagesViewModel.class);
-        c_2 storeProducer = new c_2(owner, 26);
-        c_2 extrasProducer = new c_2(owner, 27);
-        M2.d_2 factoryProducer = new M2.d_2(this, owner, 13);
-        viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModelLazy = new ViewModelLazy(viewModelClass, this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
         // -1 marks that the system brightness has not been read yet.
         originalBrightness = -1.0F;
         ShutterSoundFactory soundFactory = ShutterSoundFactory.INSTANCE;
@@ -178,7 +167,7 @@ public final class TakePhotoFragment extends Hilt_TakePhotoFragment<ScannerBaseB
         // Leaves select mode and clears every selected flag in place, then sets the same list back
         // so observers see the change.
         viewModel.isSelectMode = false;
-        H0.y_2 imagesData = viewModel.imagesMutable;
+        H0.B_2 imagesData = viewModel.imagesMutable;
         List list = (List) imagesData.d();
         Object selectedItem = null;
         if (list != null && !((Collection) list).isEmpty()) {
@@ -218,7 +207,7 @@ public final class TakePhotoFragment extends Hilt_TakePhotoFragment<ScannerBaseB
         // Runs only when imagesLive has photos. It clears at most the first still-selected image
         // in imagesMutable, then sets the list back.
         if (photos != null && !photos.isEmpty()) {
-            H0.y_2 currentImagesData = fragment.getViewModel().imagesMutable;
+            H0.B_2 currentImagesData = fragment.getViewModel().imagesMutable;
             Iterable images = (ArrayList) currentImagesData.d();
             if (images != null) {
                 for (Object item : images) {
@@ -241,7 +230,7 @@ public final class TakePhotoFragment extends Hilt_TakePhotoFragment<ScannerBaseB
     public static final void setSignatureResult(TakePhotoFragment fragment, boolean isSuccess) {
         Intent intent = new Intent();
         intent.setAction("action_signature_result");
-        Activity activity = fragment.Y();
+        Activity activity = fragment.requireActivity();
         if (isSuccess) {
             // Only success sets RESULT_OK (-1). Otherwise the activity finishes without a result
             // being set here.
@@ -285,7 +274,7 @@ public final class TakePhotoFragment extends Hilt_TakePhotoFragment<ScannerBaseB
             }
         }
         intent.putExtra("todo_fix_to_upload", fixImage);
-        Activity activity = fragment.Y();
+        Activity activity = fragment.requireActivity();
         activity.setResult(-1, intent);
         activity.finish();
     }
@@ -295,13 +284,13 @@ public final class TakePhotoFragment extends Hilt_TakePhotoFragment<ScannerBaseB
         Locale locale = Locale.US;
         // Locale.US keeps the digits ASCII on any device locale. Names follow
         // yyyy-MM-dd-HH-mm-ss-SSS.jpg, with millisecond resolution.
-        String fileName = StringUtils.concat(new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS", locale)
+        String fileName = ProfileUtils.concat(new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS", locale)
                 .format(Long.valueOf(System.currentTimeMillis())), ".jpg");
         File file = new File(directory, fileName);
-        r1.d_2 outputOptions = new r1.d_2(file);
-        B_2 capture = fragment.imageCapture;
+        ImageCapture.OutputFileOptions outputOptions = new ImageCapture.OutputFileOptions.Builder(file).build();
+        ImageCapture capture = fragment.imageCapture;
         // The save handler is given the same File that the capture writes to.
-        capture.E(outputOptions, h_2.e(fragment.Z()), new ImageSavedHandler(14, fragment, file, false));
+        capture.takePicture(outputOptions, h_2.e(fragment.requireContext()), new ImageSavedHandler(14, fragment, file, false));
     }
 
     // Restores the screen brightness raised for the front flash and hides the flash overlay.
@@ -314,7 +303,7 @@ public final class TakePhotoFragment extends Hilt_TakePhotoFragment<ScannerBaseB
                 WindowManager.LayoutParams params = fragment.windowLayoutParams;
                 if (params != null) {
                     params.screenBrightness = brightness;
-                    Activity activity = fragment.o();
+                    Activity activity = fragment.getActivity();
                     Window window;
                     if (activity != null) {
                         window = activity.getWindow();
@@ -331,20 +320,20 @@ public final class TakePhotoFragment extends Hilt_TakePhotoFragment<ScannerBaseB
                 }
             }
         } catch (Exception e) {
-            Logger.logError("CAMERA FLASH OFF EXCEPTION - ", e.getMessage());
+            DimensionHelpers.logError("CAMERA FLASH OFF EXCEPTION - ", e.getMessage());
         }
     }
 
     @Override
-    public final void J() {
-        super.J();
+    public final void onDestroy() {
+        super.onDestroy();
         ((MediaActionSound) shutterSound.getValue()).release();
         ExecutorService executor = this.cameraExecutor;
         // Relies on setupViews having assigned cameraExecutor, which is null until then.
         executor.shutdown();
     }
 
-    public final TakePhotoAdapter getTakePhotoAdapter() {
+    public final ImageAdapter getTakePhotoAdapter() {
         return takePhotoAdapter;
     }
 
@@ -374,7 +363,7 @@ public final class TakePhotoFragment extends Hilt_TakePhotoFragment<ScannerBaseB
             if (todoDesc != null && todoDesc.length() != 0) {
                 title = String.valueOf(getViewModel().todoDesc);
             } else {
-                title = u(2131886432);
+                title = getString(2131886432);
                 X6.i_2.c(title);
             }
             this.titleText = title;
@@ -472,37 +461,37 @@ public final class TakePhotoFragment extends Hilt_TakePhotoFragment<ScannerBaseB
     public final void setupObservers() {
         super.setupObservers();
         H0.y_2 previewState = getViewModel().previewState;
-        LifecycleOwner owner = w();
+        LifecycleOwner owner = getViewLifecycleOwner();
         TakePhotoUiUpdater previewUpdater = new TakePhotoUiUpdater(this, 0);
         // Each view-model stream gets its own updater; the integer given to TakePhotoUiUpdater
         // selects which part of the screen it refreshes.
         previewState.e(owner, new ObserverAdapter(28, previewUpdater));
         SingleEventLiveData messageEvent = getViewModel().messageEvent;
-        LifecycleOwner owner1 = w();
+        LifecycleOwner owner1 = getViewLifecycleOwner();
         TakePhotoUiUpdater messageUpdater = new TakePhotoUiUpdater(this, 1);
         messageEvent.e(owner1, new ObserverAdapter(28, messageUpdater));
         H0.y_2 imagesLive = getViewModel().imagesLive;
-        LifecycleOwner owner2 = w();
+        LifecycleOwner owner2 = getViewLifecycleOwner();
         ImagesUpdateHandler imagesHandler = new ImagesUpdateHandler(this);
         imagesLive.e(owner2, new ObserverAdapter(28, imagesHandler));
         H0.y_2 flashState = getViewModel().flashState;
-        LifecycleOwner owner3 = w();
+        LifecycleOwner owner3 = getViewLifecycleOwner();
         TakePhotoUiUpdater flashUpdater = new TakePhotoUiUpdater(this, 2);
         flashState.e(owner3, new ObserverAdapter(28, flashUpdater));
         H0.y_2 lensState = getViewModel().lensState;
-        LifecycleOwner owner4 = w();
+        LifecycleOwner owner4 = getViewLifecycleOwner();
         TakePhotoUiUpdater lensUpdater = new TakePhotoUiUpdater(this, 3);
         lensState.e(owner4, new ObserverAdapter(28, lensUpdater));
         H0.y_2 scrollToLast = getViewModel().scrollToLast;
-        LifecycleOwner owner5 = w();
+        LifecycleOwner owner5 = getViewLifecycleOwner();
         TakePhotoScrollToLast scrollHandler = new TakePhotoScrollToLast(this);
         scrollToLast.e(owner5, new ObserverAdapter(28, scrollHandler));
         H0.y_2 selectionState = getViewModel().selectionState;
-        LifecycleOwner owner6 = w();
+        LifecycleOwner owner6 = getViewLifecycleOwner();
         TakePhotoUiUpdater selectionUpdater = new TakePhotoUiUpdater(this, 4);
         selectionState.e(owner6, new ObserverAdapter(28, selectionUpdater));
         H0.y_2 deleteState = getViewModel().deleteState;
-        LifecycleOwner owner7 = w();
+        LifecycleOwner owner7 = getViewLifecycleOwner();
         TakePhotoResultSetter resultSetter = new TakePhotoResultSetter(this);
         deleteState.e(owner7, new ObserverAdapter(28, resultSetter));
     }
@@ -510,34 +499,19 @@ public final class TakePhotoFragment extends Hilt_TakePhotoFragment<ScannerBaseB
     @Override
     public final void setupViews() {
         super.setupViews();
-        e_2 providerInstance = e_2.g_2;
-        Context context = Z();
-        e_2 provider = e_2.g_2;
-        T.l_2 providerFuture;
-        // The provider's future is created at most once, under the provider's lock, so every
-        // caller shares one initialization and later calls reuse it.
-        synchronized (provider.a_3) {
-            providerFuture = provider.b;
-            if (providerFuture == null) {
-                y.r_2 cameraX = new y.r_2(context);
-                providerFuture = m0_2.i(new E5.a_2(provider, 4, cameraX));
-                provider.b = providerFuture;
-            }
-        }
-        CameraProviderCallback initCallback = new CameraProviderCallback(12, context);
-        N.d_2 providerFunction = new N.d_2(initCallback);
-        C.a_2 directExecutor = com.bumptech.glide.c_2.f();
-        D.d_2 cameraProviderFuture = D.m_2.f(providerFuture, new E1.c_2(4, providerFunction), directExecutor);
+        Context context = requireContext();
+        // The provider is created once per process and shared; later calls reuse its future.
+        ListenableFuture<ProcessCameraProvider> cameraProviderFuture = ProcessCameraProvider.getInstance(context);
         // Camera binding waits for the provider future. The task runs on the executor obtained
         // from the context, not inline here.
-        cameraProviderFuture.a(new CameraBindTask(this, 26, cameraProviderFuture), h_2.e(Z()));
+        cameraProviderFuture.addListener(new CameraBindTask(this, 26, cameraProviderFuture), h_2.e(requireContext()));
         // takePhoto writes into this directory, so it must be set before any capture.
         outputDirectory = FileUtils.getOutputDirectory(2);
         ExecutorService service = Executors.newSingleThreadExecutor();
         cameraExecutor = service;
         ArrayList noPhotos = null;
         try {
-            Activity activity = o();
+            Activity activity = getActivity();
             if (activity != null) {
                 Window window = activity.getWindow();
                 if (window != null) {
@@ -549,7 +523,7 @@ public final class TakePhotoFragment extends Hilt_TakePhotoFragment<ScannerBaseB
                     }
                 }
             }
-            Context activityContext = o();
+            Context activityContext = getActivity();
             // Keeps the system brightness setting, read as an int, so turnOffFrontFlash can put it
             // back. If the setting is missing, the -1 marker from the constructor stays.
             originalBrightness = Settings.System.getInt(activityContext != null ? activityContext.getContentResolver() : null,
@@ -560,16 +534,16 @@ public final class TakePhotoFragment extends Hilt_TakePhotoFragment<ScannerBaseB
         ViewDataBinding viewBinding = binding;
         X6.i_2.c(viewBinding);
         ((ScannerBaseBinding) viewBinding).setViewModel(getViewModel());
-        Intent intent = Y().getIntent();
+        Intent intent = requireActivity().getIntent();
         TodoImagesViewModel viewModel = getViewModel();
         X6.i_2.c(intent);
-        ToDoObject todoObject = (ToDoObject) BundleUtils.getParcelableExtra(intent, "todo_object", ToDoObject.class);
+        ToDoObject todoObject = (ToDoObject) IntentCompat.getParcelableExtra(intent, "todo_object", ToDoObject.class);
         String todoDesc = intent.getStringExtra("todoDesc");
         // Missing extras default to screen type 2 and to a non-signature screen.
         int photoScreenType = intent.getIntExtra("photoScreenType", 2);
         boolean selectableDefault = false;
         Boolean isSignature = intent.getBooleanExtra("isSignature", false);
-        H0.y_2 todoObjectData = viewModel.todoObjectMutable;
+        H0.B_2 todoObjectData = viewModel.todoObjectMutable;
         if (todoObject != null) {
             todoObjectData.l(todoObject);
         }
@@ -583,7 +557,7 @@ public final class TakePhotoFragment extends Hilt_TakePhotoFragment<ScannerBaseB
             h7.x_2.l(L_2.h(viewModel), null, new ImageInfoLoader(images, viewModel, null), 3);
         }
         TodoImagesViewModel fixViewModel = getViewModel();
-        Activity activity = o();
+        Activity activity = getActivity();
         boolean isFix;
         Intent activityIntent;
         // isFix comes from the activity's intent and is false when the activity, the intent or the
@@ -598,27 +572,26 @@ public final class TakePhotoFragment extends Hilt_TakePhotoFragment<ScannerBaseB
         viewBinding = binding;
         X6.i_2.c(viewBinding);
         ScannerBaseBinding layoutBinding = (ScannerBaseBinding) viewBinding;
-        Z();
-        LinearLayoutManager manager = new LinearLayoutManager(0);
+        LinearLayoutManager manager = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
         layoutBinding.rvPhotos.setLayoutManager(manager);
         viewBinding = binding;
         X6.i_2.c(viewBinding);
         ScannerBaseBinding adapterBinding = (ScannerBaseBinding) viewBinding;
-        TakePhotoAdapter photoAdapter = getTakePhotoAdapter();
+        ImageAdapter photoAdapter = getTakePhotoAdapter();
         adapterBinding.rvPhotos.setAdapter(photoAdapter);
         viewBinding = binding;
         X6.i_2.c(viewBinding);
         ((ScannerBaseBinding) viewBinding).rvPhotos.setHasFixedSize(true);
         // Photos can be selected only on screen type 2, which is also the default when the intent
         // has no photoScreenType.
-        getTakePhotoAdapter().isSelectable = getViewModel().photoScreenType == 2 ? true : selectableDefault;
-        U_2 listAdapter = getTakePhotoAdapter();
+        getTakePhotoAdapter().enabled = getViewModel().photoScreenType == 2 ? true : selectableDefault;
+        ListAdapter listAdapter = getTakePhotoAdapter();
         ArrayList photos = (ArrayList) getViewModel().imagesLive.d();
-        listAdapter.j(photos != null ? K6.j_2.T(photos) : noPhotos);
+        listAdapter.submitList(photos != null ? K6.j_2.T(photos) : noPhotos);
         viewBinding = binding;
         X6.i_2.c(viewBinding);
         ScannerBaseBinding listBinding = (ScannerBaseBinding) viewBinding;
-        TakePhotoAdapter adapter = getTakePhotoAdapter();
+        ImageAdapter adapter = getTakePhotoAdapter();
         adapter.onItemClick = new ImageClickHandler(this);
         adapter.onItemLongClick = new ImageLongPressHandler(this);
         // Set again after the click handlers are assigned. It is the same adapter instance set

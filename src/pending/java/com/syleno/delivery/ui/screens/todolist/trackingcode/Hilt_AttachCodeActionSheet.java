@@ -1,13 +1,14 @@
 package com.syleno.delivery.ui.screens.todolist.trackingcode;
 
-import D6.f_2;
-import D6.j_2;
+import android.content.ContextWrapper;
 
-import F6.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import androidx.lifecycle.ViewModelProvider;
-
-import Y3.e_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,17 +19,15 @@ import app.todo.trackingcode.TrackingCodeActionSheetInjector;
 
 import com.syleno.delivery.ui.base.action.ActionSheet;
 
-import z7.l_2;
-
 /**
  * Hilt base for the action sheet. It wraps the fragment context and resolves the component lazily,
  * at most once per instance.
  */
-public abstract class Hilt_AttachCodeActionSheet extends ActionSheet implements b_2 {
-    public j_2 componentContext;
+public abstract class Hilt_AttachCodeActionSheet extends ActionSheet implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
 
     public boolean contextInjected;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -38,10 +37,10 @@ public abstract class Hilt_AttachCodeActionSheet extends ActionSheet implements 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j_2 componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         // Passes on the first attach, or when the cached wrapper was built for this same activity.
         // A retained fragment moved to a new activity would carry a wrapper for the old one.
-        e_2.c(componentContext == null || f_2.b(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContext();
@@ -50,7 +49,7 @@ public abstract class Hilt_AttachCodeActionSheet extends ActionSheet implements 
         // once per instance.
         if (!this.injected) {
             this.injected = true;
-            TrackingCodeActionSheetInjector trackingCodeActionSheetInjector = (TrackingCodeActionSheetInjector) d();
+            TrackingCodeActionSheetInjector trackingCodeActionSheetInjector = (TrackingCodeActionSheetInjector) generatedComponent();
             AttachCodeActionSheet enforcedType = (AttachCodeActionSheet) this;
 
             // This sheet has no injected fields, so the injector is only null-checked. A null
@@ -68,7 +67,7 @@ public abstract class Hilt_AttachCodeActionSheet extends ActionSheet implements 
 
         if (!this.injected) {
             this.injected = true;
-            TrackingCodeActionSheetInjector trackingCodeActionSheetInjector = (TrackingCodeActionSheetInjector) d();
+            TrackingCodeActionSheetInjector trackingCodeActionSheetInjector = (TrackingCodeActionSheetInjector) generatedComponent();
             AttachCodeActionSheet enforcedType = (AttachCodeActionSheet) this;
 
             trackingCodeActionSheetInjector.getClass();
@@ -79,26 +78,26 @@ public abstract class Hilt_AttachCodeActionSheet extends ActionSheet implements 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
-        return cloneInContext.cloneInContext(new j_2(cloneInContext, this));
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile, so another thread never sees a half-built
         // manager, and only one manager is created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return l_2.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -117,8 +116,8 @@ public abstract class Hilt_AttachCodeActionSheet extends ActionSheet implements 
      */
     public final void ensureContext() {
         if (this.componentContext == null) {
-            this.componentContext = new j_2(super.getContext(), this);
-            this.contextInjected = M.e_2.w(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

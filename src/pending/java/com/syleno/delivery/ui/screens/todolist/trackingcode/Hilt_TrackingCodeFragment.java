@@ -4,14 +4,15 @@ import com.syleno.delivery.ui.base.BaseFragment;
 
 import app.delivery.callbacks.BaseViewModel;
 
-import D6.f_2;
-import D6.j_2;
+import android.content.ContextWrapper;
 
-import F6.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import androidx.lifecycle.ViewModelProvider;
-
-import Y3.e_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,18 +27,16 @@ import app.dispatch.ArgsHelper;
 
 import app.todo.trackingcode.TrackingCodeFragmentInjector;
 
-import z7.l_2;
-
 /**
  * Hilt base for TrackingCodeFragment. It fills the BaseFragment dependency fields once, on first
  * attach.
  */
 public abstract class Hilt_TrackingCodeFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<DB, VM>
-        implements b_2 {
-    public j_2 componentContext;
+        implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
 
     public boolean contextInjected;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -47,10 +46,10 @@ public abstract class Hilt_TrackingCodeFragment<DB extends ViewDataBinding, VM e
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j_2 componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         // Passes on the first attach, or when the cached wrapper belongs to this same activity.
         // Reattaching to a different activity fails this check.
-        e_2.c(componentContext == null || f_2.b(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContext();
@@ -69,8 +68,8 @@ public abstract class Hilt_TrackingCodeFragment<DB extends ViewDataBinding, VM e
 
     public final void ensureContext() {
         if (this.componentContext == null) {
-            this.componentContext = new j_2(super.getContext(), this);
-            this.contextInjected = M.e_2.w(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,10 +78,10 @@ public abstract class Hilt_TrackingCodeFragment<DB extends ViewDataBinding, VM e
         // attach does not refresh the dependencies.
         if (!this.injected) {
             this.injected = true;
-            TrackingCodeFragmentInjector injector = (TrackingCodeFragmentInjector) d();
+            TrackingCodeFragmentInjector injector = (TrackingCodeFragmentInjector) generatedComponent();
             // Only TrackingCodeFragment is supported. Any other subclass throws ClassCastException
             // here.
-            BaseFragment fragment = (TrackingCodeFragment) this;
+            BaseFragment fragment = (TrackingCodeFragment) (Object) this;
             // The injector must be ActivityComponent, because both dependencies are read
             // straight from it.
             ActivityComponent component = (ActivityComponent) injector;
@@ -94,26 +93,26 @@ public abstract class Hilt_TrackingCodeFragment<DB extends ViewDataBinding, VM e
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
-        return cloneInContext.cloneInContext(new j_2(cloneInContext, this));
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field, so at most one manager is created, even when
         // threads race.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return l_2.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,0 +1,14 @@
+package app.dashboard.tasks
+
+import com.syleno.delivery.models.entities.ActiveJob
+
+/**
+ * What the home screen's stop button posts to RouteViewModel.routeLine: the driver's active job
+ * when someone is signed in, LoggedOutState otherwise.
+ */
+sealed class JobState
+
+/** A signed-in driver; job is null when no job is active. */
+class ActiveJobState(val job: ActiveJob?) : JobState()
+
+object LoggedOutState : JobState()
