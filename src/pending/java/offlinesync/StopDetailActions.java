@@ -116,7 +116,7 @@ public final class StopDetailActions extends Lambda implements Function1 {
                     // Expanding shows the collapse icon first, then rotates the arrow from 0 to
                     // -90 degrees. Collapsing runs both steps in reverse order.
                     if (expanded) {
-                        AppCompatImageView appCompatImageView = StopDetailFragment.getBinding(stopDetailFragment).ivCollapse;
+                        AppCompatImageView appCompatImageView = StopDetailFragment.getBinding(stopDetailFragment).arrowIcon;
                         Intrinsics.e("ivCollapse", appCompatImageView);
                         ViewVisibility.onExpand(appCompatImageView);
                         View arrowView = expandableLayout.getParentLayout().findViewById(R.id.ivArrowAction);
@@ -126,7 +126,7 @@ public final class StopDetailActions extends Lambda implements Function1 {
                         View arrowView2 = expandableLayout.getParentLayout().findViewById(R.id.ivArrowAction);
                         Intrinsics.e("findViewById(...)", arrowView2);
                         RotationKt.rotate(arrowView2, -90.0f, 0.0f);
-                        AppCompatImageView appCompatImageView2 = StopDetailFragment.getBinding(stopDetailFragment).ivCollapse;
+                        AppCompatImageView appCompatImageView2 = StopDetailFragment.getBinding(stopDetailFragment).arrowIcon;
                         Intrinsics.e("ivCollapse", appCompatImageView2);
                         ViewVisibility.onCollapse(appCompatImageView2);
                     }

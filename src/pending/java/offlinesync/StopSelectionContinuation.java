@@ -68,9 +68,9 @@ public final class StopSelectionContinuation extends Lambda implements Function0
                     BooleanRef booleanRef = (BooleanRef) serializable;
                     booleanRef.element = !booleanRef.element;
                     int nextPosition = stopViewHolder2.c() + 1;
-                    int lastPosition = stopAdapter.a() - 1;
+                    int lastPosition = stopAdapter.getItemCount() - 1;
                     StopItemBinding binding = stopViewHolder2.binding;
-                    // Both bounds are checked so stops.get never reads past the list, even if a()
+                    // Both bounds are checked so stops.get never reads past the list, even if getItemCount()
                     // and stops.size() differ.
                     if (nextPosition <= lastPosition && nextPosition < stopAdapter.stops.size()) {
                         String nextId = ((Stop) stopAdapter.stops.get(nextPosition)).getId();
@@ -78,11 +78,11 @@ public final class StopSelectionContinuation extends Lambda implements Function0
                         // With no active stop the id is compared with null, which matches only a
                         // next stop whose id is null.
                         if (Intrinsics.areEqual(nextId, activeStop != null ? activeStop.getId() : null)) {
-                            binding.row.highlight.setBackgroundColor(-1);
+                            binding.imgClose.trailingView.setBackgroundColor(-1);
                         }
                     }
                     stopViewHolder2.setExpanded(booleanRef.element, stop);
-                    binding.row.clickTarget.setOnClickListener(new ClickDispatcher(stopViewHolder2, 2, stop));
+                    binding.imgClose.iconView.setOnClickListener(new ClickDispatcher(stopViewHolder2, 2, stop));
                 } else if (stopViewHolder2.c() >= 0) {
                     stopAdapter.onStopSelected.invoke(stopAdapter.stops.get(stopAdapter.toStopIndex(stopViewHolder2.c())));
                 }

@@ -180,7 +180,7 @@ public final class SyncTaskDispatcher extends X6.j_2 implements W6.a_2 {
                 return J6.l_2.a;
             case 9:
                 app.todolist.StopViewHolder stopViewHolder2 = (app.todolist.StopViewHolder) this.target;
-                ConstraintLayout constraintLayout = stopViewHolder2.binding.clStopInfoDetails;
+                ConstraintLayout constraintLayout = stopViewHolder2.binding.contentLayout;
                 X6.i_2.e("clStopInfoDetails", constraintLayout);
                 ViewVisibility.hide(constraintLayout);
                 ToDoListAdapter toDoListAdapter = (ToDoListAdapter) this.pending;
@@ -191,7 +191,7 @@ public final class SyncTaskDispatcher extends X6.j_2 implements W6.a_2 {
                     ((StopDetail) listItem).stop.setShouldHideDetails(Boolean.TRUE);
                     toDoListAdapter.notifyItemChanged(0);
                 }
-                AppCompatImageView appCompatImageView = stopViewHolder2.binding.ivArrow;
+                AppCompatImageView appCompatImageView = stopViewHolder2.binding.iconView;
                 X6.i_2.e("ivArrow", appCompatImageView);
                 // Turns the arrow from 0 to -90 degrees to show the collapsed state.
                 RotationKt.rotate(appCompatImageView, 0.0f, -90.0f);

@@ -11,6 +11,9 @@ public final class StopViewHolder extends B0_2 {
 
     public final View itemView;
 
+    /** The search text the hint highlights; null highlights nothing. */
+    public String query;
+
     /**
      * itemView keeps the same root view passed to the superclass.
      */

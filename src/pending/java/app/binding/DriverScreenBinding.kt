@@ -3,34 +3,34 @@ package app.binding
 import android.util.SparseIntArray
 import android.view.View
 import android.view.ViewGroup
+import android.view.animation.AnimationUtils
 import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.ViewDataBinding
+import androidx.databinding.o_2
 import androidx.lifecycle.LifecycleOwner as h0
+import androidx.lifecycle.LiveData
 import com.syleno.delivery.models.entities.DriverStatus
 import com.syleno.delivery.models.entities.Stop
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.button.MaterialButton
-import app.anim.ViewAnimations
 import app.connectivity.DisplayUtils
-import app.common.StateLiveValue
-import app.dashboard.tasks.ArrivalErrorSheet
-import app.dashboard.tasks.ArrivalSheet
-import app.dashboard.tasks.MapType
-import app.dashboard.tasks.MapTypes
-import app.dashboard.tasks.NoGarteLor
+import app.dashboard.tasks.ArrivalIconState
+import app.dashboard.tasks.ButtonState
+import app.dashboard.tasks.ExpandStateBase
+import app.dashboard.tasks.ExpandStateMarker
+import app.dashboard.tasks.HasJob
+import app.dashboard.tasks.NoJob
+import app.dashboard.tasks.PeekStateMarker
 import app.dashboard.tasks.RouteViewModel
-import app.dashboard.tasks.SheetContent
-import app.dashboard.tasks.SheetState
-import app.dashboard.tasks.SheetStates
-import app.dashboard.tasks.StopDetailsSheet
-import app.includes.IncludeTable
-import app.lifecycle.LiveValue
-import app.lifecycle.MutableLiveValue
 import app.util4.ViewVisibility
 
+/**
+ * Binding of fragment_home: the home map's buttons and its seven includes (toolbar_map and the six
+ * bottom sheets), bound to [RouteViewModel] through [listState].
+ */
 class DriverScreenBinding(
     bindingComponent: Any?,
     root: View?,
@@ -38,19 +38,19 @@ class DriverScreenBinding(
     actionButton: MaterialButton?,
     coordinatorLayout: CoordinatorLayout?,
     mapTypeButton: AppCompatImageButton?,
-    arrivedConfirmSheet: BottomSheetArrivedConfirmBinding?,
-    arrivedErrorSheet: BottomSheetArrivedErrorBinding?,
-    driverNoGarteLor: BottomSheetDriverNoJobBinding?,
-    driverOfflineSheet: BottomSheetDriverOfflineBinding?,
-    signInSheet: BottomSheetSignInBinding?,
-    stopDetailsSheet: BottomSheetStopDetailsBinding?,
+    arrivedConfirmSheet: ActionsPanelBinding?,
+    arrivedErrorSheet: ActionButtonBinding?,
+    driverNoGarteLor: DriverStatusBinding3?,
+    driverOfflineSheet: OverlayBinding?,
+    signInSheet: ActionButtonBinding3?,
+    stopDetailsSheet: StopDetailBinding7?,
     progressBar: ProgressBar?,
     contentLayout: ConstraintLayout?,
     recenterButton: AppCompatImageButton?,
-    toolbarMap: ToolbarMapBinding?,
+    toolbarMap: StopDetailBinding4?,
     bottomAnchorView: View?,
     overlayView: View?,
-) : DriverScreenBindingBase(
+) : StopScreenBinding(
     bindingComponent,
     root,
     appBarLayout,
@@ -113,9 +113,9 @@ class DriverScreenBinding(
     }
 
     /**
-     * Marks 0x10. This bit is read only through the 0x6010 map-type mask.
+     * Marks 0x10. This bit is read only through the 0x6010 location-icon mask.
      */
-    fun onChangeViewModelMapType(fieldId: Int): Boolean {
+    fun onChangeViewModelIconState(fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x10L
@@ -135,30 +135,25 @@ class DriverScreenBinding(
             dirtyFlags = 0L
         }
         val currentStop: Stop? = stop
-        val currentViewModel: RouteViewModel? = viewModel
-        var hasSlideOffset: Boolean = false
-        val actionsEnabled: Boolean
-        val sheetState: SheetState?
+        val currentViewModel: RouteViewModel? = listState
+        val sheetState: ExpandStateBase?
         val status: DriverStatus?
-        val sheetContent: SheetContent?
-        val followSheetSlide: Boolean
-        var slideOffsetData: MutableLiveValue<Float>?
-        var slideOffsetValue: Float?
+        val sheetContent: ButtonState?
         val slideOffset: Float
-        val mapType: MapType?
-        val actionButtonRequested: Boolean
+        val iconState: ArrivalIconState?
+        val actionsEnabled: Boolean
         // 0x6598 is every bit that feeds a view-model value. 0x4000 comes from invalidateAll and
         // is part of every mask here, so a full invalidation refreshes everything in one pass.
         if ((0x6598L and flags) != 0L) {
             if ((flags and 0x6508L) != 0L) {
-                val sheetStateData: MutableLiveValue<SheetState>?
-                val statusData: MutableLiveValue<DriverStatus>?
-                val sheetContentData: MutableLiveValue<SheetContent>?
+                val sheetStateData: LiveData<Any?>?
+                val statusData: LiveData<DriverStatus>?
+                val sheetContentData: LiveData<Any>?
                 if (currentViewModel != null) {
-                    sheetStateData = currentViewModel.sheetState
-                    actionsEnabled = currentViewModel.actionsEnabled
+                    sheetStateData = currentViewModel.sheetExpandState
+                    actionsEnabled = currentViewModel.loggedIn
                     statusData = currentViewModel.driverStatus
-                    sheetContentData = currentViewModel.sheetContent
+                    sheetContentData = currentViewModel.jobState
                 } else {
                     sheetStateData = null
                     actionsEnabled = false
@@ -171,136 +166,70 @@ class DriverScreenBinding(
                 r(3, sheetStateData)
                 r(8, statusData)
                 r(10, sheetContentData)
-                sheetState = sheetStateData?.value
+                sheetState = sheetStateData?.value as ExpandStateBase?
                 status = statusData?.value
-                sheetContent = sheetContentData?.value
+                sheetContent = sheetContentData?.value as ButtonState?
             } else {
                 sheetState = null
                 actionsEnabled = false
                 status = null
                 sheetContent = null
             }
-            // The slide offset is re-read when the offset itself changes (0x80). This mask is
-            // identical to alphaFlags below, so whenever the alphas are recomputed, this branch
-            // has run.
+            // The slide offset is re-read when the offset itself changes (0x80).
             val slideFlags: Long = flags and 0x6080L
             if (slideFlags != 0L) {
-                if (currentViewModel != null) {
-                    followSheetSlide = currentViewModel.followSheetSlide
-                    slideOffsetData = currentViewModel.sheetSlideOffset
-                } else {
-                    followSheetSlide = false
-                    slideOffsetData = null
-                }
+                val slideOffsetData: LiveData<Float>? = currentViewModel?.nextStop
                 // Registering under id 7 lets a slide-offset change set 0x80 through
                 // onChangeViewModelSlideOffset.
                 r(7, slideOffsetData)
-                if (slideFlags != 0L) {
-                    if (followSheetSlide) {
-                        // 0x10000 and 0x8000 sit above every stored dirty bit. They only live in
-                        // this local copy to record for the rest of the pass whether the second
-                        // button follows the slide.
-                        flags = flags or 0x10000L
-                    } else {
-                        flags = flags or 0x8000L
-                    }
-                }
-                slideOffsetValue = slideOffsetData?.value
+                val slideOffsetValue: Float? = slideOffsetData?.value
                 // A null offset counts as 0, the unslid position.
                 slideOffset = slideOffsetValue ?: 0.0f
             } else {
-                followSheetSlide = false
-                slideOffsetData = null
-                slideOffsetValue = null
                 slideOffset = 0.0f
             }
             if ((flags and 0x6010L) != 0L) {
-                val mapTypeData: StateLiveValue<MapType>? = currentViewModel?.mapType
-                r(4, mapTypeData)
-                mapType = mapTypeData?.value
+                val iconStateData: LiveData<Any?>? = currentViewModel?.breakFlag
+                r(4, iconStateData)
+                iconState = iconStateData?.value as ArrivalIconState?
             } else {
-                mapType = null
-            }
-            actionButtonRequested = if ((flags and 0x6500L) != 0L) {
-                ViewDataBinding.safeUnbox(currentViewModel?.actionButtonRequested)
-            } else {
-                false
+                iconState = null
             }
         } else {
             sheetState = null
             actionsEnabled = false
             status = null
             sheetContent = null
-            followSheetSlide = false
-            slideOffsetData = null
-            mapType = null
-            actionButtonRequested = false
-            slideOffsetValue = null
             slideOffset = 0.0f
-        }
-        // Only set while the second button follows the sheet's slide offset
-        val offsetFlags: Long = flags and 0x10000L
-        if (offsetFlags != 0L) {
-            if (currentViewModel != null) {
-                slideOffsetData = currentViewModel.sheetSlideOffset
-            }
-            r(7, slideOffsetData)
-            if (slideOffsetData != null) {
-                slideOffsetValue = slideOffsetData.value
-            }
-            if (slideOffsetValue != null) {
-                hasSlideOffset = true
-            }
-            if (offsetFlags != 0L) {
-                // 0x40000 marks that an offset value is present, and 0x20000 marks that it is
-                // null. Like 0x10000, these bits never reach dirtyFlags.
-                flags = flags or (if (hasSlideOffset) 262144L else 131072L)
-            }
-        }
-        val offsetOrDefault: Float? = if ((flags and 0x10000L) != 0L) {
-            // With no offset value yet, the following button is treated as fully slid (1.0). This
-            // gives it alpha 0 until a real offset arrives.
-            if (hasSlideOffset) slideOffsetValue!! else 1.0f
-        } else {
-            null
+            iconState = null
         }
         val alphaFlags: Long = flags and 0x6080L
-        val secondaryOffset: Float
-        if (alphaFlags != 0L) {
-            // The non-null assertion holds because 0x10000 is always set when followSheetSlide is
-            // true in this branch. A fixed 0.5 keeps a non-following button at full alpha.
-            secondaryOffset = if (followSheetSlide) offsetOrDefault!! else 0.5f
-        } else {
-            secondaryOffset = 0.0f
-        }
         if ((0x6500L and flags) != 0L) {
             val button: MaterialButton = actionButton
             // Any running animation is cleared first so that a hidden button is not left animating
             // from an earlier pass.
             button.clearAnimation()
             if (actionsEnabled) {
-                // The button shows only when actions are enabled and the driver is on break or a
-                // button was requested. Otherwise it is hidden.
-                if (status !is DriverStatus.OnBreak && !actionButtonRequested) {
+                // The button shows only when actions are enabled and the driver is on break.
+                // Otherwise it is hidden.
+                if (status !is DriverStatus.OnBreak) {
                     ViewVisibility.hide(button)
                 } else {
                     ViewVisibility.show(button)
                     button.setText(2131886269)
                     button.setBackgroundResource(2131165331)
-                    ViewAnimations.start(button, 2130771981)
+                    button.startAnimation(AnimationUtils.loadAnimation(button.context, 2130771981))
                 }
             } else {
                 ViewVisibility.hide(button)
             }
-            val anchoredView: View = bottomAnchorView
+            val anchoredView: View = divider
             val layoutParams: ViewGroup.LayoutParams = anchoredView.layoutParams
             val anchorParams = layoutParams as CoordinatorLayout.LayoutParams
             // Anchor the view to the sheet that is currently shown
-            if (sheetContent is StopDetailsSheet) {
+            if (sheetContent is HasJob) {
                 anchorParams.anchorId = 2131296842
-            } else if (sheetContent is ArrivalSheet || sheetContent == ArrivalErrorSheet) {
-                anchorParams.anchorId = 2131296827
-            } else if (sheetContent == NoGarteLor) {
+            } else if (sheetContent is NoJob) {
                 anchorParams.anchorId = 2131296841
             }
             // The params are assigned back because mutating the anchor in place does not request a
@@ -308,17 +237,17 @@ class DriverScreenBinding(
             anchoredView.layoutParams = anchorParams
         }
         if (alphaFlags != 0L) {
-            val mapButton: View = mapTypeButton
+            val mapButton: View = backButton
             // Alpha stays 1 up to half the slide, then falls linearly to 0. For example, an offset
             // of 0.75 gives (1 - 0.75) * 2 = 0.5, and 1.0 gives 0. A null offset was turned into
             // 0.0 above, so the button is then fully opaque.
             mapButton.alpha = if (slideOffset > 0.5f) (1 - slideOffset) * 2 else 1.0f
-            val secondaryButton: View = recenterButton
-            secondaryButton.alpha = if (secondaryOffset > 0.5f) 2 * (1 - secondaryOffset) else 1.0f
         }
         if ((0x6010L and flags) != 0L) {
-            val button: AppCompatImageButton = mapTypeButton
-            if (mapType == MapTypes.SATELLITE) {
+            val button: AppCompatImageButton = backButton
+            // ic_location while the location permissions are granted (all of them, or location
+            // only), ic_location_disabled without them.
+            if (iconState == PeekStateMarker.collapsed) {
                 button.setImageResource(2131165501)
                 button.setPadding(
                     com.bumptech.glide.c_2.d(button.context, 9),
@@ -326,7 +255,7 @@ class DriverScreenBinding(
                     com.bumptech.glide.c_2.d(button.context, 9),
                     com.bumptech.glide.c_2.d(button.context, 9),
                 )
-            } else if (mapType == MapTypes.HYBRID) {
+            } else if (iconState == PeekStateMarker.half) {
                 button.setImageResource(2131165501)
                 button.setPadding(
                     com.bumptech.glide.c_2.d(button.context, 9),
@@ -345,74 +274,54 @@ class DriverScreenBinding(
             }
         }
         if ((flags and 0x6508L) != 0L) {
-            val mapButton: AppCompatImageButton = mapTypeButton
-            // Without sheet content, the map-type button is always hidden, whatever the sheet
+            val mapButton: AppCompatImageButton = backButton
+            // Without sheet content, the location button is always hidden, whatever the sheet
             // state.
             if (sheetContent == null) {
                 ViewVisibility.hide(mapButton)
             } else {
                 // Screens up to 1200 px tall hide the button while the sheet covers the map
-                val height: Int = DisplayUtils.screenBounds().height()
-                if (sheetState == SheetStates.EXPANDED) {
+                val height: Int = DisplayUtils.getScreenRect().height()
+                if (sheetState == ExpandStateMarker.expandedState) {
                     if (height <= 1200) {
                         ViewVisibility.hide(mapButton)
                     } else if (status is DriverStatus.OnBreak) {
                         ViewVisibility.show(mapButton)
                     } else if (status is DriverStatus.Ready) {
                         ViewVisibility.show(mapButton)
-                    } else if (sheetContent is NoGarteLor) {
+                    } else if (sheetContent is NoJob) {
                         ViewVisibility.hide(mapButton)
                     } else {
                         ViewVisibility.show(mapButton)
                     }
-                } else if (sheetState == SheetStates.DRAGGING) {
+                } else if (sheetState == ExpandStateMarker.collapsedState) {
                     ViewVisibility.show(mapButton)
-                } else if (sheetState == SheetStates.HIDDEN) {
-                    ViewVisibility.show(mapButton)
-                } else if (sheetState == SheetStates.COLLAPSED) {
-                    ViewVisibility.show(mapButton)
-                } else if (sheetState == SheetStates.HALF_EXPANDED) {
-                    if (height <= 1200) {
-                        ViewVisibility.hide(mapButton)
-                    } else {
-                        ViewVisibility.show(mapButton)
-                    }
                 } else if (sheetState == null) {
                     ViewVisibility.show(mapButton)
                 }
             }
-            // This follows the same rules as the map-type button, except that the recenter button
+            // This follows the same rules as the location button, except that the refresh button
             // is also hidden whenever actions are disabled.
-            val secondButton: AppCompatImageButton = recenterButton
+            val secondButton: AppCompatImageButton = closeButton
             if (sheetContent == null) {
                 ViewVisibility.hide(secondButton)
             } else {
-                val height: Int = DisplayUtils.screenBounds().height()
+                val height: Int = DisplayUtils.getScreenRect().height()
                 if (actionsEnabled) {
-                    if (sheetState == SheetStates.EXPANDED) {
+                    if (sheetState == ExpandStateMarker.expandedState) {
                         if (height <= 1200) {
                             ViewVisibility.hide(secondButton)
                         } else if (status is DriverStatus.OnBreak) {
                             ViewVisibility.show(secondButton)
                         } else if (status is DriverStatus.Ready) {
                             ViewVisibility.show(secondButton)
-                        } else if (sheetContent is NoGarteLor) {
+                        } else if (sheetContent is NoJob) {
                             ViewVisibility.hide(secondButton)
                         } else {
                             ViewVisibility.show(secondButton)
                         }
-                    } else if (sheetState == SheetStates.DRAGGING) {
+                    } else if (sheetState == ExpandStateMarker.collapsedState) {
                         ViewVisibility.show(secondButton)
-                    } else if (sheetState == SheetStates.HIDDEN) {
-                        ViewVisibility.show(secondButton)
-                    } else if (sheetState == SheetStates.COLLAPSED) {
-                        ViewVisibility.show(secondButton)
-                    } else if (sheetState == SheetStates.HALF_EXPANDED) {
-                        if (height <= 1200) {
-                            ViewVisibility.hide(secondButton)
-                        } else {
-                            ViewVisibility.show(secondButton)
-                        }
                     } else if (sheetState == null) {
                         ViewVisibility.show(secondButton)
                     }
@@ -424,29 +333,29 @@ class DriverScreenBinding(
         // Sheet content is pushed into every include that reads it, including the offline sheet's
         // neighbours but not the offline sheet itself.
         if ((0x6400L and flags) != 0L) {
-            arrivedConfirmSheet.setSheetContent(sheetContent)
-            arrivedErrorSheet.setSheetContent(sheetContent)
-            driverNoGarteLor.setSheetContent(sheetContent)
-            signInSheet.setSheetContent(sheetContent)
-            stopDetailsSheet.setSheetContent(sheetContent)
-            toolbarMap.setSheetContent(sheetContent)
+            infoSection.setState(sheetContent)
+            rowSection.setState(sheetContent)
+            headerSection.setStatusViewModel(sheetContent)
+            footerSection.setState(sheetContent)
+            summarySection.setStopData(sheetContent)
+            stopDetail.setStopMode(sheetContent)
         }
         if ((0x6100L and flags) != 0L) {
-            driverNoGarteLor.setDriverStatus(status)
-            stopDetailsSheet.setDriverStatus(status)
+            headerSection.setDriverStatus(status)
+            summarySection.setDriverStatus(status)
         }
         if ((flags and 0x5000L) != 0L) {
-            toolbarMap.setStop(currentStop)
+            stopDetail.setStop(currentStop)
         }
         // The includes run after their inputs are set above, so they bind the values from this
         // pass rather than the previous one.
-        toolbarMap.executePendingBindings()
-        driverOfflineSheet.executePendingBindings()
-        signInSheet.executePendingBindings()
-        stopDetailsSheet.executePendingBindings()
-        driverNoGarteLor.executePendingBindings()
-        arrivedConfirmSheet.executePendingBindings()
-        arrivedErrorSheet.executePendingBindings()
+        stopDetail.executePendingBindings()
+        buttonRow.executePendingBindings()
+        footerSection.executePendingBindings()
+        summarySection.executePendingBindings()
+        headerSection.executePendingBindings()
+        infoSection.executePendingBindings()
+        rowSection.executePendingBindings()
     }
 
     /** @suppress */
@@ -457,25 +366,25 @@ class DriverScreenBinding(
                 return true
             }
         }
-        if (toolbarMap.hasPendingBindings()) {
+        if (stopDetail.hasPendingBindings()) {
             return true
         }
-        if (driverOfflineSheet.hasPendingBindings()) {
+        if (buttonRow.hasPendingBindings()) {
             return true
         }
-        if (signInSheet.hasPendingBindings()) {
+        if (footerSection.hasPendingBindings()) {
             return true
         }
-        if (stopDetailsSheet.hasPendingBindings()) {
+        if (summarySection.hasPendingBindings()) {
             return true
         }
-        if (driverNoGarteLor.hasPendingBindings()) {
+        if (headerSection.hasPendingBindings()) {
             return true
         }
-        if (arrivedConfirmSheet.hasPendingBindings()) {
+        if (infoSection.hasPendingBindings()) {
             return true
         }
-        if (arrivedErrorSheet.hasPendingBindings()) {
+        if (rowSection.hasPendingBindings()) {
             return true
         }
         return false
@@ -488,13 +397,13 @@ class DriverScreenBinding(
             // executeBindings contains it.
             dirtyFlags = 16384L
         }
-        toolbarMap.invalidateAll()
-        driverOfflineSheet.invalidateAll()
-        signInSheet.invalidateAll()
-        stopDetailsSheet.invalidateAll()
-        driverNoGarteLor.invalidateAll()
-        arrivedConfirmSheet.invalidateAll()
-        arrivedErrorSheet.invalidateAll()
+        stopDetail.invalidateAll()
+        buttonRow.invalidateAll()
+        footerSection.invalidateAll()
+        summarySection.invalidateAll()
+        headerSection.invalidateAll()
+        infoSection.invalidateAll()
+        rowSection.invalidateAll()
         requestRebind()
     }
 
@@ -509,53 +418,53 @@ class DriverScreenBinding(
         // marks the binding dirty, and any other id is reported as unchanged.
         when (localFieldId) {
             0 -> {
-                `object` as BottomSheetDriverNoJobBinding?
+                `object` as DriverStatusBinding3?
                 fieldChanged = onChangeDriverNoGarteLor(fieldId)
             }
             1 -> {
-                `object` as ToolbarMapBinding?
+                `object` as StopDetailBinding4?
                 fieldChanged = onChangeToolbarMap(fieldId)
             }
             2 -> {
-                `object` as BottomSheetArrivedErrorBinding?
+                `object` as ActionButtonBinding?
                 fieldChanged = onChangeArrivedErrorSheet(fieldId)
             }
             3 -> {
-                `object` as LiveValue<*>?
+                `object` as LiveData<*>?
                 fieldChanged = onChangeViewModelSheetState(fieldId)
             }
             4 -> {
-                `object` as LiveValue<*>?
-                fieldChanged = onChangeViewModelMapType(fieldId)
+                `object` as LiveData<*>?
+                fieldChanged = onChangeViewModelIconState(fieldId)
             }
             5 -> {
-                `object` as BottomSheetDriverOfflineBinding?
+                `object` as OverlayBinding?
                 fieldChanged = onChangeDriverOfflineSheet(fieldId)
             }
             6 -> {
-                `object` as BottomSheetSignInBinding?
+                `object` as ActionButtonBinding3?
                 fieldChanged = onChangeSignInSheet(fieldId)
             }
             7 -> {
-                `object` as LiveValue<*>?
+                `object` as LiveData<*>?
                 fieldChanged = onChangeViewModelSlideOffset(fieldId)
             }
             8 -> {
-                `object` as LiveValue<*>?
+                `object` as LiveData<*>?
                 fieldChanged = onChangeViewModelDriverStatus(fieldId)
             }
             9 -> {
-                `object` as BottomSheetArrivedConfirmBinding?
+                `object` as ActionsPanelBinding?
                 fieldChanged = onChangeArrivedConfirmSheet(fieldId)
             }
             10 -> {
-                `object` as LiveValue<*>?
+                `object` as LiveData<*>?
                 fieldChanged = onChangeViewModelSheetContent(fieldId)
             }
             // The stop-details include sets 0x800, which none of the masks in executeBindings
             // test, so this change alone only schedules the include's own rebind.
             11 -> {
-                `object` as BottomSheetStopDetailsBinding?
+                `object` as StopDetailBinding7?
                 if (fieldId == 0) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x800L
@@ -572,13 +481,13 @@ class DriverScreenBinding(
         // The same owner is handed to every include so that their observed values follow the same
         // lifecycle as this binding.
         super.o(owner)
-        toolbarMap.o(owner)
-        driverOfflineSheet.o(owner)
-        signInSheet.o(owner)
-        stopDetailsSheet.o(owner)
-        driverNoGarteLor.o(owner)
-        arrivedConfirmSheet.o(owner)
-        arrivedErrorSheet.o(owner)
+        stopDetail.o(owner)
+        buttonRow.o(owner)
+        footerSection.o(owner)
+        summarySection.o(owner)
+        headerSection.o(owner)
+        infoSection.o(owner)
+        rowSection.o(owner)
     }
 
     public override fun setStop(stop: Stop?) {
@@ -685,8 +594,7 @@ class DriverScreenBinding(
     }
 
     public companion object {
-        @JvmField
-        val DEFAULT_INCLUDES: IncludeTable = IncludeTable(16)
+        private val DEFAULT_INCLUDES: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(16)
 
         @JvmField
         val SPARSE_INCLUDES: SparseIntArray
@@ -709,5 +617,13 @@ class DriverScreenBinding(
             SPARSE_INCLUDES.put(2131297405, 14)
             SPARSE_INCLUDES.put(2131296876, 15)
         }
+
+        /**
+         * The sixteen views and included bindings of [root] at their indexes (mapBindings with this
+         * layout's include table, which is private here because its type is protected in
+         * ViewDataBinding).
+         */
+        @JvmStatic
+        fun mapBindings(root: View): Array<Any?> = o_2.i(root, 16, DEFAULT_INCLUDES, SPARSE_INCLUDES)
     }
 }

@@ -76,13 +76,13 @@ public final class SignatureScreenBinding extends SignatureFormBinding {
         // observable is re-read only when its own bit or a shared bit is set.
         if ((0xfL & j) != 0L) {
             if ((j & 0xdL) != 0L) {
-                H0.A_2 observable = signatureViewModel != null ? signatureViewModel.buttonEnabled : null;
+                H0.A_2 observable = signatureViewModel != null ? signatureViewModel.fileName : null;
                 r(0, observable);
                 z = androidx.databinding.o_2.n(observable != null ? (Boolean) observable.d() : null);
             }
 
             if ((j & 0xeL) != 0L) {
-                H0.B_2 observable2 = signatureViewModel != null ? signatureViewModel.inputText : null;
+                H0.B_2 observable2 = signatureViewModel != null ? signatureViewModel.signatureNameValue : null;
                 r(1, observable2);
                 str = observable2 != null ? (String) observable2.d() : null;
             } else {
@@ -197,8 +197,8 @@ public final class SignatureScreenBinding extends SignatureFormBinding {
     private void onSignatureInputChanged() {
         String text = String.valueOf(this.signatureInput.getText());
         SignatureViewModel signatureViewModel = this.viewModel;
-        if (signatureViewModel != null && signatureViewModel.inputText != null) {
-            signatureViewModel.inputText.setValue(text);
+        if (signatureViewModel != null && signatureViewModel.signatureNameValue != null) {
+            signatureViewModel.signatureNameValue.setValue(text);
         }
     }
 }

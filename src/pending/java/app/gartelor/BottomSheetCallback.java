@@ -81,7 +81,7 @@ public final class BottomSheetCallback extends BottomSheetBehavior.BottomSheetCa
                 if (newState == 1) {
                     RecyclerView itemsList = garteLorHolder.binding.itemsList;
                     X6.i_2.e("rvStopDetails", itemsList);
-                    itemsList.animate().alpha(0.0f).setDuration(300).withEndAction(new com.google.android.material.datepicker.j_2(itemsList, 3));
+                    itemsList.animate().alpha(0.0f).setDuration(300).withEndAction(() -> ViewVisibility.hideView(itemsList));
                     StopDetailBinding7 stopDetailBinding = garteLorHolder.binding;
                     View root = stopDetailBinding.includedBinding.root;
                     X6.i_2.e("getRoot(...)", root);
@@ -98,33 +98,33 @@ public final class BottomSheetCallback extends BottomSheetBehavior.BottomSheetCa
                         // whether details are shown.
                         if (newState == 4) {
                             garteLorHolder.onStatusEvent.j(Integer.valueOf(newState));
-                            GarteLorHolder.setDetailsVisible(garteLorHolder, false);
+                            GarteLorHolder.refreshSelection(garteLorHolder, false);
                             StopDetailBinding7 stopDetailBinding = garteLorHolder.binding;
                             RecyclerView itemsList = stopDetailBinding.itemsList;
                             X6.i_2.e("rvStopDetails", itemsList);
                             ViewVisibility.hideView(itemsList);
                             View root = stopDetailBinding.includedBinding.root;
                             X6.i_2.e("getRoot(...)", root);
-                            root.animate().alpha(0.0f).setDuration(300).withEndAction(new com.google.android.material.datepicker.j_2(root, 4));
+                            root.animate().alpha(0.0f).setDuration(300).withEndAction(() -> ViewVisibility.hideView(root));
                         }
                     } else {
                         garteLorHolder.onStatusEvent.j(Integer.valueOf(newState));
-                        GarteLorHolder.setDetailsVisible(garteLorHolder, true);
+                        GarteLorHolder.refreshSelection(garteLorHolder, true);
                         StopDetailBinding7 stopDetailBinding = garteLorHolder.binding;
                         RecyclerView itemsList = stopDetailBinding.itemsList;
                         X6.i_2.e("rvStopDetails", itemsList);
                         ViewVisibility.hideView(itemsList);
                         View root = stopDetailBinding.includedBinding.root;
                         X6.i_2.e("getRoot(...)", root);
-                        root.animate().alpha(0.0f).setDuration(300).withEndAction(new com.google.android.material.datepicker.j_2(root, 4));
+                        root.animate().alpha(0.0f).setDuration(300).withEndAction(() -> ViewVisibility.hideView(root));
                     }
                 } else {
                     garteLorHolder.onStatusEvent.j(Integer.valueOf(newState));
-                    GarteLorHolder.setDetailsVisible(garteLorHolder, false);
+                    GarteLorHolder.refreshSelection(garteLorHolder, false);
                     StopDetailBinding7 stopDetailBinding = garteLorHolder.binding;
                     RecyclerView itemsList = stopDetailBinding.itemsList;
                     X6.i_2.e("rvStopDetails", itemsList);
-                    itemsList.animate().alpha(0.0f).setDuration(300).withEndAction(new com.google.android.material.datepicker.j_2(itemsList, 3));
+                    itemsList.animate().alpha(0.0f).setDuration(300).withEndAction(() -> ViewVisibility.hideView(itemsList));
                     View root = stopDetailBinding.includedBinding.root;
                     X6.i_2.e("getRoot(...)", root);
                     ViewVisibility.hideView(root);
@@ -138,7 +138,7 @@ public final class BottomSheetCallback extends BottomSheetBehavior.BottomSheetCa
             }
             case 2: {
                 if (newState == 5) {
-                    ((com.google.android.material.bottomsheet.e_2) this.owner).cancel();
+                    ((com.google.android.material.bottomsheet.BottomSheetDialog) this.owner).cancel();
                     return;
                 }
                 return;

@@ -26,11 +26,11 @@ public final class ContactClickListener extends X6.j_2 implements W6.a_2 {
             case 0: {
                 StopDetailViewHolder viewHolder = this.holder;
                 // The callback fires only when c() is zero or more. The same value then selects
-                // the item through i().
+                // the item from the current list.
                 if (viewHolder.c() > -1) {
                     StopListAdapter stopListAdapter = this.adapter;
                     W6.l_2 onCallClick = stopListAdapter.onCallClick;
-                    Stop stop = (Stop) stopListAdapter.i(viewHolder.c());
+                    Stop stop = (Stop) stopListAdapter.getCurrentList().get(viewHolder.c());
                     X6.i_2.e("access$getItem(...)", stop);
                     onCallClick.j(stop);
                 }
@@ -41,19 +41,19 @@ public final class ContactClickListener extends X6.j_2 implements W6.a_2 {
                 if (viewHolder.c() > -1) {
                     StopListAdapter stopListAdapter = this.adapter;
                     W6.l_2 onChatClick = stopListAdapter.onChatClick;
-                    Stop stop = (Stop) stopListAdapter.i(viewHolder.c());
+                    Stop stop = (Stop) stopListAdapter.getCurrentList().get(viewHolder.c());
                     X6.i_2.e("access$getItem(...)", stop);
                     onChatClick.j(stop);
                 }
                 return J6.l_2.a;
             }
-            // Every index other than 0 and 1 goes to onStopClick.
+            // Every index other than 0 and 1 goes to onDetailClick.
             default: {
                 StopDetailViewHolder viewHolder = this.holder;
                 if (viewHolder.c() > -1) {
                     StopListAdapter stopListAdapter = this.adapter;
-                    W6.l_2 onStopClick = stopListAdapter.onStopClick;
-                    Stop stop = (Stop) stopListAdapter.i(viewHolder.c());
+                    W6.l_2 onStopClick = stopListAdapter.onDetailClick;
+                    Stop stop = (Stop) stopListAdapter.getCurrentList().get(viewHolder.c());
                     X6.i_2.e("access$getItem(...)", stop);
                     onStopClick.j(stop);
                 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.U_2;
 
-import app.adapters.RunnableAdapter;
+import app.todolist2.DeferredResultAction;
 import app.base.BaseHolder;
 import app.binding.StopDetailBinding7;
 import app.binding.StopDetailsBinding;
@@ -27,6 +27,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textview.MaterialTextView;
 
 import java.util.Arrays;
+import java.util.List;
 import kotlin.collections.EmptyList;
 
 /**
@@ -68,7 +69,7 @@ public final class GarteLorHolder extends BaseHolder {
         this.onStatusEvent = ActionHandler.INT_B;
         // This is float division. For example, 270 px on a 2000 px screen gives 0.135.
         float ratio = (float) this.peekHeight / screenHeight;
-        BottomSheetBehavior behavior = BottomSheetBehavior.from(binding.clStopDetails);
+        BottomSheetBehavior behavior = BottomSheetBehavior.from(binding.contentLayout);
         behavior.setFitToContents(false);
         // The half-expanded ratio is only applied when it lies strictly between 0 and 1
         if (!(ratio <= 0.0F) && !(ratio >= 1.0F)) {
@@ -76,7 +77,7 @@ public final class GarteLorHolder extends BaseHolder {
             // The behaviour is stored only here, so sheetBehavior stays null whenever the ratio is
             // out of range, and no state callback is registered then.
             this.sheetBehavior = behavior;
-            this.sheetBehavior.addBottomSheetCallback(new SheetStateCallback(1, this));
+            this.sheetBehavior.addBottomSheetCallback(new BottomSheetCallback(1, this));
         }
 
         this.stopsAdapter.onCallClick = new StopActionHandler(this, 0);
@@ -84,7 +85,7 @@ public final class GarteLorHolder extends BaseHolder {
         this.stopsAdapter.onDetailClick = new StopActionHandler(this, 2);
         RecyclerView itemsList = binding.itemsList;
         itemsList.setAdapter(this.stopsAdapter);
-        itemsList.i(new SpacingItemDecoration(20));
+        itemsList.addItemDecoration(new SpacingItemDecoration(20));
         // The status icon and the close button share one listener class, told apart by codes 0 and
         // 1.
         JobActionClickListener statusClickListener = new JobActionClickListener(this, 0);
@@ -94,10 +95,9 @@ public final class GarteLorHolder extends BaseHolder {
         NextStatusAction nextStatusAction = new NextStatusAction(this);
         ProgressButton actionButton = binding.actionButton;
         actionButton.getClass();
-        // The same NextStatusAction is stored as the button's click action and is also handed to
-        // runWhenLaidOut for the button.
-        actionButton.clickAction = nextStatusAction;
-        ViewVisibility.runWhenLaidOut(actionButton, new RunnableAdapter(nextStatusAction, 13));
+        // The NextStatusAction is stored as the button's callback, which a click on the button runs.
+        actionButton.callback = nextStatusAction;
+        ViewVisibility.applyAction(actionButton, new DeferredResultAction(4, actionButton));
     }
 
     /**
@@ -107,7 +107,7 @@ public final class GarteLorHolder extends BaseHolder {
         String stopId = select ? ((ActiveJob) holder.getData()).getActiveStop().getId() : null;
         StopListAdapter adapter = holder.stopsAdapter;
         adapter.selectedStopId = stopId;
-        adapter.e(adapter.a());
+        adapter.notifyItemRangeChanged(0, adapter.getItemCount());
     }
 
     /**
@@ -116,13 +116,13 @@ public final class GarteLorHolder extends BaseHolder {
      */
     public final void hideJob() {
         StopDetailBinding7 sheetBinding = binding;
-        ConstraintLayout clStopDetails = sheetBinding.clStopDetails;
+        ConstraintLayout clStopDetails = sheetBinding.contentLayout;
         X6.i_2.e("clStopDetails", clStopDetails);
         ViewVisibility.hide(clStopDetails);
         sheetBinding.titleText.setText("");
         sheetBinding.subtitleText.setText("");
         EmptyList emptyList = K6.t_2.X;
-        this.stopsAdapter.j(emptyList);
+        this.stopsAdapter.submitList(emptyList);
         this.setSheetState(5);
     }
 
@@ -163,25 +163,25 @@ public final class GarteLorHolder extends BaseHolder {
         StopDetailBinding7 sheetBinding = binding;
         // Priorities 1-4 and 10 and above each get their own icon; any other value hides it
         if (1 <= priority && priority < 5) {
-            sheetBinding.ivPriority.setImageResource(2131165567);
-            AppCompatImageView ivPriority = sheetBinding.ivPriority;
+            sheetBinding.photoView.setImageResource(2131165567);
+            AppCompatImageView ivPriority = sheetBinding.photoView;
             X6.i_2.e("ivPriority", ivPriority);
             ViewVisibility.show(ivPriority);
-            sheetBinding.titleContainer.setPadding(DisplayUtils.dpToPx(iconPadding), 0, 0, 0);
+            sheetBinding.titleText.setPadding(DisplayUtils.dpToPx(iconPadding), 0, 0, 0);
         } else if (job.getActiveStop().getPriority() >= 10) {
-            sheetBinding.ivPriority.setImageResource(2131165566);
-            AppCompatImageView ivPriority = sheetBinding.ivPriority;
+            sheetBinding.photoView.setImageResource(2131165566);
+            AppCompatImageView ivPriority = sheetBinding.photoView;
             X6.i_2.e("ivPriority", ivPriority);
             ViewVisibility.show(ivPriority);
-            sheetBinding.titleContainer.setPadding(DisplayUtils.dpToPx(iconPadding), 0, 0, 0);
+            sheetBinding.titleText.setPadding(DisplayUtils.dpToPx(iconPadding), 0, 0, 0);
         } else {
-            AppCompatImageView ivPriority = sheetBinding.ivPriority;
+            AppCompatImageView ivPriority = sheetBinding.photoView;
             X6.i_2.e("ivPriority", ivPriority);
             ViewVisibility.hide(ivPriority);
-            sheetBinding.titleContainer.setPadding(0, 0, 0, 0);
+            sheetBinding.titleText.setPadding(0, 0, 0, 0);
         }
 
-        ConstraintLayout clStopDetails = this.binding.clStopDetails;
+        ConstraintLayout clStopDetails = this.binding.contentLayout;
         X6.i_2.e("clStopDetails", clStopDetails);
         ViewVisibility.show(clStopDetails);
         StopDetailBinding7 statusBinding = this.binding;
@@ -191,7 +191,7 @@ public final class GarteLorHolder extends BaseHolder {
         StopDetailsBinding bindingImpl = (StopDetailsBinding) statusBinding;
         bindingImpl.stopActionStatus = status;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 8L;
+            bindingImpl.mDirtyFlags |= 8L;
         }
 
         bindingImpl.notifyPropertyChanged(12);
@@ -205,25 +205,25 @@ public final class GarteLorHolder extends BaseHolder {
                 Arrays.copyOf(new Object[]{Double.valueOf(job.getActiveStop().getLatitude()),
                 Double.valueOf(job.getActiveStop().getLongitude())}, 2)));
         this.binding.includedBinding.setStop(job.getActiveStop());
-        this.binding.includedBinding.setStopCount(job.getStops().size());
+        this.binding.includedBinding.setStopIndex(job.getStops().size());
         this.binding.includedBinding.secondaryList.setLayoutManager(new FlexboxLayoutManager(this.binding.includedBinding.secondaryList.getContext()));
         RecyclerView secondaryList = this.binding.includedBinding.secondaryList;
-        U_2 equipmentAdapter = new MultiTypeAdapter();
-        equipmentAdapter.j(job.getActiveStop().getSpecialEquipments());
+        MultiTypeAdapter equipmentAdapter = new MultiTypeAdapter();
+        equipmentAdapter.submitList(job.getActiveStop().getSpecialEquipments());
         secondaryList.setAdapter(equipmentAdapter);
         this.binding.includedBinding.primaryList.setLayoutManager(new FlexboxLayoutManager(this.binding.includedBinding.primaryList.getContext()));
         RecyclerView primaryList = this.binding.includedBinding.primaryList;
         U_2 labelAdapter = new JobLabelAdapter();
-        labelAdapter.j(job.getActiveStop().getJobLabels());
+        labelAdapter.submitList((List) job.getActiveStop().getJobLabels());
         primaryList.setAdapter(labelAdapter);
-        this.binding.includedBinding.tvStopNote.setText(job.getActiveStop().getNote());
+        this.binding.includedBinding.statusText.setText(job.getActiveStop().getNote());
         // The active stop's note must not be null, and an empty note hides the view.
         if (job.getActiveStop().getNote().length() == 0) {
-            MaterialTextView tvStopNote = this.binding.includedBinding.tvStopNote;
+            MaterialTextView tvStopNote = this.binding.includedBinding.statusText;
             X6.i_2.e("tvStopNote", tvStopNote);
             ViewVisibility.hide(tvStopNote);
         } else {
-            MaterialTextView tvStopNote = this.binding.includedBinding.tvStopNote;
+            MaterialTextView tvStopNote = this.binding.includedBinding.statusText;
             X6.i_2.e("tvStopNote", tvStopNote);
             ViewVisibility.show(tvStopNote);
         }
@@ -231,8 +231,8 @@ public final class GarteLorHolder extends BaseHolder {
         String eta = job.getActiveStop().getEta();
         String startTime = job.getActiveStop().getStartTime();
         String endTime = job.getActiveStop().getEndTime();
-        this.binding.includedBinding.etaView.setEta(eta, startTime, endTime);
-        this.stopsAdapter.j(job.getStops());
+        this.binding.includedBinding.etaView.setEtaTimes(eta, startTime, endTime);
+        this.stopsAdapter.submitList((List) job.getStops());
         this.stopsAdapter.activeJob = job;
         BottomSheetBehavior behavior = this.sheetBehavior;
         // Reports the current mode after each bind, but only when the sheet behaviour was set up.

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.bind.StopTypeViewUtils;
 import app.binding.JobStopBinding;
-import app.binding.StopDetailBinding;
+import app.binding.StopDetailBinding7;
 import app.dispatch.ArgsHelper;
 import bindingutils.Logger2;
 
@@ -43,7 +43,7 @@ public final class JobActionClickListener implements View.OnClickListener {
                     StopStatus status = ((ActiveJob) holder.getData()).getActiveStop().getStatus();
                     String id = ((ActiveJob) holder.getData()).getActiveStop().getId();
                     boolean hasNextStop = ((ActiveJob) holder.getData()).getActiveStop().getHasNextStop();
-                    holder.onActionEvent.j(new StatusClicked(id, status, hasNextStop));
+                    holder.onActionEvent.j(new ShowJobBreakAction(id, status, hasNextStop));
                     return;
                 }
             case 1:
@@ -60,12 +60,12 @@ public final class JobActionClickListener implements View.OnClickListener {
                     // Arrived or OnRoute opens navigation to the active stop, GoNext or
                     // CompleteStop finishes it, and any other status sends nothing.
                     if (isArrived ? true : X6.i_2.a(status, StopActionStatus.OnRoute.INSTANCE)) {
-                        holder.onActionEvent.j(new NavigateToStop(latitude, longitude));
+                        holder.onActionEvent.j(new ShowMapOptions(latitude, longitude));
                     } else if (!(status instanceof StopActionStatus.GoNext)
                             ? status instanceof StopActionStatus.CompleteStop : finishing) {
                         W6.l_2 onActionEvent = holder.onActionEvent;
                         Stop activeStop = ((ActiveJob) holder.getData()).getActiveStop();
-                        onActionEvent.j(new FinishStop(activeStop));
+                        onActionEvent.j(new ShowTodoList(activeStop));
                     }
                     return;
                 }
@@ -100,7 +100,7 @@ public final class JobActionClickListener implements View.OnClickListener {
                 {
                     GarteLorHolder holder = owner;
                     X6.i_2.f("this$0", holder);
-                    StopDetailBinding sheetBinding = holder.binding;
+                    StopDetailBinding7 sheetBinding = holder.binding;
                     Stop stop = sheetBinding.includedBinding.stop;
                     W6.l_2 onActionEvent = holder.onActionEvent;
                     String phone = ArgsHelper.resolvePhone(stop != null ? stop.getContactCode() : null,
@@ -108,7 +108,7 @@ public final class JobActionClickListener implements View.OnClickListener {
                     boolean hasNumber = String.valueOf(stop != null ? stop.getCustomerNumber() : null).length() > 0;
                     onActionEvent.j(new MakePhoneCall(phone, hasNumber));
                     JobStopBinding includedBinding = sheetBinding.includedBinding;
-                    AppCompatImageView ivJobIcon = includedBinding.ivJobIcon;
+                    AppCompatImageView ivJobIcon = includedBinding.iconEnd;
                     X6.i_2.e("ivJobIcon", ivJobIcon);
                     Stop iconStop = includedBinding.stop;
                     Logger2.setImage(ivJobIcon, StopTypeViewUtils.getStopTypeIconRes(iconStop != null ? iconStop.getType() : null));
@@ -118,14 +118,14 @@ public final class JobActionClickListener implements View.OnClickListener {
                 {
                     GarteLorHolder holder = owner;
                     X6.i_2.f("this$0", holder);
-                    StopDetailBinding sheetBinding = holder.binding;
+                    StopDetailBinding7 sheetBinding = holder.binding;
                     Stop stop = sheetBinding.includedBinding.stop;
                     W6.l_2 onActionEvent = holder.onActionEvent;
                     String phone = ArgsHelper.resolvePhone(stop != null ? stop.getContactCode() : null,
                             stop != null ? stop.getCustomerNumber() : null);
                     onActionEvent.j(new InitiateChat(phone));
                     JobStopBinding includedBinding = sheetBinding.includedBinding;
-                    AppCompatImageView ivJobIcon = includedBinding.ivJobIcon;
+                    AppCompatImageView ivJobIcon = includedBinding.iconEnd;
                     X6.i_2.e("ivJobIcon", ivJobIcon);
                     Stop iconStop = includedBinding.stop;
                     Logger2.setImage(ivJobIcon, StopTypeViewUtils.getStopTypeIconRes(iconStop != null ? iconStop.getType() : null));

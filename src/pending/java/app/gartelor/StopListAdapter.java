@@ -3,7 +3,6 @@ package app.gartelor;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.B0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.U_2;
@@ -18,6 +17,8 @@ import com.syleno.delivery.models.entities.ActiveJob;
 import com.syleno.delivery.models.entities.Stop;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.material.textview.MaterialTextView;
+
+import java.util.List;
 
 /**
  * Lists the stops of the active job. The click fields start as DefaultCallbacks, and
@@ -37,12 +38,12 @@ public final class StopListAdapter extends U_2 {
     @Override
     public final void f(B0_2 viewHolder, int position) {
         StopDetailViewHolder holder = (StopDetailViewHolder) viewHolder;
-        Object item = i(position);
+        Object item = getItem(position);
         X6.i_2.e("getItem(...)", item);
         Stop stop = (Stop) item;
         JobStopBinding binding = holder.binding;
         // The stop whose id matches the selected one is shown as selected
-        Boolean selected = X6.i_2.a(holder.adapter.selectedStopId, stop.getId());
+        Boolean selected = X6.i_2.a(holder.listener.selectedStopId, stop.getId());
         // The value is stored on the binding first, then flagged dirty under the binding's own
         // lock and announced, so the refresh picks up the new selection.
         StopCardBindingImpl bindingImpl = (StopCardBindingImpl) binding;
@@ -52,31 +53,31 @@ public final class StopListAdapter extends U_2 {
         }
         bindingImpl.notifyPropertyChanged(6);
         bindingImpl.m();
-        holder.binding.setJob(holder.adapter.activeJob);
+        holder.binding.setJob(holder.listener.activeJob);
         holder.binding.setStop(stop);
-        holder.binding.setStopCount(holder.adapter.a());
+        holder.binding.setStopIndex(holder.listener.a());
         // Both inner lists get a fresh layout manager and adapter on every bind, so a recycled row
         // never keeps the previous stop's chips.
         holder.binding.secondaryList.setLayoutManager(new FlexboxLayoutManager(holder.binding.secondaryList.getContext()));
         RecyclerView secondaryList = holder.binding.secondaryList;
-        U_2 equipmentAdapter = new MultiTypeAdapter();
-        equipmentAdapter.j(stop.getSpecialEquipments());
+        MultiTypeAdapter equipmentAdapter = new MultiTypeAdapter();
+        equipmentAdapter.submitList(stop.getSpecialEquipments());
         secondaryList.setAdapter(equipmentAdapter);
         holder.binding.primaryList.setLayoutManager(new FlexboxLayoutManager(holder.binding.primaryList.getContext()));
         RecyclerView primaryList = holder.binding.primaryList;
         U_2 labelAdapter = new JobLabelAdapter();
-        labelAdapter.j(stop.getJobLabels());
+        labelAdapter.submitList((List) stop.getJobLabels());
         primaryList.setAdapter(labelAdapter);
-        StopListAdapter adapter = holder.adapter;
+        StopListAdapter adapter = holder.listener;
         JobStopBinding itemBinding = holder.binding;
         String eta = stop.getEta();
         String startTime = stop.getStartTime();
         String endTime = stop.getEndTime();
         adapter.getClass();
-        itemBinding.etaView.setEta(eta, startTime, endTime);
-        holder.binding.tvStopNote.setText(stop.getNote());
+        itemBinding.etaView.setEtaTimes(eta, startTime, endTime);
+        holder.binding.statusText.setText(stop.getNote());
         int length = stop.getNote().length();
-        MaterialTextView tvStopNote = holder.binding.tvStopNote;
+        MaterialTextView tvStopNote = holder.binding.statusText;
         // An empty note hides the view and any other note shows it again, which a recycled row
         // needs.
         if (length == 0) {
@@ -96,8 +97,6 @@ public final class StopListAdapter extends U_2 {
     public final B0_2 g(ViewGroup parent, int viewType) {
         X6.i_2.f("parent", parent);
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int staticInit = JobStopBinding.STATIC_INIT;
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         JobStopBinding binding = (JobStopBinding) androidx.databinding.o_2.f(inflater, 2131492984, parent, false, null);
         X6.i_2.e("inflate(...)", binding);
         return new StopDetailViewHolder(this, binding);

@@ -4,8 +4,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.syleno.delivery.ui.screens.sydelia.SydeLiaFragment;
 
-import slider.Slider;
-import sliderview.SliderController;
+import com.r0adkll.slidr.model.SlidrInterface;
 
 public final class NestedScrollStateListener implements androidx.core.widget.j_2 {
    public final SydeLiaFragment fragment;
@@ -20,7 +19,7 @@ public final class NestedScrollStateListener implements androidx.core.widget.j_2
       X6.i_2.f("<anonymous parameter 0>", view);
       // The slider is unlocked only while the content is at its top.
       if(scrollY == 0) {
-         Slider slider = this.fragment.slider;
+         SlidrInterface slider = this.fragment.attachedHelper;
          // The slider field must be set before scrolling starts; a null field throws instead of
          // skipping the update.
          if(slider == null) {
@@ -28,20 +27,16 @@ public final class NestedScrollStateListener implements androidx.core.widget.j_2
             throw null;
          }
 
-         SliderController controller = (SliderController)((com.google.android.material.bottomsheet.c_2)slider).Y;
-         // In both branches the drag helper call comes before the locked flag is changed.
-         controller.dragHelper.a();
-         controller.locked = false;
+         // unlock aborts the drag helper before it clears the locked flag.
+         slider.unlock();
       } else {
-         Slider slider = this.fragment.slider;
+         SlidrInterface slider = this.fragment.attachedHelper;
          if(slider == null) {
             X6.i_2.l("slider");
             throw null;
          }
 
-         SliderController controller = (SliderController)((com.google.android.material.bottomsheet.c_2)slider).Y;
-         controller.dragHelper.a();
-         controller.locked = true;
+         slider.lock();
       }
 
    }

@@ -36,17 +36,17 @@ public final class SydeLiaIconHandler extends X6.j_2 implements W6.a_2 {
          unit = J6.l_2.a;
          break;
       default:
-         View details = SydeLiaFragment.getStopInfoBinding(this.fragment).stopInfoDetails;
+         View details = SydeLiaFragment.getStopBinding(this.fragment).footerLayout;
          // Visibility 0 is View.VISIBLE. A visible panel is hidden and the arrow turns from 0 to
          // -90 degrees; otherwise the panel is shown and the arrow returns from -90 to 0.
          if(details.getVisibility() == 0) {
             ViewVisibility.hide(details);
-            AppCompatImageView arrow = SydeLiaFragment.getStopInfoBinding(this.fragment).ivArrow;
+            AppCompatImageView arrow = SydeLiaFragment.getStopBinding(this.fragment).navigateButton;
             X6.i_2.e("ivArrow", arrow);
             RotationKt.rotate(arrow, 0.0F, -90.0F);
          } else {
             ViewVisibility.show(details);
-            AppCompatImageView arrow = SydeLiaFragment.getStopInfoBinding(this.fragment).ivArrow;
+            AppCompatImageView arrow = SydeLiaFragment.getStopBinding(this.fragment).navigateButton;
             X6.i_2.e("ivArrow", arrow);
             RotationKt.rotate(arrow, -90.0F, 0.0F);
          }

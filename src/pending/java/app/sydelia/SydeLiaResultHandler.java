@@ -57,16 +57,16 @@ public final class SydeLiaResultHandler extends X6.j_2 implements W6.l_2 {
          // isInitialState limits this to the first load: the stop info is shown and clicked once,
          // then the flag is cleared.
          if(this.fragment.isInitialState) {
-            ConstraintLayout parentStopInfo = SydeLiaFragment.getStopInfoBinding(this.fragment).clParentStopInfo;
+            ConstraintLayout parentStopInfo = SydeLiaFragment.getStopBinding(this.fragment).detailsLayout;
             X6.i_2.e("clParentStopInfo", parentStopInfo);
             ViewVisibility.show(parentStopInfo);
-            SydeLiaFragment.getStopInfoBinding(this.fragment).clParentStopInfo.performClick();
+            SydeLiaFragment.getStopBinding(this.fragment).detailsLayout.performClick();
             this.fragment.isInitialState = false;
          }
          break;
       case 2:
          RouteData routeData = (RouteData)value;
-         this.fragment.adapter.setItems(routeData.stops);
+         this.fragment.adapter.submitList((java.util.List) routeData.stops);
          ViewDataBinding binding = this.fragment.binding;
          X6.i_2.c(binding);
          MaterialToolbar toolbar = ((StopActionBindingBase)binding).toolbar;
@@ -80,20 +80,20 @@ public final class SydeLiaResultHandler extends X6.j_2 implements W6.l_2 {
          if(completed == total) {
             binding = this.fragment.binding;
             X6.i_2.c(binding);
-            ((StopActionBindingBase)binding).tvTitle.setText((CharSequence)this.fragment.getString(2131886187));
+            ((StopActionBindingBase)binding).titleText.setText((CharSequence)this.fragment.getString(2131886187));
             binding = this.fragment.binding;
             X6.i_2.c(binding);
-            MaterialTextView circle = ((StopActionBindingBase)binding).tvCircle;
+            MaterialTextView circle = ((StopActionBindingBase)binding).subtitleText;
             X6.i_2.e("tvCircle", circle);
             ViewVisibility.prepare(circle);
             binding = this.fragment.binding;
             X6.i_2.c(binding);
-            circle = ((StopActionBindingBase)binding).tvCircle;
+            circle = ((StopActionBindingBase)binding).subtitleText;
             X6.i_2.e("tvCircle", circle);
             ViewVisibility.show(circle);
             binding = this.fragment.binding;
             X6.i_2.c(binding);
-            MaterialTextView todoCount = ((StopActionBindingBase)binding).tvTodoCount;
+            MaterialTextView todoCount = ((StopActionBindingBase)binding).countText;
             X6.i_2.e("tvTodoCount", todoCount);
             ViewVisibility.hide(todoCount);
             Activity activity = this.fragment.requireActivity();
@@ -108,15 +108,15 @@ public final class SydeLiaResultHandler extends X6.j_2 implements W6.l_2 {
          } else {
             binding = this.fragment.binding;
             X6.i_2.c(binding);
-            ((StopActionBindingBase)binding).tvTitle.setText((CharSequence)this.fragment.getString(2131886424));
+            ((StopActionBindingBase)binding).titleText.setText((CharSequence)this.fragment.getString(2131886424));
             binding = this.fragment.binding;
             X6.i_2.c(binding);
-            MaterialTextView circle = ((StopActionBindingBase)binding).tvCircle;
+            MaterialTextView circle = ((StopActionBindingBase)binding).subtitleText;
             X6.i_2.e("tvCircle", circle);
             ViewVisibility.hide(circle);
             binding = this.fragment.binding;
             X6.i_2.c(binding);
-            MaterialTextView todoCount = ((StopActionBindingBase)binding).tvTodoCount;
+            MaterialTextView todoCount = ((StopActionBindingBase)binding).countText;
             X6.i_2.e("tvTodoCount", todoCount);
             ViewVisibility.show(todoCount);
             // Records that progress was incomplete, so a later completed == total starts the
@@ -124,7 +124,7 @@ public final class SydeLiaResultHandler extends X6.j_2 implements W6.l_2 {
             this.fragment.hasPendingLocation = true;
             binding = this.fragment.binding;
             X6.i_2.c(binding);
-            TextView countText = ((StopActionBindingBase)binding).tvTodoCount;
+            TextView countText = ((StopActionBindingBase)binding).countText;
             X6.i_2.c(countText);
             ViewVisibility.show(countText);
             // Counter text is "completed / total"; for example 3 done of 7 shows "3 / 7".
@@ -138,7 +138,7 @@ public final class SydeLiaResultHandler extends X6.j_2 implements W6.l_2 {
       case 3:
          // Only an explicit TRUE opens stop detail; null and FALSE do nothing.
          if(X6.i_2.a((Boolean)value, Boolean.TRUE)) {
-            int companion = HomeActivity.companionId;
+            int companion = HomeActivity.INITIAL_STATE;
             StopDetailIntentFactory.start(this.fragment.requireActivity(), true);
          }
          break;
@@ -146,7 +146,7 @@ public final class SydeLiaResultHandler extends X6.j_2 implements W6.l_2 {
          Stop stop = (Stop)value;
          ViewDataBinding stopsBinding = this.fragment.binding;
          X6.i_2.c(stopsBinding);
-         ((StopActionBindingBase)stopsBinding).rvStops.setAdapter(this.fragment.adapter);
+         ((StopActionBindingBase)stopsBinding).itemsList.setAdapter(this.fragment.adapter);
          StopDetailViewModel viewModel = this.fragment.getViewModel();
          // The request reads the view model's selected stop again rather than this callback's value.
          Stop currentStop = (Stop)this.fragment.getViewModel().selectedStop.d();
@@ -157,11 +157,11 @@ public final class SydeLiaResultHandler extends X6.j_2 implements W6.l_2 {
          // The more icon is hidden only when preventRejectStops is exactly TRUE, so null shows it.
          // canReject elsewhere treats null as not allowed.
          if(X6.i_2.a(((User)value).getPreventRejectStops(), Boolean.TRUE)) {
-            AppCompatImageView more = SydeLiaFragment.getStopInfoBinding(this.fragment).ivMore;
+            AppCompatImageView more = SydeLiaFragment.getStopBinding(this.fragment).phoneButton;
             X6.i_2.e("ivMore", more);
             ViewVisibility.hide(more);
          } else {
-            AppCompatImageView more = SydeLiaFragment.getStopInfoBinding(this.fragment).ivMore;
+            AppCompatImageView more = SydeLiaFragment.getStopBinding(this.fragment).phoneButton;
             X6.i_2.e("ivMore", more);
             ViewVisibility.show(more);
          }

@@ -37,12 +37,12 @@ public final class EditItemDescriptionSaveCallback extends X6.j_2 implements W6.
                 // typed.
                 if (text2 == null || text2.length() <= 0) {
                     // Empty input falls back to the hint text
-                    ToDoItems toDoItems = editItemDescriptionBottomSheet.getItemViewModel().item;
+                    ToDoItems toDoItems = editItemDescriptionBottomSheet.getViewModel().item;
                     ViewDataBinding viewDataBinding2 = editItemDescriptionBottomSheet.binding;
                     X6.i_2.c(viewDataBinding2);
                     toDoItems.setDescription(String.valueOf(((TextInputBaseBinding) viewDataBinding2).inputField.getHint()));
                 } else {
-                    ToDoItems result = editItemDescriptionBottomSheet.getItemViewModel().item;
+                    ToDoItems result = editItemDescriptionBottomSheet.getViewModel().item;
                     ViewDataBinding viewDataBinding3 = editItemDescriptionBottomSheet.binding;
                     X6.i_2.c(viewDataBinding3);
                     result.setDescription(String.valueOf(((TextInputBaseBinding) viewDataBinding3).inputField.getText()));
@@ -50,9 +50,9 @@ public final class EditItemDescriptionSaveCallback extends X6.j_2 implements W6.
                 // The sheet is dismissed before the result is posted. The item sent back is the
                 // same object whose description was just set.
                 editItemDescriptionBottomSheet.dismiss();
-                ToDoItems item = editItemDescriptionBottomSheet.getItemViewModel().item;
+                ToDoItems item = editItemDescriptionBottomSheet.getViewModel().item;
                 Pair itemPair = new Pair("duplicate_item", item);
-                Integer index = editItemDescriptionBottomSheet.getItemViewModel().index;
+                Integer index = editItemDescriptionBottomSheet.getViewModel().index;
                 // The listener must read "duplicate_item" and "duplicate_index" from the
                 // "edit_item_description_result" result, and the index may be null.
                 ViewVisibility.setFragmentResult(editItemDescriptionBottomSheet, "edit_item_description_result", a.a_2.c(itemPair, new Pair("duplicate_index", index)));

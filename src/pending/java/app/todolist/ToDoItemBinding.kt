@@ -6,13 +6,10 @@ import app.view.visible
 import com.syleno.delivery.models.entities.ToDoItems
 import com.syleno.delivery.models.entities.getItemDescription
 import kotlin.jvm.internal.Lambda
-import r7.a_2
-import r7.e_2
-import r7.k_2
 
 /**
- * kind 0 resets an item's description. Any other kind forwards an event for a stop. Each branch
- * casts its arguments, so a kind/argument mismatch throws ClassCastException.
+ * kind 0 resets an item's description. It casts its arguments, so a kind/argument mismatch throws
+ * ClassCastException; the app builds no other kind.
  */
 class ToDoItemBinding(
     private val receiver: Any,
@@ -28,27 +25,17 @@ class ToDoItemBinding(
                 val toDoItem     = item as ToDoItems
                 val currentItem  = target as ToDoListAdapter
 
-                holder.binding.tvDescription.apply {
+                holder.binding.tvDesc.apply {
                     text = getItemDescription(toDoItem.itemTypeId, context)
                     holder.binding.ivClearDesc.gone()
                     holder.binding.ivEditDesc.visible()
                     setTextColor(AppUtils.getColorCompat(context, 2131034258))
-                    // The callback is only called when the holder is bound to a to-do item. It
-                    // gets a copy carrying the newly shown text.
-                    holder.boundItem?.toDoItem?.let { currentItem.onItemStatusBind.invoke(it.copy(description = text.toString()), holder.c(), false) }
+                    // The callback gets a copy of the row's item carrying the newly shown text.
+                    currentItem.onItemStatusBind.invoke(toDoItem.copy(description = text.toString()), holder.bindingAdapterPosition, false)
                 }
                 Unit
             }
 
-            else -> {
-                val source = receiver as e_2
-                val event = item as k_2
-                val stop  = target as a_2
-                val stopId = stop.a.e
-
-                // Throws if b is null.
-                source.b!!
-                    .f(event.a(), stopId)
-            }
+            else -> throw IllegalArgumentException("kind $kind")
         }
 }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +30,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import anim.BindingAdapters;
+import app.util.animation.RotationKt;
 import app.binding.EmptyListBindingBase;
 import app.binding.OverviewBindingBase;
 import app.binding.StopDetailBinding2;
@@ -141,57 +140,57 @@ public final class ToDoListAdapter extends RecyclerView.Adapter {
                 String eta = stopDetail.stop.getEta();
                 String startTime = stopDetail.stop.getStartTime();
                 String endTime = stopDetail.stop.getEndTime();
-                holder.binding.etaView.bindTimes(eta, startTime, endTime);
+                holder.binding.etaView.setEtaTimes(eta, startTime, endTime);
                 List<String> specialEquipments = stopDetail.stop.getSpecialEquipments();
                 StopDetailBinding2 stopDetailBinding = holder.binding;
                 // A new layout manager and adapter are created on every bind. The equipment and
                 // label lists are rebuilt from the stop each time, never updated in place.
-                stopDetailBinding.rvSpecialEquipments.setLayoutManager(new FlexboxLayoutManager(stopDetailBinding.rvSpecialEquipments.getContext()));
-                RecyclerView stopsList = stopDetailBinding.rvSpecialEquipments;
+                stopDetailBinding.stopsList.setLayoutManager(new FlexboxLayoutManager(stopDetailBinding.stopsList.getContext()));
+                RecyclerView stopsList = stopDetailBinding.stopsList;
                 ListAdapter multiTypeAdapter = new MultiTypeAdapter();
                 multiTypeAdapter.submitList(specialEquipments);
                 stopsList.setAdapter(multiTypeAdapter);
                 List<String> jobLabels = stopDetail.stop.getJobLabels();
                 StopDetailBinding2 stopDetailBinding2 = holder.binding;
-                stopDetailBinding2.rvJobLabels.setLayoutManager(new FlexboxLayoutManager(stopDetailBinding2.rvJobLabels.getContext()));
-                RecyclerView itemsList = stopDetailBinding2.rvJobLabels;
+                stopDetailBinding2.itemsList.setLayoutManager(new FlexboxLayoutManager(stopDetailBinding2.itemsList.getContext()));
+                RecyclerView itemsList = stopDetailBinding2.itemsList;
                 ListAdapter jobLabelAdapter = new JobLabelAdapter();
                 jobLabelAdapter.submitList(jobLabels);
                 itemsList.setAdapter(jobLabelAdapter);
                 String note = stopDetail.stop.getNote();
                 StopDetailBinding2 stopDetailBinding3 = holder.binding;
-                stopDetailBinding3.tvStopNote.setText(note);
+                stopDetailBinding3.phoneText.setText(note);
                 // setText runs before this check, so a recycled view never keeps an older note. A
                 // null or empty note hides the view.
                 if (note == null || note.length() == 0) {
-                    MaterialTextView tvStopNote = stopDetailBinding3.tvStopNote;
+                    MaterialTextView tvStopNote = stopDetailBinding3.phoneText;
                     X6.i_2.e("tvStopNote", tvStopNote);
                     ViewVisibility.hide(tvStopNote);
                 } else {
-                    MaterialTextView tvStopNote2 = stopDetailBinding3.tvStopNote;
+                    MaterialTextView tvStopNote2 = stopDetailBinding3.phoneText;
                     X6.i_2.e("tvStopNote", tvStopNote2);
                     ViewVisibility.show(tvStopNote2);
                 }
-                MaterialTextView tvStopNote3 = stopDetailBinding3.tvStopNote;
+                MaterialTextView tvStopNote3 = stopDetailBinding3.phoneText;
                 X6.i_2.e("tvStopNote", tvStopNote3);
                 ViewVisibility.setOnTextClick(tvStopNote3, new com.google.android.gms.maps.model.p_2(holder.parent));
-                ConstraintLayout constraintLayout = holder.binding.clParentStopInfo;
+                ConstraintLayout constraintLayout = holder.binding.root;
                 X6.i_2.e("clParentStopInfo", constraintLayout);
                 ViewVisibility.setOnClick(constraintLayout, new MultiActionLambda(29, holder));
-                AppCompatTextView tvClose = holder.binding.tvClose;
+                AppCompatTextView tvClose = holder.binding.nameText;
                 X6.i_2.e("tvClose", tvClose);
                 ViewVisibility.setOnClick(tvClose, new SyncTaskDispatcher(holder, 9, holder.parent));
                 // Only an explicit TRUE collapses the details and turns the arrow from 0 to -90
                 // degrees. A null value is treated like false.
                 if (X6.i_2.a(stopDetail.stop.getShouldHideDetails(), Boolean.TRUE)) {
-                    ConstraintLayout constraintLayout2 = holder.binding.clStopInfoDetails;
+                    ConstraintLayout constraintLayout2 = holder.binding.contentLayout;
                     X6.i_2.e("clStopInfoDetails", constraintLayout2);
                     ViewVisibility.hide(constraintLayout2);
-                    AppCompatImageView imageView = holder.binding.ivArrow;
+                    AppCompatImageView imageView = holder.binding.iconView;
                     X6.i_2.e("ivArrow", imageView);
-                    BindingAdapters.rotate(imageView, 0.0f, -90.0f);
+                    RotationKt.rotate(imageView, 0.0f, -90.0f);
                 }
-                holder.binding.stopClickArea.setOnClickListener(new StopClickListener(holder.parent, 5, listItem));
+                holder.binding.backButton.setOnClickListener(new StopClickListener(holder.parent, 5, listItem));
             }
         } else if (viewHolder instanceof ItemHolder) {
             ItemHolder holder2 = (ItemHolder) viewHolder;
@@ -201,7 +200,7 @@ public final class ToDoListAdapter extends RecyclerView.Adapter {
             // reads holder2.itemsAdapter, not a cached one.
             ToDoItemsListAdapter toDoItemsListAdapter = new ToDoItemsListAdapter(new EqualsDiffCallback());
             toDoItemsListAdapter.callback = ItemParameterCheck.OTHER_SHOW;
-            toDoItemsListAdapter.selectable = holder2.parent.readOnly;
+            toDoItemsListAdapter.isSelectable = holder2.parent.readOnly;
             toDoItemsListAdapter.selectedJobItemTodoId = holder2.parent.selectedTodoId;
             toDoItemsListAdapter.callback = new ActionCallback(holder2.parent, 12, holder2)::invoke;
             holder2.itemsAdapter = toDoItemsListAdapter;
@@ -430,7 +429,7 @@ public final class ToDoListAdapter extends RecyclerView.Adapter {
                 if (toDoItemsListAdapter2 != null) {
                     toDoItemsListAdapter2.stopToDoStatus = toDoItem.getJobItemStatus();
                     toDoItemsListAdapter2.item = toDoItem;
-                    toDoItemsListAdapter2.readOnly = holder2.parent.locked;
+                    toDoItemsListAdapter2.isReadOnly = holder2.parent.locked;
                     toDoItemsListAdapter2.submitList(toDoItem.getTodos());
                 }
                 // Duplicate rows collapse into a deletable row. tvCount is hidden here even when
@@ -491,7 +490,7 @@ public final class ToDoListAdapter extends RecyclerView.Adapter {
                         textView4.setTextColor(AppUtils.getColorCompat(context13, 2131034932));
                         AppCompatImageView ivClearDesc3 = binding2.ivClearDesc;
                         X6.i_2.e("ivClearDesc", ivClearDesc3);
-                        ViewVisibility.setOnClick(ivClearDesc3, new ItemDescriptionAction(holder2, toDoItem, holder2.parent, 0));
+                        ViewVisibility.setOnClick(ivClearDesc3, new ToDoItemBinding(holder2, toDoItem, holder2.parent, 0));
                     }
                 } else {
                     TextView textView5 = binding2.tvDesc;
@@ -521,14 +520,14 @@ public final class ToDoListAdapter extends RecyclerView.Adapter {
                     holder2.setExpanded(toDoItem.getJobItemId(), IdHelper.orFalse((Boolean) holder2.parent.expandedStates.get(toDoItem.getJobItemId())));
                 }
             }
-        } else if (viewHolder instanceof ToDoViewHolder) {
-            ToDoViewHolder holder3 = (ToDoViewHolder) viewHolder;
+        } else if (viewHolder instanceof ToDoListViewHolder) {
+            ToDoListViewHolder holder3 = (ToDoListViewHolder) viewHolder;
             X6.i_2.f("toDoListViewObject", (ListItem) this.items.get(i));
             ListItem listItem3 = (ListItem) this.items.get(i);
             // The stop to-do list gets a fresh adapter on every bind, just as the package rows do.
             ToDoAdapter toDoAdapter = new ToDoAdapter(new EqualsDiffCallback());
             toDoAdapter.callback = ItemParameterCheck.STATE_SHOW;
-            toDoAdapter.selectable = holder3.parent.readOnly;
+            toDoAdapter.isSelectable = holder3.parent.readOnly;
             toDoAdapter.selectedStopTodoId = holder3.parent.selectedTodoId;
             toDoAdapter.callback = new ActionCallback(holder3.parent, 11, holder3)::invoke;
             holder3.adapter = toDoAdapter;
@@ -575,7 +574,7 @@ public final class ToDoListAdapter extends RecyclerView.Adapter {
                 if (toDoAdapter2 != null) {
                     // readOnly is set before submitList so the submitted rows bind with the
                     // current lock state.
-                    toDoAdapter2.readOnly = holder3.parent.locked;
+                    toDoAdapter2.isReadOnly = holder3.parent.locked;
                 }
                 ToDoAdapter toDoAdapter3 = holder3.adapter;
                 if (toDoAdapter3 != null) {
@@ -594,28 +593,24 @@ public final class ToDoListAdapter extends RecyclerView.Adapter {
         if (layoutId == 2131492993) {
             LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
             int i2 = EmptyListBindingBase.DEFAULT_INDEX;
-            DataBinderMapperImpl dataBinderMapperImpl2 = androidx.databinding.e_2.a;
             EmptyListBindingBase emptyListBindingBase2 = (EmptyListBindingBase) androidx.databinding.o_2.f(from2, 2131492993, viewGroup, false, null);
             X6.i_2.e("inflate(...)", emptyListBindingBase2);
-            viewHolder = new ToDoViewHolder(this, emptyListBindingBase2);
+            viewHolder = new ToDoListViewHolder(this, emptyListBindingBase2);
         } else if (layoutId == 2131492994) {
             LayoutInflater from3 = LayoutInflater.from(viewGroup.getContext());
             int i3 = OverviewBindingBase.DEFAULT_INDEX;
-            DataBinderMapperImpl dataBinderMapperImpl3 = androidx.databinding.e_2.a;
             OverviewBindingBase itemBinding = (OverviewBindingBase) androidx.databinding.o_2.f(from3, 2131492994, viewGroup, false, null);
             X6.i_2.e("inflate(...)", itemBinding);
             viewHolder = new ItemHolder(this, itemBinding);
         } else if (layoutId == 2131492997) {
             LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
             int i4 = StopDetailBinding2.DEFAULT_ID;
-            DataBinderMapperImpl dataBinderMapperImpl4 = androidx.databinding.e_2.a;
             StopDetailBinding2 stopDetail = (StopDetailBinding2) androidx.databinding.o_2.f(layoutInflaterFrom, 2131492997, viewGroup, false, null);
             X6.i_2.e("inflate(...)", stopDetail);
             viewHolder = new StopViewHolder(this, stopDetail);
         } else {
             LayoutInflater from4 = LayoutInflater.from(viewGroup.getContext());
             int i5 = ViewBaseBinding.sDefaultFlag;
-            DataBinderMapperImpl dataBinderMapperImpl5 = androidx.databinding.e_2.a;
             ViewBaseBinding viewBaseBinding2 = (ViewBaseBinding) androidx.databinding.o_2.f(from4, 2131492992, viewGroup, false, null);
             X6.i_2.e("inflate(...)", viewBaseBinding2);
             viewHolder = new SimpleToDoViewHolder(viewBaseBinding2.b0);

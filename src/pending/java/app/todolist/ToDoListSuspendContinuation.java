@@ -30,6 +30,6 @@ public final class ToDoListSuspendContinuation extends P6.c_2 {
     public final Object m(Object obj) {
         this.result = obj;
         this.stateFlags |= Integer.MIN_VALUE;
-        return ToDoListViewModel.loadToDoItems(screen, null, null, this);
+        return screen.loadToDoItems(null, null, this);
     }
 }

@@ -2,10 +2,10 @@ package app.todolist2;
 
 import app.lifecycle.ViewModelScopes;
 
-import app.navigation.NavBackStackEntry;
-import app.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
-import app.navigation.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +24,7 @@ import app.binding.FormBaseBinding;
 import app.bind.ToDoViewUtils;
 import app.callbacks.CallbackDispatcher;
 import app.delivery.compat.DeliveryHelpers;
-import app.text.NumberUtils;
+import numbers.NumberUtils;
 import app.util.CompatUtils;
 
 import com.syleno.delivery.models.entities.ToDoItems;
@@ -53,7 +53,7 @@ public final class AddItemAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        Unit result = Unit.INSTANCE;
         AddItemFragment fragment = this.fragment;
         switch (this.caseIndex) {
             case 0:
@@ -65,10 +65,10 @@ public final class AddItemAction extends Lambda implements Function0 {
 
                 final NavController navController = DeliveryHelpers.findNavController(fragment);
                 Intrinsics.checkNotNullParameter("<this>", navController);
-                final NavBackStackEntry previousBackStackEntry = navController.getPreviousBackStackEntry();
-                // Navigates only when the previous back stack entry can find this destination.
-                // Otherwise nothing happens.
-                if (previousBackStackEntry != null && previousBackStackEntry.findDestination(2131296309) != null) {
+                final NavDestination currentDestination = navController.getCurrentDestination();
+                // Navigates only when the current destination has this action. Otherwise nothing
+                // happens.
+                if (currentDestination != null && currentDestination.getAction(2131296309) != null) {
                     Bundle arguments = new Bundle();
                     arguments.putBoolean("hideCloseAction", false);
                     navController.navigate(2131296309, arguments, null);
@@ -111,34 +111,34 @@ public final class AddItemAction extends Lambda implements Function0 {
                     String description = String.valueOf(((FormBaseBinding)descriptionBinding).phoneInput.getText());
                     final ViewDataBinding codeBinding = fragment.binding;
                     Intrinsics.checkNotNull(codeBinding);
-                    final String code = String.valueOf(((FormBaseBinding)codeBinding).toolbarBinding.code.getText());
+                    final String code = String.valueOf(((FormBaseBinding)codeBinding).toolbarBinding.field4.getText());
                     final ViewDataBinding quantityBinding = fragment.binding;
                     Intrinsics.checkNotNull(quantityBinding);
-                    final String quantity = String.valueOf(((FormBaseBinding)quantityBinding).toolbarBinding.quantity.getText());
+                    final String quantity = String.valueOf(((FormBaseBinding)quantityBinding).toolbarBinding.field2.getText());
                     final ViewDataBinding priceBinding = fragment.binding;
                     Intrinsics.checkNotNull(priceBinding);
-                    final String price = String.valueOf(((FormBaseBinding)priceBinding).toolbarBinding.price.getText());
+                    final String price = String.valueOf(((FormBaseBinding)priceBinding).toolbarBinding.field6.getText());
                     final ViewDataBinding widthBinding = fragment.binding;
                     Intrinsics.checkNotNull(widthBinding);
-                    final String width = String.valueOf(((FormBaseBinding)widthBinding).toolbarBinding.width.getText());
+                    final String width = String.valueOf(((FormBaseBinding)widthBinding).toolbarBinding.field1.getText());
                     final ViewDataBinding heightBinding = fragment.binding;
                     Intrinsics.checkNotNull(heightBinding);
-                    final String height = String.valueOf(((FormBaseBinding)heightBinding).toolbarBinding.height.getText());
+                    final String height = String.valueOf(((FormBaseBinding)heightBinding).toolbarBinding.field7.getText());
                     final ViewDataBinding weightBinding = fragment.binding;
                     Intrinsics.checkNotNull(weightBinding);
-                    final String weight = String.valueOf(((FormBaseBinding)weightBinding).toolbarBinding.weight.getText());
+                    final String weight = String.valueOf(((FormBaseBinding)weightBinding).toolbarBinding.field0.getText());
                     final ViewDataBinding unitBinding = fragment.binding;
                     Intrinsics.checkNotNull(unitBinding);
-                    final String unit = String.valueOf(((FormBaseBinding)unitBinding).toolbarBinding.unit.getText());
+                    final String unit = String.valueOf(((FormBaseBinding)unitBinding).toolbarBinding.field3.getText());
                     final ViewDataBinding categoryBinding = fragment.binding;
                     Intrinsics.checkNotNull(categoryBinding);
-                    final String category = String.valueOf(((FormBaseBinding)categoryBinding).toolbarBinding.category.getText());
+                    final String category = String.valueOf(((FormBaseBinding)categoryBinding).toolbarBinding.field5.getText());
                     final ArrayList<Todos> list = new ArrayList<Todos>();
                     int index = 0;
                     for (ItemTodoType itemTodoType : fragment.todoTypes) {
                         int nextIndex = index + 1;
                         final Integer todoTypeId = itemTodoType.getTodoType();
-                        final Integer appliesToOverride = fragment.appliesToOverride;
+                        final Integer appliesToOverride = fragment.stopType;
                         Integer appliesTo;
                         if (appliesToOverride != null && appliesToOverride == 3) {
                             appliesTo = 3;
@@ -193,13 +193,13 @@ public final class AddItemAction extends Lambda implements Function0 {
                         }
                         index = nextIndex;
                     }
-                    final ToDoItems existingItem = fragment.existingItem;
+                    final ToDoItems existingItem = fragment.todoItem;
                     String existingJobItemId;
                     Integer jobItemId;
                     // A null jobItemId means a new item. An id that does not parse also gives
                     // null.
                     if (existingItem != null && (existingJobItemId = existingItem.getJobItemId()) != null) {
-                        jobItemId = NumberUtils.parseIntOrNull(existingJobItemId);
+                        jobItemId = NumberUtils.toIntOrNull(existingJobItemId);
                     }
                     else {
                         jobItemId = null;
@@ -232,31 +232,31 @@ public final class AddItemAction extends Lambda implements Function0 {
                     else {
                         quantityValue = quantity;
                     }
-                    final Integer parsedWidth = NumberUtils.parseIntOrNull(width);
+                    final Integer parsedWidth = NumberUtils.toIntOrNull(width);
                     // When parseIntOrNull gives null, 0 is sent for that dimension.
                     int widthValue = parsedWidth != null ? parsedWidth : 0;
-                    final Integer parsedHeight = NumberUtils.parseIntOrNull(height);
+                    final Integer parsedHeight = NumberUtils.toIntOrNull(height);
                     int heightValue = parsedHeight != null ? parsedHeight : 0;
-                    final Integer parsedWeight = NumberUtils.parseIntOrNull(weight);
+                    final Integer parsedWeight = NumberUtils.toIntOrNull(weight);
                     int weightValue = parsedWeight != null ? parsedWeight : 0;
                     // The body holds a single item, and the ids removed while editing go along
                     // with it.
-                    final AddItemRequestBody body = new AddItemRequestBody(fragment.jobId, CompatUtils.arrayListOf(new Items(itemType, jobItemId, description, priceValue, list, quantityValue, widthValue, heightValue, weightValue, unit, category, code, fragment.removedJobItemIds)));
-                    final ConnectivityListener viewModel = fragment.getViewModel();
+                    final AddItemRequestBody body = new AddItemRequestBody(fragment.jobId, CompatUtils.arrayListOf(new Items(itemType, jobItemId, description, priceValue, list, quantityValue, widthValue, heightValue, weightValue, unit, category, code, fragment.removedIds)));
+                    final TodoListViewModel viewModel = fragment.getViewModel();
                     // Whether an existing item was loaded decides between an edit and an add
                     // request.
-                    final boolean isEdit = fragment.existingItem != null;
+                    final boolean isEdit = fragment.todoItem != null;
                     viewModel.showLoading();
-                    viewModel.launchRequest(ViewModelScopes.getViewModelScope(viewModel), new AddItemRequestBlock(isEdit, viewModel, body, null), new CallbackDispatcher(27, viewModel), new DeferredResultAction(0, viewModel), Boolean.FALSE);
+                    viewModel.launchRequest(ViewModelScopes.getViewModelScope(viewModel), new AddItemRequestBlock(isEdit, viewModel, body, null), (kotlin.jvm.functions.Function1) new CallbackDispatcher(27, viewModel), (kotlin.jvm.functions.Function0) new DeferredResultAction(0, viewModel), Boolean.FALSE);
                 } else {
                     final String message = fragment.getString(2131886562);
                     Intrinsics.checkNotNullExpressionValue("getString(...)", message);
-                    BaseFragment.showErrorDialog(fragment, message);
+                    fragment.showErrorDialog(message);
                 }
                 break;
             }
 
         }
-        return unit;
+        return result;
     }
 }

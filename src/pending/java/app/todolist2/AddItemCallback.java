@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.functions.ActionHandler;
 
-import app.navigation.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import app.bind.ToDoViewUtils;
 
@@ -88,7 +88,7 @@ public final class AddItemCallback extends Lambda implements ActionHandler {
                         }
                         todoTypes.add(new ItemTodoType(mapToToDoType, description, intValue, todoItem.getJobItemTodoId(), todoItem.getDropOffItemTodoId(), todoItem.getTag(), todoItem.getOrdering()));
                     }
-                    addItemFragment.refreshTodoList();
+                    addItemFragment.setupTodoAdapter();
                 }
                 return Unit.INSTANCE;
             }
@@ -96,13 +96,13 @@ public final class AddItemCallback extends Lambda implements ActionHandler {
             case 2: {
                 final int intValue = ((Number)o).intValue();
                 final AddItemFragment fragment = this.fragment;
-                final ToDoItems existingItem = fragment.existingItem;
+                final ToDoItems existingItem = fragment.todoItem;
                 final ArrayList<ItemTodoType> todoTypes = fragment.todoTypes;
                 // When editing, ids of removed todos are kept so the server can delete them.
                 if (existingItem != null) {
 
                     final Number jobItemTodoId = todoTypes.get(intValue).getJobItemTodoId();
-                    final ArrayList<Integer> removedJobItemIds = fragment.removedJobItemIds;
+                    final ArrayList<Integer> removedJobItemIds = fragment.removedIds;
                     if (jobItemTodoId != null) {
 
                         removedJobItemIds.add(jobItemTodoId.intValue());
@@ -140,7 +140,7 @@ public final class AddItemCallback extends Lambda implements ActionHandler {
                 final int intValue = ((Number)o).intValue();
                 AddItemFragment fragment = this.fragment;
                 // selectedIndex is set before popping back.
-                fragment.selectedIndex = intValue;
+                fragment.pendingIndex = intValue;
                 CompatUtils.popBackStackIfExists(DeliveryHelpers.findNavController(fragment), new ActionOnlyNavDirections(2131296308));
                 return Unit.INSTANCE;
             }

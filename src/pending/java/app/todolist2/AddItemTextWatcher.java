@@ -33,10 +33,10 @@ public final class AddItemTextWatcher implements TextWatcher {
                 // shows a zero total instead of leaving the old total.
                 try {
                     int quantity = Integer.parseInt(String.valueOf(editable));
-                    double price = Double.parseDouble(String.valueOf(AddItemFragment.getFormBinding(fragment).toolbarBinding.price.getText()));
-                    AddItemFragment.updateTotal(fragment, quantity, price);
+                    double price = Double.parseDouble(String.valueOf(AddItemFragment.access$getBinding(fragment).toolbarBinding.field6.getText()));
+                    AddItemFragment.setWeightText(fragment, quantity, price);
                 } catch (Exception e) {
-                    AddItemFragment.getFormBinding(fragment).toolbarBinding.totalText.setText(DeliveryHelpers.getStringWithFormat(fragment.requireContext(), "0", 2131886296));
+                    AddItemFragment.access$getBinding(fragment).toolbarBinding.labelOne.setText(DeliveryHelpers.getStringWithFormat(fragment.requireContext(), "0", 2131886296));
                 }
                 break;
             }
@@ -45,10 +45,10 @@ public final class AddItemTextWatcher implements TextWatcher {
 
                 try {
                     double price = Double.parseDouble(String.valueOf(editable));
-                    int quantity = Integer.parseInt(String.valueOf((AddItemFragment.getFormBinding(fragment).toolbarBinding.quantity.getText())));
-                    AddItemFragment.updateTotal(fragment, quantity, price);
+                    int quantity = Integer.parseInt(String.valueOf((AddItemFragment.access$getBinding(fragment).toolbarBinding.field2.getText())));
+                    AddItemFragment.setWeightText(fragment, quantity, price);
                 } catch (Exception e) {
-                    AddItemFragment.getFormBinding(fragment).toolbarBinding.totalText.setText(DeliveryHelpers.getStringWithArg(fragment.requireContext(), 2131886296, 0));
+                    AddItemFragment.access$getBinding(fragment).toolbarBinding.labelOne.setText(DeliveryHelpers.getStringWithArg(fragment.requireContext(), 2131886296, 0));
                 }
                 break;
             }
@@ -94,9 +94,9 @@ public final class AddItemTextWatcher implements TextWatcher {
                     // watcher again, and on that second pass the text already matches, so the loop
                     // ends there.
                     if (!Intrinsics.areEqual(result, value)) {
-                        AddItemFragment.getFormBinding(fragment).toolbarBinding.price.setText(result);
+                        AddItemFragment.access$getBinding(fragment).toolbarBinding.field6.setText(result);
                         // The cursor is moved to the end after the text is replaced.
-                        AddItemFragment.getFormBinding(fragment).toolbarBinding.price.setSelection(result.length());
+                        AddItemFragment.access$getBinding(fragment).toolbarBinding.field6.setSelection(result.length());
                     }
                 }
             }

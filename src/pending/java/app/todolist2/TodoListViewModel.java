@@ -37,4 +37,12 @@ public final class TodoListViewModel extends ToDoListViewModel {
         // Same instance as dismissEvent
         this.dismissEventAlias = this.dismissEvent;
     }
+
+    /**
+     * Posts the stored user again after a settings update notice, as the other screens' view
+     * models do, so its settings apply.
+     */
+    public final void onSettingsUpdated() {
+        this._user.l(getLoggedUser());
+    }
 }

@@ -4,33 +4,35 @@ import app.callbacks.CallbackDispatcher;
 
 import kotlinx.coroutines.Job;
 
-import M4.b_2;
+import androidx.concurrent.futures.ResolvableFuture;
 
-import t1.a_2;
-import t1.j_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
+import kotlin.jvm.functions.Function1;
+
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /**
- * Exposes the future of a job through b_2; every call except isCancelled forwards to the one
- * future made in the constructor.
+ * Exposes the future of a job as a ListenableFuture; every call forwards to the one future made in
+ * the constructor.
  */
-public final class ResultFuture implements b_2 {
-    public final j_2 future;
+public final class ResultFuture implements ListenableFuture {
+    public final ResolvableFuture future;
 
     public ResultFuture(Job job) {
-        j_2 settableFuture = new j_2();
+        ResolvableFuture settableFuture = ResolvableFuture.create();
         this.future = settableFuture;
         // The callback is registered only after the future field is set, so it can reach the
         // future through this.
-        job.Q(false, true, new CallbackDispatcher(29, this));
+        job.invokeOnCompletion(false, true, (Function1) new CallbackDispatcher(29, this));
     }
 
     @Override
-    public final void a(Runnable runnable, Executor executor) {
-        this.future.a(runnable, executor);
+    public final void addListener(Runnable runnable, Executor executor) {
+        this.future.addListener(runnable, executor);
     }
 
     @Override
@@ -39,19 +41,18 @@ public final class ResultFuture implements b_2 {
     }
 
     @Override
-    public final Object get() throws InterruptedException {
+    public final Object get() throws InterruptedException, ExecutionException {
         return this.future.get();
     }
 
     @Override
-    public final Object get(long j, TimeUnit timeUnit) throws InterruptedException, TimeoutException {
+    public final Object get(long j, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
         return this.future.get(j, timeUnit);
     }
 
     @Override
     public final boolean isCancelled() {
-        // Cancellation is read from the future's X field holding an a_2.
-        return this.future.X instanceof a_2;
+        return this.future.isCancelled();
     }
 
     @Override

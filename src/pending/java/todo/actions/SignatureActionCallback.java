@@ -22,7 +22,7 @@ import com.syleno.delivery.ui.screens.todolist.signature.SignatureFragment;
 import com.github.gcacace.signaturepad.views.SignaturePad;
 import com.google.android.material.button.MaterialButton;
 
-import helpers.IdHelper;
+import app.util.FileUtils;
 
 import bindingutils.Logger2;
 
@@ -81,12 +81,12 @@ public final class SignatureActionCallback extends j_2 implements a_2 {
                     sb3.append(System.currentTimeMillis());
                     sb3.append(".tiny.jpeg");
                     String sb4 = sb3.toString();
-                    Uri imageUri = IdHelper.createImageUri(signatureFragment.requireContext(), sb2, 1);
+                    Uri imageUri = FileUtils.createImageUri(signatureFragment.requireContext(), sb2, 1);
                     // The full-size file is always written first, so it exists as the fallback for
                     // the small copy.
-                    IdHelper.saveBitmap(sb2, createBitmap, 1, Boolean.TRUE);
+                    FileUtils.saveBitmap(sb2, createBitmap, 1, Boolean.TRUE);
                     // Fall back to the original file when the small copy ends up empty
-                    if ((signatureFragment.getNetworkUtils().isOffline() || !signatureFragment.getNetworkUtils().isConnected() || signatureFragment.getViewModel().isSaving) && ((int) IdHelper.saveBitmap(sb4, createBitmap, 1, Boolean.FALSE).length()) < 1) {
+                    if ((!signatureFragment.getNetworkUtils().isOnline() || !signatureFragment.getNetworkUtils().isConnected() || signatureFragment.getViewModel().isSaving) && ((int) FileUtils.saveBitmap(sb4, createBitmap, 1, Boolean.FALSE).length()) < 1) {
                         // Due to short-circuiting, the small copy is written only when offline,
                         // disconnected or already saving; otherwise its name is passed on with no
                         // file written here.
@@ -113,9 +113,9 @@ public final class SignatureActionCallback extends j_2 implements a_2 {
             case 2:
                 o_2 padBinding = ((SignatureFragment) obj).binding;
                 i_2.c(padBinding);
-                SignaturePad signaturePad = ((SignatureFormBinding) padBinding).signaturePad.content.pad;
-                signaturePad.c();
-                signaturePad.c0 = Boolean.TRUE;
+                SignaturePad signaturePad = ((SignatureFormBinding) padBinding).signaturePad.binding.signaturePad;
+                // clear() empties the pad and marks it edited.
+                signaturePad.clear();
                 return l_2.a;
             case 3:
                 SignatureFragment signatureFragment2 = (SignatureFragment) obj;

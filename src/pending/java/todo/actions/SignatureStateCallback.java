@@ -35,14 +35,14 @@ public final class SignatureStateCallback extends j_2 implements W6.l_2 {
                 A_2 fileNameState = signatureViewModel.fileNameState;
                 CharSequence signatureName = (CharSequence) signatureViewModel.signatureNameValue.d();
                 // True only for a non-empty signature name while canSave holds TRUE.
-                fileNameState.l(Boolean.valueOf(signatureName != null && signatureName.length() != 0 && i_2.a(signatureViewModel.canSave.d(), Boolean.TRUE)));
+                fileNameState.setValue(Boolean.valueOf(signatureName != null && signatureName.length() != 0 && i_2.a(signatureViewModel.canSave.d(), Boolean.TRUE)));
                 return l_2.a;
             case 1:
                 Boolean bool = (Boolean) obj;
                 SignatureViewModel signatureViewModel2 = (SignatureViewModel) obj2;
                 A_2 fileNameState2 = signatureViewModel2.fileNameState;
                 CharSequence signatureName2 = (CharSequence) signatureViewModel2.signatureNameValue.d();
-                fileNameState2.l(Boolean.valueOf(signatureName2 != null && signatureName2.length() != 0 && i_2.a(signatureViewModel2.canSave.d(), Boolean.TRUE)));
+                fileNameState2.setValue(Boolean.valueOf(signatureName2 != null && signatureName2.length() != 0 && i_2.a(signatureViewModel2.canSave.d(), Boolean.TRUE)));
                 return l_2.a;
             default:
                 ApiError2 apiError2 = (ApiError2) obj;

@@ -15,6 +15,9 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder {
 
     public final View rootView;
 
+    /** The search text the caption highlights; null highlights nothing. */
+    public String query;
+
     public BindingViewHolder(BaseCaptionBinding binding) {
         super(binding.root);
         this.binding = binding;

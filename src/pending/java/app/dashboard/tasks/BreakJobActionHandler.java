@@ -2,7 +2,7 @@ package app.dashboard.tasks;
 
 import android.os.Bundle;
 
-import app.util2.BundleUtils;
+import extensions.BundleUtils;
 import app.dialog.InputDialog;
 import com.syleno.delivery.models.entities.StopStatus;
 import com.syleno.delivery.models.entities.User;
@@ -55,12 +55,12 @@ public final class BreakJobActionHandler extends X6.j_2 implements W6.p_2 {
                     } else {
                         String message = homeFragment.getString(2131886622);
                         X6.i_2.e("getString(...)", message);
-                        BaseFragment.showErrorDialog(homeFragment, message);
+                        homeFragment.showErrorDialog(message);
                     }
                 } else {
                     // Every job kind other than RejectDiscontinue updates the stop status straight
                     // away.
-                    HomeFragment.updateStopStatus$default(this.fragment, string, status, null, false, false, false, 60);
+                    HomeFragment.updateStopStatus(this.fragment, string, status, null, false, false, false, 60);
                 }
             }
         }

@@ -1,15 +1,16 @@
 package app.dashboard.tasks
 
+import app.stops.UserRepositoryImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 internal class ClearPendingState(private val viewModel: RouteViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     
     override suspend fun invoke(scope: CoroutineScope) {
-        // The repository's pending data is cleared before the UI states return to Empty.
-        viewModel.jobRepository3.clearPending()
-        viewModel.etaText.value = ButtonState.Empty
-        viewModel.sydeLia.value = StationState.Empty
+        // The user is logged out before the UI states return to empty.
+        (viewModel.jobRepository3 as UserRepositoryImpl).logout()
+        viewModel.sydeLia.value = NoJob.INSTANCE
+        viewModel.stationState.value = StationState.LOADING
         viewModel.routeLoaded = false
     }
 

@@ -7,7 +7,7 @@ import offlinesync.BaseSyncActivity;
 
 /**
  * Runnable for a HomeFragment. Kind 0 refreshes, kind 1 measures the header height, and any other
- * kind clears isDelayed.
+ * kind clears initialDataRequested.
  */
 public final class DelayedLayoutTask implements Runnable {
 
@@ -40,29 +40,29 @@ public final class DelayedLayoutTask implements Runnable {
                     final TypedValue value = new TypedValue();
                     // If the theme does not resolve actionBarSize, the header height is left
                     // unchanged.
-                    if (host.Y().getTheme().resolveAttribute(android.R.attr.actionBarSize, value, true)) {
+                    if (host.requireActivity().getTheme().resolveAttribute(android.R.attr.actionBarSize, value, true)) {
                         final int actionBarHeight = TypedValue.complexToDimensionPixelSize(value.data,
-                                host.t().getDisplayMetrics());
-                        final int identifier = host.t().getIdentifier("status_bar_height", "dimen", "android");
+                                host.getResources().getDisplayMetrics());
+                        final int identifier = host.getResources().getIdentifier("status_bar_height", "dimen", "android");
                         // An identifier of 0 means the platform dimen is absent, so the status bar
                         // counts as 0 px.
-                        final int statusBarHeight = identifier > 0 ? host.t().getDimensionPixelSize(identifier) : 0;
-                        final float padding = host.t().getDimension(2131100503);
+                        final int statusBarHeight = identifier > 0 ? host.getResources().getDimensionPixelSize(identifier) : 0;
+                        final float padding = host.getResources().getDimension(2131100503);
                         // Status bar plus action bar, padded on both sides
                         final float height = statusBarHeight + padding + actionBarHeight + padding;
-                        final BaseSyncActivity activity = (BaseSyncActivity) host.o();
+                        final BaseSyncActivity activity = (BaseSyncActivity) host.getActivity();
                         if (activity != null) {
                             // Example: a 24 px status bar, 8 px padding and a 56 px action bar
                             // give 96. The int cast drops any fraction.
-                            activity.setHeaderHeight((int) height);
+                            activity.adjustHeight((int) height);
                         }
                     }
                 } catch (Exception e) {
                     // Any failure while measuring falls back to a fixed dimension resource. A
                     // fragment with no activity gets no height set.
-                    final BaseSyncActivity activity = (BaseSyncActivity) host.o();
+                    final BaseSyncActivity activity = (BaseSyncActivity) host.getActivity();
                     if (activity != null) {
-                        activity.setHeaderHeight((int) activity.getResources().getDimension(2131100504));
+                        activity.adjustHeight((int) activity.getResources().getDimension(2131100504));
                     }
                 }
                 return;
@@ -70,7 +70,7 @@ public final class DelayedLayoutTask implements Runnable {
             default: {
                 final HomeFragment homeFragment = this.fragment;
                 X6.i_2.f("this$0", homeFragment);
-                homeFragment.isDelayed = false;
+                homeFragment.initialDataRequested = false;
                 return;
             }
         }

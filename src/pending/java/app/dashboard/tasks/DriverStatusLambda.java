@@ -35,21 +35,21 @@ public final class DriverStatusLambda extends X6.j_2 implements W6.l_2
                 X6.i_2.l("behavior");
                 throw null;
             }
-            // A break uses minPadding with I0 cleared. Offline uses maxThreshold with I0 cleared.
-            // Any other status sets I0 and uses maxThreshold without the L(4) call.
-            behavior.K(noJobBottomSheet.minPadding);
+            // A break uses minPadding and is not draggable. Offline uses maxThreshold and is not
+            // draggable. Any other status is draggable and uses maxThreshold without collapsing.
+            behavior.setPeekHeight(noJobBottomSheet.minPadding);
             final BottomSheetBehavior behavior2 = noJobBottomSheet.behavior;
             if (behavior2 == null) {
                 X6.i_2.l("behavior");
                 throw null;
             }
-            behavior2.L(4);
+            behavior2.setState(4);
             final BottomSheetBehavior behavior3 = noJobBottomSheet.behavior;
             if (behavior3 == null) {
                 X6.i_2.l("behavior");
                 throw null;
             }
-            behavior3.I0 = false;
+            behavior3.setDraggable(false);
         }
         else if (status instanceof DriverStatus.Offline) {
             final BottomSheetBehavior behavior4 = noJobBottomSheet.behavior;
@@ -57,14 +57,14 @@ public final class DriverStatusLambda extends X6.j_2 implements W6.l_2
                 X6.i_2.l("behavior");
                 throw null;
             }
-            behavior4.I0 = false;
-            behavior4.K(noJobBottomSheet.maxThreshold);
+            behavior4.setDraggable(false);
+            behavior4.setPeekHeight(noJobBottomSheet.maxThreshold);
             final BottomSheetBehavior behavior5 = noJobBottomSheet.behavior;
             if (behavior5 == null) {
                 X6.i_2.l("behavior");
                 throw null;
             }
-            behavior5.L(4);
+            behavior5.setState(4);
         }
         else {
             final BottomSheetBehavior behavior6 = noJobBottomSheet.behavior;
@@ -72,8 +72,8 @@ public final class DriverStatusLambda extends X6.j_2 implements W6.l_2
                 X6.i_2.l("behavior");
                 throw null;
             }
-            behavior6.I0 = true;
-            behavior6.K(noJobBottomSheet.maxThreshold);
+            behavior6.setDraggable(true);
+            behavior6.setPeekHeight(noJobBottomSheet.maxThreshold);
         }
         // Whichever branch ran, padding is recomputed from the last known slide offset.
         noJobBottomSheet.updatePadding(noJobBottomSheet.slideOffset);

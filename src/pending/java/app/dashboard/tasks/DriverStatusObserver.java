@@ -43,7 +43,7 @@ public final class DriverStatusObserver extends X6.j_2 implements W6.l_2 {
         } else {
             mapToDriverStatus = DriverStatusKt.mapToDriverStatus(num);
         }
-        AppCompatImageView appCompatImageView = HomeFragment.requireBinding(fragment2).driverStatusSection.driverStatusContent.progressImage;
+        AppCompatImageView appCompatImageView = HomeFragment.requireBinding(fragment2).summarySection.innerBinding.iconImage;
         X6.i_2.e("ivProgress", appCompatImageView);
         // The progress image is hidden on break and otherwise shown with a fixed tint; the text
         // below follows the same split.
@@ -57,7 +57,7 @@ public final class DriverStatusObserver extends X6.j_2 implements W6.l_2 {
         // StopScreenBinding when this runs.
         ViewDataBinding binding2 = this.fragment.binding;
         X6.i_2.c(binding2);
-        TextView textView = ((StopScreenBinding) binding2).driverStatusSection.driverStatusContent.driverStatusText;
+        TextView textView = ((StopScreenBinding) binding2).summarySection.innerBinding.messageText;
         X6.i_2.e("tvDriverStatus", textView);
         if (X6.i_2.a(mapToDriverStatus, DriverStatus.OnBreak.INSTANCE)) {
             textView.setText(2131886272);
@@ -66,7 +66,7 @@ public final class DriverStatusObserver extends X6.j_2 implements W6.l_2 {
         }
         ViewDataBinding binding3 = this.fragment.binding;
         X6.i_2.c(binding3);
-        AppCompatImageView appCompatImageView2 = ((StopScreenBinding) binding3).headerSection.headerContent.progressImage;
+        AppCompatImageView appCompatImageView2 = ((StopScreenBinding) binding3).headerSection.statusIncludes.iconImage;
         X6.i_2.e("ivProgress", appCompatImageView2);
         if (X6.i_2.a(mapToDriverStatus, DriverStatus.OnBreak.INSTANCE)) {
             ViewVisibility.hide(appCompatImageView2);
@@ -76,7 +76,7 @@ public final class DriverStatusObserver extends X6.j_2 implements W6.l_2 {
         }
         ViewDataBinding binding4 = this.fragment.binding;
         X6.i_2.c(binding4);
-        TextView textView2 = ((StopScreenBinding) binding4).headerSection.headerContent.driverStatusText;
+        TextView textView2 = ((StopScreenBinding) binding4).headerSection.statusIncludes.messageText;
         X6.i_2.e("tvDriverStatus", textView2);
         if (X6.i_2.a(mapToDriverStatus, DriverStatus.OnBreak.INSTANCE)) {
             textView2.setText(2131886272);
@@ -98,7 +98,7 @@ public final class DriverStatusObserver extends X6.j_2 implements W6.l_2 {
             if (userHeaderBinding != null) {
                 AppCompatImageView appCompatImageView3 = userHeaderBinding.avatarView;
                 X6.i_2.e("ivUser", appCompatImageView3);
-                boolean noNetwork = !homeActivity.getNetworkUtils().isNetworkAvailable();
+                boolean noNetwork = !homeActivity.getNetworkUtils().hasNetwork();
                 Boolean bool2 = (Boolean) LocationDataReader.read(homeActivity.getPreferenceManager(), "on_break_mode");
                 boolean booleanValue2 = bool2 != null ? bool2.booleanValue() : false;
                 // The avatar uses the raw mapped status, not the lastBreak override applied to the

@@ -28,7 +28,7 @@ public final class HomeCallbackHandler extends X6.j_2 implements W6.l_2 {
                 return J6.l_2.a;
             default:
                 float floatValue = ((Number) obj).floatValue();
-                HomeViewModel viewModel = this.fragment.getViewModel();
+                RouteViewModel viewModel = this.fragment.getViewModel();
                 // The slide value reaches nextStop only while the view model is active; the sheet
                 // itself is always updated.
                 if (viewModel.isActive) {

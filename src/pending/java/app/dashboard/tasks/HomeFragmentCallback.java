@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.MainDrawerBinding;
 import app.binding.ProgressBarsBindingImpl;
-import app.binding.StopDetailsBindingImpl;
+import app.binding.StopDetailsBinding;
 import app.binding.StopScreenBinding;
 import app.connectivity.PermissionGroup;
 import app.connectivity.TimeZoneHolder;
@@ -31,7 +31,6 @@ import app.gartelor.InitiateChat;
 import app.gartelor.UpdateStatus;
 import app.gartelor.StopDetailsEvent;
 import app.gartelor.StopDetailsSheet;
-import app.gartelor.StopSheetAction;
 import app.todolist2.DeferredResultAction;
 import app.util.CompatUtils;
 import app.util3.AppUtils;
@@ -45,6 +44,7 @@ import com.syleno.delivery.models.entities.Country;
 import com.syleno.delivery.models.entities.DriverStatus;
 import com.syleno.delivery.models.entities.Notification;
 import com.syleno.delivery.models.entities.Stop;
+import com.syleno.delivery.models.entities.StopActionStatus;
 import com.syleno.delivery.models.entities.StopStatus;
 import com.syleno.delivery.models.entities.User;
 import com.syleno.delivery.models.response.VersionResponseData;
@@ -63,8 +63,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import common.IdHelper;
 import app.geofence.GeofenceManager;
-import stopdetails.StopDetailIntentFactory;
-import widgets.ButtonDrawableCallback;
+import app.intents.StopDetailIntentFactory;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -103,28 +102,28 @@ public final class HomeFragmentCallback extends X6.j_2 implements W6.l_2 {
                 if (((Country) obj) != null) {
                     RouteViewModel viewModel = homeFragment.getViewModel();
                     // The version check runs before the country data is pushed to the view model.
-                    BaseViewModel.launch(viewModel, H0.L_2.h(viewModel), new CheckAppVersion(viewModel, null), RequestCallbacks.onError, RequestFinished.INSTANCE, 8);
+                    BaseViewModel.launch(viewModel, H0.L_2.h(viewModel), new CheckAppVersion(viewModel, null), UserValidationLambda.errorCheck, UnitSupplier.DEFAULT, 8);
                     RouteViewModel viewModel2 = homeFragment.getViewModel();
-                    viewModel2.countryData.k(homeFragment.getViewLifecycleOwner());
+                    viewModel2.countryData.removeObservers(homeFragment.getViewLifecycleOwner());
                 }
                 return J6.l_2.a;
             case 1:
                 Integer num = (Integer) obj;
                 X6.i_2.c(num);
-                String message = homeFragment.u(num.intValue());
+                String message = homeFragment.getString(num.intValue());
                 X6.i_2.e("getString(...)", message);
                 homeFragment.showMessageDialog(message);
                 return J6.l_2.a;
             case 2:
-                StopSheetData stopSheetData = (StopSheetData) obj;
+                StopActionStatus stopSheetData = (StopActionStatus) obj;
                 GarteLorHolder sheetHolder = homeFragment.stopDetailsSheet;
                 if (sheetHolder == null) {
                     X6.i_2.l("stopDetailsSheet");
                     throw null;
                 }
                 X6.i_2.c(stopSheetData);
-                StopDetailsBindingImpl stopDetailsBinding = (StopDetailsBindingImpl) sheetHolder.binding;
-                stopDetailsBinding.mSheetData = stopSheetData;
+                StopDetailsBinding stopDetailsBinding = (StopDetailsBinding) sheetHolder.binding;
+                stopDetailsBinding.stopActionStatus = stopSheetData;
                 // The dirty bit is set under the binding's own lock, as its generated setters do,
                 // before the change is announced and the rebind runs. Keep the order: set the
                 // field, mark it dirty, notify, rebind.
@@ -142,17 +141,17 @@ public final class HomeFragmentCallback extends X6.j_2 implements W6.l_2 {
                     throw null;
                 }
                 X6.i_2.c(str2);
-                MaterialTextView materialTextView = garteLorHolder.binding.tvProgress;
+                MaterialTextView materialTextView = garteLorHolder.binding.detailText;
                 materialTextView.setText(materialTextView.getContext().getString(2131886297, str2));
                 return J6.l_2.a;
             case 4:
                 Boolean bool = (Boolean) obj;
-                ProgressButton progressButton = HomeFragment.requireBinding(homeFragment).bottomSection.progressButton;
+                ProgressButton progressButton = HomeFragment.requireBinding(homeFragment).summarySection.actionButton;
                 X6.i_2.c(bool);
                 if (bool.booleanValue()) {
                     progressButton.getClass();
                     ViewVisibility.applyAction(progressButton, UnitLambda.instanceC);
-                    c1.e_2 drawable = progressButton.progressDrawable;
+                    androidx.swiperefreshlayout.widget.CircularProgressDrawable drawable = progressButton.progressDrawable;
                     CenteredImageSpan centeredImageSpan = new CenteredImageSpan(drawable);
                     SpannableString spannableString = new SpannableString(progressButton.getText() + " ");
                     // The trailing space gives the span a character to replace, so the spinner is
@@ -162,7 +161,7 @@ public final class HomeFragmentCallback extends X6.j_2 implements W6.l_2 {
                     drawable.start();
                     // The drawable needs a callback to this button so that each animation frame
                     // redraws it. Without one the spinner would stay on its first frame.
-                    drawable.setCallback(new ButtonDrawableCallback(2, progressButton));
+                    drawable.setCallback(progressButton);
                     // While busy, the button is dimmed to 0.7. The other branch restores full
                     // alpha and stops the spinner.
                     progressButton.setAlpha(0.7f);
@@ -178,7 +177,7 @@ public final class HomeFragmentCallback extends X6.j_2 implements W6.l_2 {
                 if (X6.i_2.a((Boolean) obj, Boolean.TRUE)) {
                     // Alpha is reset to 1 before each bar animates, so a bar faded by an earlier
                     // run becomes visible again.
-                    CustomConstraintLayout customConstraintLayout = HomeFragment.requireBinding(homeFragment).headerSection.progressLayout;
+                    CustomConstraintLayout customConstraintLayout = HomeFragment.requireBinding(homeFragment).headerSection.statusLayout;
                     ProgressBarsBindingImpl progressBarsBindingImpl = customConstraintLayout.binding;
                     LinearProgressIndicator linearProgressIndicator = progressBarsBindingImpl.progressSecond;
                     X6.i_2.c(linearProgressIndicator);
@@ -191,7 +190,7 @@ public final class HomeFragmentCallback extends X6.j_2 implements W6.l_2 {
                     linearProgressIndicator2.setAlpha(1.0f);
                     customConstraintLayout.startProgressAnimation(linearProgressIndicator2);
                 } else {
-                    CustomConstraintLayout customConstraintLayout2 = HomeFragment.requireBinding(homeFragment).headerSection.progressLayout;
+                    CustomConstraintLayout customConstraintLayout2 = HomeFragment.requireBinding(homeFragment).headerSection.statusLayout;
                     ProgressBarsBindingImpl progressBarsBindingImpl2 = customConstraintLayout2.binding;
                     LinearProgressIndicator linearProgressIndicator3 = progressBarsBindingImpl2.progressSecond;
                     X6.i_2.e("pbLoadingFront", linearProgressIndicator3);
@@ -214,18 +213,17 @@ public final class HomeFragmentCallback extends X6.j_2 implements W6.l_2 {
                 // Only the open event launches the job screen. Other events of this type do
                 // nothing here.
                 if (((JobScreenEvent) obj) instanceof OpenJobScreen) {
-                    androidx.fragment.app.r_2 launcher = homeFragment.intentLauncher;
-                    int i4 = JobActivity.$stable;
+                    androidx.activity.result.ActivityResultLauncher launcher = homeFragment.getActivityResultLauncher();
                     androidx.fragment.app.FragmentActivity jobActivityHost = homeFragment.requireActivity();
                     String[] outBounds = homeFragment.getViewModel().errorDates;
-                    boolean z8 = homeFragment.getViewModel().isLoggedIn;
+                    boolean z8 = homeFragment.getViewModel().getLoggedIn();
                     X6.i_2.f("errorDateList", outBounds);
                     // The error dates and login state travel with the intent so the job screen
                     // does not need to ask for them again.
                     Intent intent = new Intent(jobActivityHost, (Class<?>) JobActivity.class);
                     intent.putExtra("errorDates", outBounds);
                     intent.putExtra("is_logged_in", z8);
-                    launcher.a(intent);
+                    launcher.launch(intent);
                 }
                 return J6.l_2.a;
             case 7:
@@ -261,26 +259,26 @@ public final class HomeFragmentCallback extends X6.j_2 implements W6.l_2 {
                     ViewVisibility.show(progressBar);
                     // While loading, both status spinners replace the status icons. The false path
                     // hides the spinners but leaves the icons as they are.
-                    ProgressBar progressBar2 = HomeFragment.requireBinding(homeFragment).headerSection.statusLayout.progressStatus;
+                    ProgressBar progressBar2 = HomeFragment.requireBinding(homeFragment).headerSection.statusIncludes.progressBar;
                     X6.i_2.e("progressStatus", progressBar2);
                     ViewVisibility.show(progressBar2);
-                    ProgressBar progressBar3 = HomeFragment.requireBinding(homeFragment).bottomSection.statusLayout.progressStatus;
+                    ProgressBar progressBar3 = HomeFragment.requireBinding(homeFragment).summarySection.innerBinding.progressBar;
                     X6.i_2.e("progressStatus", progressBar3);
                     ViewVisibility.show(progressBar3);
-                    AppCompatImageView appCompatImageView = HomeFragment.requireBinding(homeFragment).bottomSection.statusLayout.ivProgress;
+                    AppCompatImageView appCompatImageView = HomeFragment.requireBinding(homeFragment).summarySection.innerBinding.iconImage;
                     X6.i_2.e("ivProgress", appCompatImageView);
                     ViewVisibility.hide(appCompatImageView);
-                    AppCompatImageView appCompatImageView2 = HomeFragment.requireBinding(homeFragment).headerSection.statusLayout.ivProgress;
+                    AppCompatImageView appCompatImageView2 = HomeFragment.requireBinding(homeFragment).headerSection.statusIncludes.iconImage;
                     X6.i_2.e("ivProgress", appCompatImageView2);
                     ViewVisibility.hide(appCompatImageView2);
                 } else {
                     ProgressBar progressBar4 = HomeFragment.requireBinding(homeFragment).progress;
                     X6.i_2.e("loading", progressBar4);
                     ViewVisibility.hide(progressBar4);
-                    ProgressBar progressBar5 = HomeFragment.requireBinding(homeFragment).headerSection.statusLayout.progressStatus;
+                    ProgressBar progressBar5 = HomeFragment.requireBinding(homeFragment).headerSection.statusIncludes.progressBar;
                     X6.i_2.e("progressStatus", progressBar5);
                     ViewVisibility.hide(progressBar5);
-                    ProgressBar progressBar6 = HomeFragment.requireBinding(homeFragment).bottomSection.statusLayout.progressStatus;
+                    ProgressBar progressBar6 = HomeFragment.requireBinding(homeFragment).summarySection.innerBinding.progressBar;
                     X6.i_2.e("progressStatus", progressBar6);
                     ViewVisibility.hide(progressBar6);
                 }
@@ -290,23 +288,21 @@ public final class HomeFragmentCallback extends X6.j_2 implements W6.l_2 {
                 if (stationItem instanceof StationMarker) {
                     Stop stop = ((StationMarker) stationItem).stop;
                     homeFragment.getClass();
-                    int i6 = ToDoListActivity.$stable;
                     // The stop id is passed twice, once as the stop and once as the last argument.
-                    Intent createToDoListIntent = DeliveryHelpers.createToDoListIntent(homeFragment.requireActivity(), stop.getId(), stop.getCustomerName(), false, homeFragment.getViewModel().isLoggedIn, false, stop.getId());
-                    homeFragment.intentLauncher.a(createToDoListIntent);
+                    Intent createToDoListIntent = DeliveryHelpers.createToDoListIntent(homeFragment.requireActivity(), stop.getId(), stop.getCustomerName(), false, homeFragment.getViewModel().getLoggedIn(), false, stop.getId());
+                    homeFragment.getActivityResultLauncher().launch(createToDoListIntent);
                 } else if (X6.i_2.a(stationItem, StationState.IDLE)) {
                     Stop stationStop = (Stop) homeFragment.getViewModel().selectedStop.d();
                     if (stationStop == null) {
                         ActiveJob currentJob = (ActiveJob) homeFragment.getViewModel().activeJob.d();
                         stationStop = currentJob != null ? currentJob.getActiveStop() : null;
                     }
-                    int i7 = SydeLiaActivity.$stable;
                     androidx.fragment.app.FragmentActivity stationActivityHost = homeFragment.requireActivity();
-                    boolean z9 = homeFragment.getViewModel().isLoggedIn;
+                    boolean z9 = homeFragment.getViewModel().getLoggedIn();
                     Intent intent2 = new Intent(stationActivityHost, (Class<?>) SydeLiaActivity.class);
                     intent2.putExtra("active_stop_id", stationStop != null ? stationStop.getId() : null);
                     intent2.putExtra("is_logged_in", z9);
-                    homeFragment.intentLauncher.a(intent2);
+                    homeFragment.getActivityResultLauncher().launch(intent2);
                 }
                 return J6.l_2.a;
             case 10:
@@ -333,11 +329,11 @@ public final class HomeFragmentCallback extends X6.j_2 implements W6.l_2 {
                     // The later setDuration call replaces the earlier one, so each turn lasts 600
                     // ms. Each true value adds 179 degrees on top of the current rotation rather
                     // than going to a fixed angle.
-                    HomeFragment.requireBinding(homeFragment).headerSection.statusLayout.ivStatus.animate().setDuration(3000L).rotationBy(179.0f).setInterpolator(new OvershootInterpolator(10.0f)).setDuration(600L);
-                    HomeFragment.requireBinding(homeFragment).bottomSection.statusLayout.ivStatus.animate().setDuration(3000L).rotationBy(179.0f).setInterpolator(new OvershootInterpolator(10.0f)).setDuration(600L);
+                    HomeFragment.requireBinding(homeFragment).headerSection.statusIncludes.closeButton.animate().setDuration(3000L).rotationBy(179.0f).setInterpolator(new OvershootInterpolator(10.0f)).setDuration(600L);
+                    HomeFragment.requireBinding(homeFragment).summarySection.innerBinding.closeButton.animate().setDuration(3000L).rotationBy(179.0f).setInterpolator(new OvershootInterpolator(10.0f)).setDuration(600L);
                 } else {
-                    HomeFragment.requireBinding(homeFragment).headerSection.statusLayout.ivStatus.clearAnimation();
-                    HomeFragment.requireBinding(homeFragment).bottomSection.statusLayout.ivStatus.clearAnimation();
+                    HomeFragment.requireBinding(homeFragment).headerSection.statusIncludes.closeButton.clearAnimation();
+                    HomeFragment.requireBinding(homeFragment).summarySection.innerBinding.closeButton.clearAnimation();
                 }
                 return J6.l_2.a;
             case 13:
@@ -564,8 +560,8 @@ public final class HomeFragmentCallback extends X6.j_2 implements W6.l_2 {
                 // The service is stopped both directly and through the fragment, and the request
                 // flag is reset so a later job can request updates again.
                 DeliveryHelpers.stopLocationService(homeFragment.requireContext());
-                homeFragment.locationUpdateRequested = false;
-                j1.r_2.A(homeFragment.requireContext()).B("update_location").k(homeFragment);
+                homeFragment.setLocationUpdateRequested(false);
+                androidx.work.WorkManager.getInstance(homeFragment.requireContext()).getWorkInfosForUniqueWorkLiveData("update_location").removeObservers(homeFragment);
                 homeFragment.stopLocationService();
                 return J6.l_2.a;
             case 24:
@@ -575,7 +571,7 @@ public final class HomeFragmentCallback extends X6.j_2 implements W6.l_2 {
                 } else {
                     // Location updates start only when the network is reachable. The sheet is
                     // shown either way.
-                    if (homeFragment.getNetworkUtils().isAvailable()) {
+                    if (homeFragment.getNetworkUtils().hasNetwork()) {
                         homeFragment.startLocationUpdates();
                     }
                     homeFragment.setSheetVisible(true);
@@ -588,7 +584,7 @@ public final class HomeFragmentCallback extends X6.j_2 implements W6.l_2 {
                 }
                 return J6.l_2.a;
             case 25:
-                StopSheetAction action = (StopSheetAction) obj;
+                StopDetailsEvent action = (StopDetailsEvent) obj;
                 X6.i_2.f("it", action);
                 homeFragment.getClass();
                 if (action instanceof ShowJobBreakAction) {
@@ -596,7 +592,7 @@ public final class HomeFragmentCallback extends X6.j_2 implements W6.l_2 {
                     User user = (User) homeFragment.getViewModel().user.d();
                     // Arrival range is enforced only for a loaded user who requires it, while the
                     // arrival state holds true.
-                    boolean z10 = user != null && user.getEnforceArrivalRange() && ((Boolean) homeFragment.getArrivalState().X).booleanValue();
+                    boolean z10 = user != null && user.getEnforceArrivalRange() && ((Boolean) homeFragment.getArrivalState().getFirst()).booleanValue();
                     androidx.navigation.NavController navController = DeliveryHelpers.findNavController(homeFragment);
                     boolean canReject;
                     if (homeFragment.refreshEnabled) {
@@ -619,7 +615,7 @@ public final class HomeFragmentCallback extends X6.j_2 implements W6.l_2 {
                     MakePhoneCall makePhoneCall = (MakePhoneCall) action;
                     // An invalid number shows a message instead of opening the dialer.
                     if (makePhoneCall.isValidNumber) {
-                        homeFragment.getExternalActionCaller().dial(homeFragment.requireActivity(), makePhoneCall.phoneNumber);
+                        homeFragment.getExternalActionCaller().dialPhone(homeFragment.requireActivity(), makePhoneCall.phoneNumber);
                     } else {
                         String invalidNumberMessage = homeFragment.getString(2131886610);
                         X6.i_2.e("getString(...)", invalidNumberMessage);
@@ -631,7 +627,7 @@ public final class HomeFragmentCallback extends X6.j_2 implements W6.l_2 {
                     UpdateStatus updateStatus = (UpdateStatus) action;
                     // The empty string and the trailing flags are passed as fixed values for every
                     // status change from the sheet.
-                    HomeFragment.updateStopStatus$default(homeFragment, updateStatus.stopId, updateStatus.newStatus, "", true, updateStatus.hasNext, false, 32);
+                    HomeFragment.updateStopStatus(homeFragment, updateStatus.stopId, updateStatus.newStatus, "", true, updateStatus.hasNext, false, 32);
                 } else if (action instanceof ShowMapOptions) {
                     ShowMapOptions showMapOptions = (ShowMapOptions) action;
                     androidx.navigation.NavController navController2 = DeliveryHelpers.findNavController(homeFragment);
@@ -682,7 +678,6 @@ public final class HomeFragmentCallback extends X6.j_2 implements W6.l_2 {
                             }
                             Stop stop3 = (Stop) matchingStop;
                             if (stop3 != null) {
-                                int i9 = StopDetailActivity.$stable;
                                 androidx.fragment.app.FragmentActivity detailActivityHost = homeFragment.requireActivity();
                                 String id2 = stop3.getId();
                                 Stop stop4 = showStopDetail.activeStop;
@@ -707,8 +702,8 @@ public final class HomeFragmentCallback extends X6.j_2 implements W6.l_2 {
                                 simpleDateFormat.setTimeZone(TimeZone.getTimeZone(timeZoneId));
                                 String format = simpleDateFormat.format(date);
                                 X6.i_2.e("format(...)", format);
-                                Intent detailIntent = StopDetailIntentFactory.createIntent(detailActivityHost, id2, str, intValue, format, true, homeFragment.getViewModel().isLoggedIn);
-                                homeFragment.intentLauncher.a(detailIntent);
+                                Intent detailIntent = StopDetailIntentFactory.create(detailActivityHost, id2, str, intValue, format, true, homeFragment.getViewModel().getLoggedIn());
+                                homeFragment.getActivityResultLauncher().launch(detailIntent);
                             }
                         }
                     }

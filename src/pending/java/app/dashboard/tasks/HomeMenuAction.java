@@ -13,7 +13,7 @@ import app.util4.ViewVisibility;
 import com.syleno.delivery.models.entities.User;
 import com.syleno.delivery.ui.screens.home.HomeActivity;
 import com.syleno.delivery.ui.screens.home.settings.SettingsActivity;
-import com.google.android.gms.internal.measurement.I1_2;
+import androidx.browser.customtabs.CustomTabsIntent;
 import ui.DimensionHelpers;
 
 /**
@@ -48,13 +48,13 @@ public final class HomeMenuAction extends X6.j_2 implements W6.a_2 {
                 }
                 binding.drawerLayout.close();
                 // Both upload banners are hidden before the clear is launched.
-                ConstraintLayout cl = activity.getUploadFailedBinding().clUploadFailed;
+                ConstraintLayout cl = activity.getLayoutOfflineError().container;
                 X6.i_2.e("clUploadFailed", cl);
                 ViewVisibility.setGone(cl);
-                ConstraintLayout cl2 = activity.getUploadBinding().clUpload;
+                ConstraintLayout cl2 = activity.getLayoutOfflineProgress().rootLayout;
                 X6.i_2.e("clUpload", cl2);
                 ViewVisibility.setGone(cl2);
-                HomeViewModel viewModel = activity.getViewModel();
+                RouteViewModel viewModel = activity.getViewModel();
                 // Loading is shown before the work is launched.
                 viewModel.showLoading();
                 BaseViewModel.launchWithDefaults(viewModel, H0.L_2.h(viewModel), new ClearPendingState(viewModel, null), null, new ViewModelActions(viewModel, 3), 10);
@@ -64,9 +64,9 @@ public final class HomeMenuAction extends X6.j_2 implements W6.a_2 {
                 // Any failure opening the link, such as no app to handle it, is logged and
                 // swallowed, and the action still returns normally.
                 try {
-                    I1_2 intent = new o.d_2().b();
-                    ((Intent) intent.Y).setData(Uri.parse("https://www.fleet-portal.example/support-and-legal/privacy-policy"));
-                    activity.startActivity(((Intent)intent.Y), ((Bundle)intent.Z));
+                    CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
+                    intent.intent.setData(Uri.parse("https://www.fleet-portal.example/support-and-legal/privacy-policy"));
+                    activity.startActivity(intent.intent, intent.startAnimationBundle);
                 }
                 catch(Exception e) {
                     DimensionHelpers.log("not able to open privacy policy link - ", e.getMessage());

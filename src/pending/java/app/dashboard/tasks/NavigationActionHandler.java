@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import app.util2.BundleUtils;
+import extensions.BundleUtils;
 import app.db.StringUtils;
 import com.syleno.delivery.ui.base.action.ActionObject;
 import com.syleno.delivery.ui.screens.home.HomeFragment;

@@ -18,6 +18,7 @@ import com.syleno.delivery.models.entities.ActiveJob
 import com.syleno.delivery.models.entities.DriverStatus
 import com.syleno.delivery.models.entities.Stop
 import com.syleno.delivery.models.entities.StopStatus
+import com.syleno.delivery.models.entities.StopActionStatus
 import com.syleno.delivery.models.entities.isFinish
 import com.syleno.delivery.models.entities.isNotStarted
 import com.syleno.delivery.models.entities.isStopActionable
@@ -29,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope
 import shared.DeviceDataSource
 
 class RouteViewModel(
-    private val scope: DeviceDataSource,
+    @JvmField val deviceInfo: DeviceDataSource,
     jobRepo: UserRepositoryImpl,
     stopRepo: StopRepository,
     prefs: PreferenceStore,
@@ -602,6 +603,79 @@ class RouteViewModel(
     val markersState = stopLabels
     @JvmField
     val mapModeEvent = mapModeSource
+
+    // Cleared by the logout task; nothing reads it yet.
+    @JvmField
+    var routeLoaded = false
+
+    // The country as the home screen observes it while apps_url is not stored yet (the same
+    // instance as country).
+    @JvmField
+    val appUrlHolder = country
+    @JvmField
+    val countryData = country
+    // The stop the station and to-do screens open for: the active stop.
+    @JvmField
+    val selectedStop = activeStop
+
+    // Metres from the last location to the active stop (updateDistance).
+    val distanceToStop: Float get() = distanceMeters
+
+    /**
+     * Records whether the screen is shown to a signed-in driver; only then can its state be
+     * restored.
+     */
+    fun canRestore(isLoggedIn: Boolean): Boolean {
+        loggedIn = isLoggedIn
+        return isLoggedIn
+    }
+
+    /**
+     * Opens the to-do list of the active stop, or the station screen for a station stop, through
+     * stationState.
+     */
+    fun openTodoList() = updateStationState()
+
+    // The geofence of the active stop covers its arrival range.
+    fun getGeofenceRadius(): Float = getArrivalRange()
+
+    // The home screen's holders and flags that nothing in the tree posts to or sets yet.
+    @JvmField
+    val stopEvent = SingleEventLiveData<Boolean?>()
+    @JvmField
+    val syncState = H0.B_2<Boolean?>()
+    @JvmField
+    val bannerEvent = SingleEventLiveData<Boolean?>()
+    @JvmField
+    val routeEvent = SingleEventLiveData<Any?>()
+    @JvmField
+    val toastEvent = SingleEventLiveData<Int>()
+    @JvmField
+    val navEvent = SingleEventLiveData<StopActionStatus>()
+    @JvmField
+    val snackbarEvent = SingleEventLiveData<Boolean?>()
+    @JvmField
+    val lockEvent = SingleEventLiveData<Boolean>()
+    @JvmField
+    val dialogEvent = SingleEventLiveData<Boolean>()
+    @JvmField
+    val offlineEvent = SingleEventLiveData<Boolean?>()
+    @JvmField
+    val retryEvent = SingleEventLiveData<Boolean>()
+    @JvmField
+    val currentStopIndex = H0.B_2<Int?>()
+    @JvmField
+    var errorDates: Array<String> = emptyArray()
+    @JvmField
+    var needsRefresh = false
+    @JvmField
+    var cameraFollowing = false
+    @JvmField
+    var networkStateChanged: Boolean? = false
+    @JvmField
+    var endStopPending: Boolean? = false
+    @JvmField
+    var showNoGarteLor: Boolean? = false
 
     // Set when a refresh of the stops fails, cleared when one succeeds.
     @JvmField

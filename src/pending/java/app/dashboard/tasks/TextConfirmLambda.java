@@ -48,7 +48,7 @@ public final class TextConfirmLambda extends X6.j_2 implements W6.p_2 {
                 final String s = (String)o2;
                 X6.i_2.f("text", s);
                 final HomeFragment homeFragment = (HomeFragment)this.target;
-                HomeFragment.updateStopStatus$default(homeFragment, (String)this.extra, (StopStatus)this.status, s, false, false, false, 56);
+                HomeFragment.updateStopStatus(homeFragment, (String)this.extra, (StopStatus)this.status, s, false, false, false, 56);
                 return J6.l_2.a;
             }
         }

@@ -8,10 +8,10 @@ import app.connectivity.PreferenceStore;
 import app.delivery.callbacks.BaseViewModel;
 import app.delivery.callbacks.OnlineResumeBlock;
 import com.syleno.delivery.ui.screens.home.HomeActivity;
-import com.google.android.material.chip.Chip;
 
 /**
- * Kinds 0 to 2 require target to be a HomeActivity. Any other kind requires a Chip.
+ * Kinds 0 to 2 require target to be a HomeActivity. Other kinds were Material's own Chip
+ * listener, which the library runs itself, so they do nothing here.
  */
 public final class ToggleCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
@@ -35,31 +35,30 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
                 onLowDataModeChanged(button, checked);
                 return;
             default:
-                forwardToChipListener(button, checked);
                 return;
         }
     }
 
     void onBreakModeChanged(CompoundButton button, boolean checked) {
         HomeActivity activity = ((HomeActivity) target);
-        PreferenceStore store = activity.getPreferenceStore();
+        PreferenceStore store = (PreferenceStore) activity.getPreferenceManager();
         Boolean value = checked;
         ((PreferenceManager) store).setValue("on_break_mode", value);
         // Connection state is read after the break preference is stored, and the offline flag
         // passed is its negation.
-        HomeViewModel.updateStatusWithDefaults(activity.getViewModel(), !activity.getConnectionState().isOnline(), checked, false, null, 12);
+        RouteViewModel.setBreakMode(activity.getViewModel(), !activity.getNetworkUtils().isOnline(), checked, false, null, 12);
     }
 
     void onForceOfflineChanged(CompoundButton button, boolean checked) {
         HomeActivity activity = ((HomeActivity) target);
         // Sampled before the preference write, so the view model gets the state from before the
         // toggle.
-        boolean wasOnline = activity.getConnectionState().isOnline();
-        PreferenceStore store = activity.getPreferenceStore();
+        boolean wasOnline = activity.getNetworkUtils().isOnline();
+        PreferenceStore store = (PreferenceStore) activity.getPreferenceManager();
         Boolean value = checked;
         ((PreferenceManager) store).setValue("force_offline_mode", value);
-        HomeViewModel viewModel = activity.getViewModel();
-        boolean online = activity.getConnectionState().isOnline();
+        RouteViewModel viewModel = activity.getViewModel();
+        boolean online = activity.getNetworkUtils().isOnline();
         viewModel.wasOnline = wasOnline;
         viewModel.onlineState.l(online);
         // Online work resumes only when the state after the write is online.
@@ -70,23 +69,15 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
 
     void onLowDataModeChanged(CompoundButton button, boolean checked) {
         HomeActivity activity = ((HomeActivity) target);
-        activity.getViewModel().lowDataMode.l(checked);
-        PreferenceStore store = activity.getPreferenceStore();
+        activity.getViewModel().mapModeSource.l(checked);
+        PreferenceStore store = (PreferenceStore) activity.getPreferenceManager();
         Boolean value = checked;
         ((PreferenceManager) store).setValue("low_data_mode", value);
         // Derived from connection state after the preference is stored, not from checked directly.
-        activity.getViewModel().fullDataMode = !activity.getConnectionState().isLowDataMode();
+        activity.getViewModel().fullDataMode = !activity.getNetworkUtils().isLowDataMode();
         // Data is refreshed only when low-data mode is turned off while online.
-        if(!checked && activity.getConnectionState().isOnline()) {
+        if(!checked && activity.getNetworkUtils().isOnline()) {
             activity.getViewModel().refreshData(null, true);
-        }
-    }
-
-    void forwardToChipListener(CompoundButton button, boolean checked) {
-        // When the chip has no listener, the change is dropped.
-        CompoundButton.OnCheckedChangeListener listener = ((Chip) target).j0;
-        if(listener != null) {
-            listener.onCheckedChanged(button, checked);
         }
     }
 }

@@ -17,7 +17,7 @@ import app.tasksync.TaskSyncAdapter;
 import app.todolist.ItemHolder;
 import app.todolist.ItemSelection;
 import app.todolist.ToDoListAdapter;
-import app.todolist.ToDoViewHolder;
+import app.todolist.ToDoListViewHolder;
 import app.util.CompatUtils;
 import app.util3.AppUtils;
 import app.util4.ViewVisibility;
@@ -25,7 +25,6 @@ import kotlin.Unit;
 import app.functions.ActionHandler;
 import kotlinutils.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.binding.BindingAdapters;
 import app.intents.StopDetailIntentFactory;
 import app.stops.StopRepository;
 
@@ -114,17 +113,17 @@ public final class ActionCallback extends Lambda implements ActionHandler {
                     // Expanding shows the collapse icon and rotates 0 to -90. Collapsing rotates
                     // -90 to 0 and hides it.
                     if (expanded) {
-                        AppCompatImageView appCompatImageView = ((TodoBindingHolder) obj2).binding.ivCollapse;
+                        AppCompatImageView appCompatImageView = ((TodoBindingHolder) obj2).binding.arrowIcon;
                         Intrinsics.checkNotNullExpressionValue("ivCollapse", appCompatImageView);
                         ViewVisibility.show(appCompatImageView);
-                        View todoView = ((TodoBindingHolder) obj2).binding.header.getParentLayout().findViewById(R.id.ivTodo);
+                        View todoView = ((TodoBindingHolder) obj2).binding.expandableLayout.getParentLayout().findViewById(R.id.ivTodo);
                         Intrinsics.checkNotNullExpressionValue("findViewById(...)", todoView);
-                        BindingAdapters.rotate(todoView, 0.0f, -90.0f);
+                        app.util.animation.RotationKt.rotate(todoView, 0.0f, -90.0f);
                     } else {
-                        View todoView2 = ((TodoBindingHolder) obj2).binding.header.getParentLayout().findViewById(R.id.ivTodo);
+                        View todoView2 = ((TodoBindingHolder) obj2).binding.expandableLayout.getParentLayout().findViewById(R.id.ivTodo);
                         Intrinsics.checkNotNullExpressionValue("findViewById(...)", todoView2);
-                        BindingAdapters.rotate(todoView2, -90.0f, 0.0f);
-                        AppCompatImageView appCompatImageView2 = ((TodoBindingHolder) obj2).binding.ivCollapse;
+                        app.util.animation.RotationKt.rotate(todoView2, -90.0f, 0.0f);
+                        AppCompatImageView appCompatImageView2 = ((TodoBindingHolder) obj2).binding.arrowIcon;
                         Intrinsics.checkNotNullExpressionValue("ivCollapse", appCompatImageView2);
                         ViewVisibility.hide(appCompatImageView2);
                     }
@@ -137,9 +136,9 @@ public final class ActionCallback extends Lambda implements ActionHandler {
                 if (stop2 != null) {
                     StopDetailFragment stopDetailFragment = (StopDetailFragment) obj2;
                     Stop stop3 = StopRepository.toStop(stop2);
-                    int i3 = StopDetailActivity.ID;
-                    Intent stopDetailIntent = StopDetailIntentFactory.create(stopDetailFragment.requireActivity(), stop3.getId(), stopDetailFragment.getArgs().jobId, 0, stopDetailFragment.getArgs().date, stopDetailFragment.getArgs().status, stopDetailFragment.getViewModel().source);
-                    stopDetailFragment.intentLauncher.launch(stopDetailIntent);
+                    int i3 = StopDetailActivity.unusedFlags;
+                    Intent stopDetailIntent = StopDetailIntentFactory.create(stopDetailFragment.requireActivity(), stop3.getId(), stopDetailFragment.getArgs().activeStopId, 0, stopDetailFragment.getArgs().date, stopDetailFragment.getArgs().isToday, stopDetailFragment.getViewModel().getLoggedIn());
+                    stopDetailFragment.getActivityResultLauncher().launch(stopDetailIntent);
                     // The activity finishes after the launch, so the new detail screen takes its
                     // place.
                     stopDetailFragment.requireActivity().finish();
@@ -157,7 +156,7 @@ public final class ActionCallback extends Lambda implements ActionHandler {
             case 11:
                 ItemSelection itemSelection = (ItemSelection) obj;
                 Intrinsics.checkNotNullParameter("it", itemSelection);
-                ((ToDoListAdapter) obj3).onStopTodoBind.invoke(itemSelection, Integer.valueOf(((ToDoViewHolder) obj2).getBindingAdapterPosition()));
+                ((ToDoListAdapter) obj3).onStopTodoBind.invoke(itemSelection, Integer.valueOf(((ToDoListViewHolder) obj2).getBindingAdapterPosition()));
                 break;
             case 12:
                 ItemSelection itemSelection2 = (ItemSelection) obj;

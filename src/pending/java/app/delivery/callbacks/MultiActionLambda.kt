@@ -103,15 +103,15 @@ class MultiActionLambda(
         // Returns context unchanged.
         28 -> context
         else -> (context as StopViewHolder).run {
-            with(binding.clStopInfoDetails) {
+            with(binding.contentLayout) {
                 // Toggles the content. Hiding it turns the arrow from 0 to -90 degrees, and
                 // showing it turns the arrow back to 0.
                 if (visibility == View.VISIBLE) {
                     hide(this)
-                    rotate(binding.ivArrow, 0F, -90F)
+                    rotate(binding.iconView, 0F, -90F)
                 } else {
                     show(this)
-                    rotate(binding.ivArrow, -90F, 0F)
+                    rotate(binding.iconView, -90F, 0F)
                 }
             }
             Unit

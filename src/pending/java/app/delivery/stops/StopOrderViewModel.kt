@@ -36,6 +36,8 @@ abstract class StopOrderViewModel(
     val jobRepository3: LoginService = loginServiceHolder
     @JvmField
     var moveBeforeFlag: Boolean? = false
+    // Whether the screen was opened for a signed-in driver (its is_logged_in extra).
+    var loggedIn: Boolean = false
     @JvmField
     val stops = ArrayList<Stop>()
     @JvmField

@@ -68,8 +68,12 @@ class JobDetailViewModel(
     private val _finishEvent = SingleEventLiveData<Unit>()
     val finishLiveEvent: SingleEventLiveData<Unit> = _finishEvent
 
-    private val _detailsRefreshData = B_2<String>()
-    val detailsRefreshLiveData: B_2<String> = _detailsRefreshData
+    /** A stop action finished; the job pages redraw their lists (PagerFragment). */
+    private val _stopActionEvent = SingleEventLiveData<Unit>()
+    val stopActionEvent: SingleEventLiveData<Unit> = _stopActionEvent
+
+    private val _detailsRefreshData = B_2<Boolean>()
+    val detailsRefreshLiveData: B_2<Boolean> = _detailsRefreshData
 
     private var lastDetail: JobListDetail? = null
     private var pendingStops3: List<Stop> = emptyList()
@@ -175,6 +179,11 @@ class JobDetailViewModel(
             },
             false
         )
+    }
+
+    /** Reads the stored user again after a settings update, so its settings (such as stop reordering) apply. */
+    fun refreshAfterSettings() {
+        currentUser.setValue(getLoggedUser())
     }
 
     fun setRefreshing(refreshing: Boolean) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.L_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.MessageBinding;
@@ -44,7 +44,7 @@ public final class StopAdapter extends RecyclerView.Adapter implements ReorderLi
     public W6.l_2 onStopClicked;
     public W6.l_2 onStationClicked;
     public W6.l_2 onStationSelected;
-    public L_2 dragHelper;
+    public ItemTouchHelper dragHelper;
     public List<Stop> stops;
     public List<Stop> footerStops;
 
@@ -146,7 +146,7 @@ public final class StopAdapter extends RecyclerView.Adapter implements ReorderLi
         if (viewHolder instanceof StopViewHolder2) {
             StopViewHolder2 stopViewHolder2 = (StopViewHolder2) viewHolder;
             Stop stop = (Stop) this.stops.get(toStopIndex(i));
-            L_2 dragHelper = this.dragHelper;
+            ItemTouchHelper dragHelper = this.dragHelper;
             X6.i_2.f("item", stop);
             BooleanRef booleanRef = new BooleanRef();
             // Completed or non-draggable stops get tag 2, and so do draggable stops with stations.
@@ -173,7 +173,7 @@ public final class StopAdapter extends RecyclerView.Adapter implements ReorderLi
                     BooleanRef booleanRef3 = new BooleanRef();
                     final DragTouchListener dragTouchListener = new DragTouchListener(floatRef, floatRef2, booleanRef2, booleanRef3, objectRef, stopViewHolder2, dragHelper);
                     StopDetailBinding5 stopDetailBinding5 = stopViewHolder2.binding;
-                    stopDetailBinding5.clickHandler.setOnTouchListener(dragTouchListener);
+                    stopDetailBinding5.rootLayout.setOnTouchListener(dragTouchListener);
                 }
             }
             // Only a stop whose isDraggable matches FALSE and that has no stations gets the drag
@@ -181,15 +181,15 @@ public final class StopAdapter extends RecyclerView.Adapter implements ReorderLi
             if (X6.i_2.a(stop.isDraggable(), Boolean.FALSE)) {
                 stopViewHolder2.adapter.getClass();
                 if (stop.getSydeLiaList().isEmpty()) {
-                    stopViewHolder2.binding.clickHandler.setOnLongClickListener(new DragLongClickListener(stopViewHolder2));
+                    stopViewHolder2.binding.rootLayout.setOnLongClickListener(new DragLongClickListener(stopViewHolder2));
                 } else {
-                    stopViewHolder2.binding.clickHandler.setOnLongClickListener(new NoOpLongClickListener());
+                    stopViewHolder2.binding.rootLayout.setOnLongClickListener(new NoOpLongClickListener());
                 }
             } else {
-                stopViewHolder2.binding.clickHandler.setOnLongClickListener(new NoOpLongClickListener());
+                stopViewHolder2.binding.rootLayout.setOnLongClickListener(new NoOpLongClickListener());
             }
             StopDetailBinding5 stopDetailBinding52 = stopViewHolder2.binding;
-            View view4 = stopDetailBinding52.clickHandler;
+            View view4 = stopDetailBinding52.rootLayout;
             X6.i_2.e("clickHandler", view4);
             // The click continuation and setExpanded below both use the same booleanRef holder.
             ViewVisibility.setOnClick(view4, new StopSelectionContinuation(stop, booleanRef, stopViewHolder2, stopViewHolder2.adapter, 1));
@@ -207,14 +207,14 @@ public final class StopAdapter extends RecyclerView.Adapter implements ReorderLi
                     }
                 }
             }
-            stopItemBinding.mSelected = Boolean.valueOf(z);
+            stopItemBinding.selected = Boolean.valueOf(z);
             synchronized (stopItemBinding) {
-                stopItemBinding.mDirtyFlags |= 8L;
+                ((StopDetailBinding5) stopItemBinding).dirtyFlags |= 8L;
             }
             stopItemBinding.notifyPropertyChanged(3);
             stopItemBinding.m();
             stopViewHolder2.binding.setStop(stop);
-            View view5 = stopViewHolder2.binding.lastConnector;
+            View view5 = stopViewHolder2.binding.bottomSpacer;
             StopAdapter stopAdapter2 = stopViewHolder2.adapter;
             // Only the final row, which may be the message row's neighbour, hides the connector.
             if (stopViewHolder2.c() < stopAdapter2.getItemCount() - 1) {
@@ -229,41 +229,41 @@ public final class StopAdapter extends RecyclerView.Adapter implements ReorderLi
                 X6.i_2.a(stop.getType(), StopType.SingleStop.NotDone.INSTANCE);
             }
             stopItemBinding2.getClass();
-            stopViewHolder2.setExpanded(booleanRef.X, stop);
+            stopViewHolder2.setExpanded(booleanRef.element, stop);
             List<Stop> sydeLiaList2 = stop.getSydeLiaList();
             // A new child adapter is built on every bind. It sets hasActiveStop when any station
             // matches activeStop. Station clicks and selections are routed to this adapter through
             // StopForwardingLambda 0 and 1 before the child adapter is attached.
             if (sydeLiaList2 != null && !sydeLiaList2.isEmpty()) {
-                RecyclerView recyclerView = stopViewHolder2.binding.childList;
+                RecyclerView recyclerView = stopViewHolder2.binding.primaryList;
                 StopListAdapter stopListAdapter = new StopListAdapter(new EqualsDiffCallback());
-                stopListAdapter.onStopClicked = StopArgCheckLambda.ARG_CHECK_10;
-                stopListAdapter.onStopSelected = StopArgCheckLambda.ARG_CHECK_9;
-                stopListAdapter.activeStop = stopAdapter2.activeStop;
+                stopListAdapter.onStopClick = StopArgCheckLambda.ARG_CHECK_10;
+                stopListAdapter.onStopLongClick = StopArgCheckLambda.ARG_CHECK_9;
+                stopListAdapter.selectedStop = stopAdapter2.activeStop;
                 for (Stop stop4 : stop.getSydeLiaList()) {
                     String id2 = stop4.getId();
-                    Stop stop5 = stopListAdapter.activeStop;
+                    Stop stop5 = stopListAdapter.selectedStop;
                     if (X6.i_2.a(id2, stop5 != null ? stop5.getId() : null)) {
-                        stopListAdapter.hasActiveStop = true;
+                        stopListAdapter.reorderEnabled = true;
                     }
                 }
-                stopListAdapter.j(stop.getSydeLiaList());
+                stopListAdapter.submitList(stop.getSydeLiaList());
                 StopDetailBinding5 stopItemBinding3 = stopViewHolder2.binding;
                 stopItemBinding3.getClass();
                 StopForwardingLambda stopForwardingLambda = new StopForwardingLambda(stopAdapter2, 0);
                 StopForwardingLambda stopForwardingLambda2 = new StopForwardingLambda(stopAdapter2, 1);
-                stopListAdapter.onStopClicked = stopForwardingLambda;
-                stopListAdapter.onStopSelected = stopForwardingLambda2;
+                stopListAdapter.onStopClick = stopForwardingLambda;
+                stopListAdapter.onStopLongClick = stopForwardingLambda2;
                 recyclerView.setAdapter(stopListAdapter);
             }
             stopViewHolder2.adapter.getClass();
             // The time window shows only for a stop with no stations that has a non-null window.
             if (stop.getSydeLiaList().isEmpty() && stop.getTimeWindow() != null) {
-                LinearLayout linearLayout = stopViewHolder2.binding.timeWindowLayout;
+                LinearLayout linearLayout = stopViewHolder2.binding.detailsLayout;
                 X6.i_2.e("llTimeWindow", linearLayout);
                 ViewVisibility.show(linearLayout);
             } else {
-                LinearLayout linearLayout2 = stopViewHolder2.binding.timeWindowLayout;
+                LinearLayout linearLayout2 = stopViewHolder2.binding.detailsLayout;
                 X6.i_2.e("llTimeWindow", linearLayout2);
                 ViewVisibility.hide(linearLayout2);
             }
@@ -271,14 +271,14 @@ public final class StopAdapter extends RecyclerView.Adapter implements ReorderLi
             eTAView.setEtaTimes(stop.getEta(), stop.getStartTime(), stop.getEndTime());
             eTAView.binding.titleText.setTextColor(AppUtils.getColor(eTAView.getContext(), 2131034952));
             eTAView.binding.titleText.setTextSize(2, 15.0f);
-            RecyclerView recyclerView2 = stopViewHolder2.binding.jobLabelList;
+            RecyclerView recyclerView2 = stopViewHolder2.binding.secondaryList;
             // A new Flexbox layout manager and label adapter are set on every bind, so labels from
             // a recycled row never show.
-            recyclerView2.setLayoutManager(new FlexboxLayoutManager(stopViewHolder2.binding.jobLabelList.getContext()));
-            RecyclerView recyclerView3 = stopViewHolder2.binding.jobLabelList;
+            recyclerView2.setLayoutManager(new FlexboxLayoutManager(stopViewHolder2.binding.secondaryList.getContext()));
+            RecyclerView recyclerView3 = stopViewHolder2.binding.secondaryList;
             JobLabelAdapter jobLabelAdapter = new JobLabelAdapter();
-            jobLabelAdapter.compact = true;
-            jobLabelAdapter.j(stop.getJobLabels());
+            jobLabelAdapter.plainStyle = true;
+            jobLabelAdapter.submitList((List) stop.getJobLabels());
             recyclerView3.setAdapter(jobLabelAdapter);
         } else if (viewHolder instanceof StopHeaderViewHolder) {
             // Counts footer work. A stop with stations adds one per station; any other stop adds
@@ -294,7 +294,7 @@ public final class StopAdapter extends RecyclerView.Adapter implements ReorderLi
                 }
             }
             StopHeaderViewHolder stopHeaderViewHolder = (StopHeaderViewHolder) viewHolder;
-            MaterialTextView materialTextView = stopHeaderViewHolder.binding.footerText;
+            MaterialTextView materialTextView = stopHeaderViewHolder.binding.messageText;
             materialTextView.setText(materialTextView.getContext().getString(2131886390, String.valueOf(i3)));
         }
     }
@@ -304,11 +304,11 @@ public final class StopAdapter extends RecyclerView.Adapter implements ReorderLi
         X6.i_2.f("parent", viewGroup);
         // Any view type other than the stop layout inflates the message row.
         if (i == 2131492985) {
-            StopDetailBinding5 stopDetailBinding5 = (StopDetailBinding5) androidx.databinding.e_2.b(LayoutInflater.from(viewGroup.getContext()), 2131492985, viewGroup, false);
+            StopDetailBinding5 stopDetailBinding5 = (StopDetailBinding5) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131492985, viewGroup, false);
             X6.i_2.e("inflate(...)", stopDetailBinding5);
             return new StopViewHolder2(this, stopDetailBinding5);
         }
-        MessageBinding messageBinding = (MessageBinding) androidx.databinding.e_2.b(LayoutInflater.from(viewGroup.getContext()), 2131492980, viewGroup, false);
+        MessageBinding messageBinding = (MessageBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131492980, viewGroup, false);
         X6.i_2.e("inflate(...)", messageBinding);
         return new StopHeaderViewHolder(messageBinding);
     }

@@ -3,7 +3,6 @@ package app.delivery.stops2;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,7 +54,6 @@ public final class StopListAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter("parent", viewGroup);
         int i2 = StopItemBinding2.viewIdMap;
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
         StopItemBinding2 stopItemBinding2 = (StopItemBinding2) androidx.databinding.o_2.f(layoutInflater, 2131492988, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue("inflate(...)", stopItemBinding2);
         return new StopViewHolder(this, stopItemBinding2);

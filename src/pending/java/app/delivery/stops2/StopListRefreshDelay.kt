@@ -10,6 +10,6 @@ class StopListRefreshDelay(private val fragment: StopListFragment) {
     suspend fun refresh() {
         // A suspending delay, so cancelling the scope drops the refresh.
         delay(1000L)
-        fragment.viewModel.refreshEvent.value = true
+        fragment.viewModel.refreshingLiveState.value = true
     }
 }

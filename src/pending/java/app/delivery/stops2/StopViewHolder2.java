@@ -53,23 +53,23 @@ public final class StopViewHolder2 extends B0_2 {
         StopAdapter stopAdapter = this.adapter;
         StopDetailBinding5 stopDetailBinding5 = this.binding;
         if (!z) {
-            stopDetailBinding5.expandIcon.setImageResource(2131165450);
+            stopDetailBinding5.iconEnd.setImageResource(2131165450);
             // Collapsed uses its own icon turned to 270 degrees; expanded uses another icon at 90
             // degrees.
-            stopDetailBinding5.expandIcon.setRotation(270.0f);
-            RecyclerView recyclerView = stopDetailBinding5.childList;
+            stopDetailBinding5.iconEnd.setRotation(270.0f);
+            RecyclerView recyclerView = stopDetailBinding5.primaryList;
             X6.i_2.e("rvChildList", recyclerView);
             ViewVisibility.hide(recyclerView);
-            View view = stopDetailBinding5.divider;
+            View view = stopDetailBinding5.bottomDivider;
             X6.i_2.e("divider", view);
             ViewVisibility.hide(view);
-            View view2 = stopDetailBinding5.divider1;
+            View view2 = stopDetailBinding5.highlightView;
             X6.i_2.e("divider1", view2);
             ViewVisibility.hide(view2);
-            View view3 = stopDetailBinding5.viewConnector1;
+            View view3 = stopDetailBinding5.topDivider;
             X6.i_2.e("viewConnector1", view3);
             ViewVisibility.hide(view3);
-            ImageRowBinding imageRowBinding = stopDetailBinding5.closeRow;
+            ImageRowBinding imageRowBinding = stopDetailBinding5.imgClose;
             View view4 = imageRowBinding.leadingView;
             X6.i_2.e("divider1", view4);
             ViewVisibility.hide(view4);
@@ -85,31 +85,31 @@ public final class StopViewHolder2 extends B0_2 {
             // When collapsed, every row except the last in getItemCount keeps the connector line;
             // the last row hides it.
             if (c() < stopAdapter.getItemCount() - 1) {
-                View view7 = stopDetailBinding5.lastConnector;
+                View view7 = stopDetailBinding5.bottomSpacer;
                 X6.i_2.c(view7);
                 ViewVisibility.show(view7);
                 return;
             }
-            View view8 = stopDetailBinding5.lastConnector;
+            View view8 = stopDetailBinding5.bottomSpacer;
             X6.i_2.c(view8);
             ViewVisibility.hide(view8);
             return;
         }
-        stopDetailBinding5.expandIcon.setImageResource(2131165528);
-        stopDetailBinding5.expandIcon.setRotation(90.0f);
-        RecyclerView recyclerView2 = stopDetailBinding5.childList;
+        stopDetailBinding5.iconEnd.setImageResource(2131165528);
+        stopDetailBinding5.iconEnd.setRotation(90.0f);
+        RecyclerView recyclerView2 = stopDetailBinding5.primaryList;
         X6.i_2.e("rvChildList", recyclerView2);
         ViewVisibility.show(recyclerView2);
-        View view9 = stopDetailBinding5.divider;
+        View view9 = stopDetailBinding5.bottomDivider;
         X6.i_2.e("divider", view9);
         ViewVisibility.show(view9);
-        View view10 = stopDetailBinding5.divider1;
+        View view10 = stopDetailBinding5.highlightView;
         X6.i_2.e("divider1", view10);
         ViewVisibility.show(view10);
-        View view11 = stopDetailBinding5.viewConnector1;
+        View view11 = stopDetailBinding5.topDivider;
         X6.i_2.e("viewConnector1", view11);
         ViewVisibility.show(view11);
-        ImageRowBinding imageRowBinding2 = stopDetailBinding5.closeRow;
+        ImageRowBinding imageRowBinding2 = stopDetailBinding5.imgClose;
         View view12 = imageRowBinding2.leadingView;
         X6.i_2.e("divider1", view12);
         ViewVisibility.show(view12);
@@ -125,15 +125,15 @@ public final class StopViewHolder2 extends B0_2 {
         // When expanded, the last row still shows the connector if the stop has stations, because
         // the child list follows below it.
         if (c() < stopAdapter.getItemCount() - 1) {
-            View view15 = stopDetailBinding5.lastConnector;
+            View view15 = stopDetailBinding5.bottomSpacer;
             X6.i_2.c(view15);
             ViewVisibility.show(view15);
         } else if (!stop.getSydeLiaList().isEmpty()) {
-            View view16 = stopDetailBinding5.lastConnector;
+            View view16 = stopDetailBinding5.bottomSpacer;
             X6.i_2.c(view16);
             ViewVisibility.show(view16);
         } else {
-            View view17 = stopDetailBinding5.lastConnector;
+            View view17 = stopDetailBinding5.bottomSpacer;
             X6.i_2.c(view17);
             ViewVisibility.hide(view17);
         }

@@ -8,12 +8,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.o_2;
 
-import app.binding.AddItemBinding;
-import app.binding.DebuggerBinding;
-import app.binding.TrackingCodeBinding;
+import app.binding.FormBaseBinding;
+import app.binding.FormBindingBase;
+import app.binding.StopBaseBinding;
 import app.util4.ViewVisibility;
 
-import com.syleno.delivery.ui.base.BaseFragment;
 import com.syleno.delivery.ui.screens.tasksync.debugger.DebuggerFragment;
 import com.syleno.delivery.ui.screens.todolist.additem.AddItemFragment;
 import com.syleno.delivery.ui.screens.todolist.trackingcode.TrackingCodeFragment;
@@ -27,7 +26,7 @@ import kotlinutils.Intrinsics;
 import navhelpers.FragmentNavigation;
 
 import androidx.navigation.NavController;
-import navigation.SyncRequestWorker;
+import androidx.navigation.NavDestination;
 
 /**
  * One click handler shared by many screens. The kind value picks the branch, and target must be
@@ -64,59 +63,59 @@ public final class ActionClickListener implements View.OnClickListener {
                     DebuggerFragment fragment = (DebuggerFragment) obj;
                     Intrinsics.f("this$0", fragment);
                     // After enough taps, swap the error views for the debug details
-                    if (++fragment.tapCount >= 12) {
-                        Intrinsics.c(fragment.debuggerBinding);
+                    if (++fragment.retryCount >= 12) {
+                        Intrinsics.c(fragment.binding);
                         // Error icon and error code are hidden. Error text, driver and device ids,
                         // and the request and response panels are shown.
-                        AppCompatImageView ivError = ((DebuggerBinding) fragment.debuggerBinding).ivError;
+                        AppCompatImageView ivError = ((StopBaseBinding) fragment.binding).iconView;
                         Intrinsics.e("ivError", ivError);
                         ViewVisibility.hide(ivError);
-                        Intrinsics.c(fragment.debuggerBinding);
-                        TextView tvErrorCode = ((DebuggerBinding) fragment.debuggerBinding).tvErrorCode;
+                        Intrinsics.c(fragment.binding);
+                        TextView tvErrorCode = ((StopBaseBinding) fragment.binding).countText;
                         Intrinsics.e("tvErrorCode", tvErrorCode);
                         ViewVisibility.hide(tvErrorCode);
-                        Intrinsics.c(fragment.debuggerBinding);
-                        MaterialTextView tvError = ((DebuggerBinding) fragment.debuggerBinding).tvError;
+                        Intrinsics.c(fragment.binding);
+                        MaterialTextView tvError = ((StopBaseBinding) fragment.binding).noteText;
                         Intrinsics.e("tvError", tvError);
                         ViewVisibility.show(tvError);
-                        Intrinsics.c(fragment.debuggerBinding);
-                        MaterialTextView tvDriverId = ((DebuggerBinding) fragment.debuggerBinding).tvDriverId;
+                        Intrinsics.c(fragment.binding);
+                        MaterialTextView tvDriverId = ((StopBaseBinding) fragment.binding).addressText;
                         Intrinsics.e("tvDriverId", tvDriverId);
                         ViewVisibility.show(tvDriverId);
-                        Intrinsics.c(fragment.debuggerBinding);
-                        MaterialTextView tvDeviceId = ((DebuggerBinding) fragment.debuggerBinding).tvDeviceId;
+                        Intrinsics.c(fragment.binding);
+                        MaterialTextView tvDeviceId = ((StopBaseBinding) fragment.binding).priceText;
                         Intrinsics.e("tvDeviceId", tvDeviceId);
                         ViewVisibility.show(tvDeviceId);
-                        Intrinsics.c(fragment.debuggerBinding);
-                        AppCompatImageView ivRequest = ((DebuggerBinding) fragment.debuggerBinding).layoutRequest.ivRequest;
+                        Intrinsics.c(fragment.binding);
+                        AppCompatImageView ivRequest = ((StopBaseBinding) fragment.binding).queryRequest.iconView;
                         Intrinsics.e("ivRequest", ivRequest);
                         ViewVisibility.show(ivRequest);
-                        Intrinsics.c(fragment.debuggerBinding);
-                        MaterialTextView tvQuery = ((DebuggerBinding) fragment.debuggerBinding).layoutRequest.tvQuery;
+                        Intrinsics.c(fragment.binding);
+                        MaterialTextView tvQuery = ((StopBaseBinding) fragment.binding).queryRequest.valueText;
                         Intrinsics.e("tvQuery", tvQuery);
                         ViewVisibility.show(tvQuery);
-                        Intrinsics.c(fragment.debuggerBinding);
-                        MaterialTextView requestDate = ((DebuggerBinding) fragment.debuggerBinding).layoutRequest.tvDate;
+                        Intrinsics.c(fragment.binding);
+                        MaterialTextView requestDate = ((StopBaseBinding) fragment.binding).queryRequest.subtitleText;
                         Intrinsics.e("tvDate", requestDate);
                         ViewVisibility.show(requestDate);
-                        Intrinsics.c(fragment.debuggerBinding);
-                        MaterialCardView requestCard = ((DebuggerBinding) fragment.debuggerBinding).layoutRequest.cardStop;
+                        Intrinsics.c(fragment.binding);
+                        MaterialCardView requestCard = ((StopBaseBinding) fragment.binding).queryRequest.cardView;
                         Intrinsics.e("cardStop", requestCard);
                         ViewVisibility.show(requestCard);
-                        Intrinsics.c(fragment.debuggerBinding);
-                        AppCompatImageView ivResponse = ((DebuggerBinding) fragment.debuggerBinding).layoutResponse.ivResponse;
+                        Intrinsics.c(fragment.binding);
+                        AppCompatImageView ivResponse = ((StopBaseBinding) fragment.binding).queryResponse.iconView;
                         Intrinsics.e("ivResponse", ivResponse);
                         ViewVisibility.show(ivResponse);
-                        Intrinsics.c(fragment.debuggerBinding);
-                        MaterialTextView tvResponse = ((DebuggerBinding) fragment.debuggerBinding).layoutResponse.tvResponse;
+                        Intrinsics.c(fragment.binding);
+                        MaterialTextView tvResponse = ((StopBaseBinding) fragment.binding).queryResponse.valueText;
                         Intrinsics.e("tvResponse", tvResponse);
                         ViewVisibility.show(tvResponse);
-                        Intrinsics.c(fragment.debuggerBinding);
-                        MaterialTextView responseDate = ((DebuggerBinding) fragment.debuggerBinding).layoutResponse.tvDate;
+                        Intrinsics.c(fragment.binding);
+                        MaterialTextView responseDate = ((StopBaseBinding) fragment.binding).queryResponse.subtitleText;
                         Intrinsics.e("tvDate", responseDate);
                         ViewVisibility.show(responseDate);
-                        Intrinsics.c(fragment.debuggerBinding);
-                        MaterialCardView responseCard = ((DebuggerBinding) fragment.debuggerBinding).layoutResponse.cardStop;
+                        Intrinsics.c(fragment.binding);
+                        MaterialCardView responseCard = ((StopBaseBinding) fragment.binding).queryResponse.cardView;
                         Intrinsics.e("cardStop", responseCard);
                         ViewVisibility.show(responseCard);
                     }
@@ -128,42 +127,42 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intrinsics.f("this$0", fragment);
                     // editPosition becomes -1 on every click, even when the navigation below is
                     // skipped.
-                    fragment.editPosition = -1;
+                    fragment.pendingIndex = -1;
                     o_2 binding = fragment.binding;
                     Intrinsics.c(binding);
                     // A null input text becomes the four-letter string "null" through
                     // String.valueOf.
-                    String description = String.valueOf(((AddItemBinding) binding).itemInput.getText());
+                    String description = String.valueOf(((FormBaseBinding) binding).nameInput.getText());
                     NavController navController = FragmentNavigation.findNavController(fragment);
                     Intrinsics.f("<this>", navController);
-                    SyncRequestWorker destination = navController.g();
+                    NavDestination destination = navController.getCurrentDestination();
                     // Navigation runs only when there is a current destination that has this
                     // action. Otherwise the click does nothing further.
-                    if (destination != null && destination.findAction(2131296324) != null) {
+                    if (destination != null && destination.getAction(2131296324) != null) {
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("isTodo", false);
                         bundle.putString("todoDesc", description);
-                        navController.l(2131296324, bundle, null);
+                        navController.navigate(2131296324, bundle, null);
                     }
                     return;
                 }
             case 9:
                 {
-                    BaseFragment fragment = (TrackingCodeFragment) obj;
+                    TrackingCodeFragment fragment = (TrackingCodeFragment) obj;
                     Intrinsics.f("this$0", fragment);
                     o_2 binding = fragment.binding;
                     Intrinsics.c(binding);
-                    ((TrackingCodeBinding) binding).scannerView.scanner.reset();
+                    ((FormBindingBase) binding).barcodeView.getBarcodeView().resume();
                     o_2 inputBinding = fragment.binding;
                     Intrinsics.c(inputBinding);
-                    Editable text = ((TrackingCodeBinding) inputBinding).trackingCodeInput.getText();
+                    Editable text = ((FormBindingBase) inputBinding).inputField.getText();
                     // A null Editable skips the clear, but the button is still hidden.
                     if (text != null) {
                         text.clear();
                     }
                     o_2 buttonBinding = fragment.binding;
                     Intrinsics.c(buttonBinding);
-                    ((TrackingCodeBinding) buttonBinding).clearButton.setVisibility(8);
+                    ((FormBindingBase) buttonBinding).inputLayout.setEndIconVisible(false);
                     return;
                 }
         }

@@ -1,8 +1,6 @@
 package app.delivery.ui
 
 import app.delivery.callbacks.BaseActivity
-import app.binding.MainScreenBinding
-import app.bridge.MultiTargetAdapter
 import app.connectivity.EqualsDiffCallback
 import app.dashboard.tasks.ButtonState
 import app.dashboard.tasks.FinishJob
@@ -69,7 +67,7 @@ class StopDetailObserver(
             2 -> {
                 val stop = param as Stop?
                 if (stop == null) return
-                val binding = fragment.binding as MainScreenBinding
+                val binding = StopDetailFragment.getBinding(fragment)
 
                 // The position is the selected stop's index in stopsData plus one, so index 2 of 7
                 // stops shows "3/7". A selected stop missing from the list gives -1, which shows
@@ -98,7 +96,7 @@ class StopDetailObserver(
                 val totalStops = IdHelper.orZero((fragment.viewModel.stopsData.value as List<Stop>?)?.size)
                 val toolbar = binding.toolbar
                 fragment.setupToolbar(toolbar)
-                binding.tvStopPosition.text = fragment.getString(
+                binding.countText.text = fragment.getString(
                     2131886421,
                     "$stopNo/$totalStops"
                 )
@@ -112,9 +110,9 @@ class StopDetailObserver(
                             fragment.networkUtils.isConnected()
                         )
                     ) {
-                        ViewVisibility.show(binding.ibTopRoute)
+                        ViewVisibility.show(binding.actionButton)
                     } else {
-                        ViewVisibility.hide(binding.ibTopRoute)
+                        ViewVisibility.hide(binding.actionButton)
                     }
 
                     val stops2 = fragment.viewModel.stopsData.value as List<Stop>?
@@ -124,13 +122,13 @@ class StopDetailObserver(
                             fragment.networkUtils.isConnected()
                         )
                     ) {
-                        ViewVisibility.show(binding.ibBottomRoute)
+                        ViewVisibility.show(binding.zoomOutButton)
                     } else {
-                        ViewVisibility.hide(binding.ibBottomRoute)
+                        ViewVisibility.hide(binding.zoomOutButton)
                     }
                 } else {
-                    ViewVisibility.hide(binding.ibTopRoute)
-                    ViewVisibility.hide(binding.ibBottomRoute)
+                    ViewVisibility.hide(binding.actionButton)
+                    ViewVisibility.hide(binding.zoomOutButton)
                 }
 
                 val selectedId = fragment.viewModel.selectedStopData.value as Stop?
@@ -142,51 +140,51 @@ class StopDetailObserver(
                 binding.container.removeAllViews()
                 fragment.contentView = View.inflate(fragment.context, 2131492932, null)
                 binding.container.addView(fragment.contentView)
-                ViewVisibility.hide(binding.ivCollapse)
+                ViewVisibility.hide(binding.arrowIcon)
 
                 val view = fragment.contentView as ExpandableLayout
                 val header = view.secondLayout
-                val recyclerView = header.findViewById<RecyclerView>(R.id.recycler_view)
+                val recyclerView = header.findViewById<RecyclerView>(R.id.recycler_view)!!
                 val layoutManager = EqualsDiffCallback()
                 val adapter = MultiTypeAdapter(layoutManager, 5)
                 adapter.submitList(stop.todos)
                 recyclerView.setAdapter(adapter)
 
-                val context = binding.rvSpecialEquipments.context
+                val context = binding.itemList.context
                 // Flexbox lets equipment and label chips wrap across lines.
                 val flexManager = FlexboxLayoutManager(context)
-                binding.rvSpecialEquipments.setLayoutManager(flexManager)
+                binding.itemList.setLayoutManager(flexManager)
                 val equipmentAdapter = MultiTypeAdapter()
                 equipmentAdapter.submitList(stop.specialEquipments)
-                binding.rvSpecialEquipments.setAdapter(equipmentAdapter)
+                binding.itemList.setAdapter(equipmentAdapter)
 
-                val context2 = binding.rvJobLabels.context
+                val context2 = binding.routeList.context
                 val flexManager2 = FlexboxLayoutManager(context2)
-                binding.rvJobLabels.setLayoutManager(flexManager2)
+                binding.routeList.setLayoutManager(flexManager2)
                 val jobLabelAdapter = JobLabelAdapter()
                 jobLabelAdapter.submitList(stop.jobLabels)
-                binding.rvJobLabels.setAdapter(jobLabelAdapter)
+                binding.routeList.setAdapter(jobLabelAdapter)
 
-                binding.etaView.setTimes(stop.eta, stop.startTime, stop.endTime)
+                binding.etaView.setEtaTimes(stop.eta, stop.startTime, stop.endTime)
 
                 val itemsAdapter = EqualsDiffCallback()
                 val routeListAdapter = MultiTypeAdapter(itemsAdapter, 4)
                 routeListAdapter.submitList(stop.items)
-                binding.rvItems.setAdapter(routeListAdapter)
+                binding.stopList.setAdapter(routeListAdapter)
 
-                binding.tvStopNote.text = stop.note
+                binding.subtitleText.text = stop.note
                 // An empty note hides the label but keeps its click action.
                 if (stop.note.length == 0) {
-                    ViewVisibility.hide(binding.tvStopNote)
+                    ViewVisibility.hide(binding.subtitleText)
                 } else {
-                    ViewVisibility.show(binding.tvStopNote)
+                    ViewVisibility.show(binding.subtitleText)
                 }
-                val deliveryNotesLabel = binding.tvStopNote
-                ViewVisibility.setClickAction(deliveryNotesLabel, MultiTargetAdapter(25, fragment))
+                val deliveryNotesLabel = binding.subtitleText
+                ViewVisibility.setClickAction(deliveryNotesLabel, StopReorderAction(fragment, 1))
 
                 val expView = fragment.contentView as ExpandableLayout
                 val expHeader = expView.parentLayout
-                val badgeCountText = expHeader.findViewById<TextView>(R.id.badge_text_view)
+                val badgeCountText = expHeader.findViewById<TextView>(R.id.badge_text_view)!!
                 if (stop.todos.isEmpty()) {
                     ViewVisibility.hide(badgeCountText)
                 } else {
@@ -201,7 +199,7 @@ class StopDetailObserver(
                     ViewVisibility.show(badgeIcon)
                 }
 
-                val statusText = expHeader.findViewById<TextView>(R.id.stop_status)
+                val statusText = expHeader.findViewById<TextView>(R.id.stop_status)!!
                 val statusContext = statusText.context
                 statusText.text = DeliveryHelpers.getString(statusContext, stop.stopStatus.textRes)
                 val statusTextColorCtx = statusText.context
@@ -227,7 +225,7 @@ class StopDetailObserver(
                         ItemClickListener(stop, 4, expandable)
                     )
                     expandable.setOnExpandListener(
-                        StopDetailActions(stop, fragment, expandable, 2)
+                        StopDetailActions(stop, fragment, expandable, 2) as (Boolean) -> Unit
                     )
                 }
 
@@ -235,9 +233,9 @@ class StopDetailObserver(
                 // items is submitted to the adapter above whether or not it is null, and only
                 // visibility depends on it here.
                 if (routeCheck == null || routeCheck.isEmpty()) {
-                    ViewVisibility.hide(binding.rvItems)
+                    ViewVisibility.hide(binding.stopList)
                 } else {
-                    ViewVisibility.show(binding.rvItems)
+                    ViewVisibility.show(binding.stopList)
                 }
             }
             3 -> {
@@ -250,7 +248,7 @@ class StopDetailObserver(
                 activity.setResult(-1, intent)
                 val stopId = fragment.viewModel.selectedStopData.value as Stop?
                 val selectId = stopId?.id ?: fragment.args.stopId
-                fragment.viewModel.selectStop(selectId, fragment.args.jobId, true)
+                fragment.viewModel.selectStop(selectId, fragment.args.date, true)
                 fragment.isLoaded = true
                 // Posted after 5000 ms on the main looper, after isLoaded is already set.
                 Handler(Looper.getMainLooper()).postDelayed(ActionRunnable(15, fragment), 5000L)

@@ -11,12 +11,14 @@ import app.helpers.IdHelper
 import app.jobs.DeliveryRepository
 import app.lifecycle.ViewModelScopes
 import app.map.ArrivalTrackingState
+import app.map2.LocationDataReader
 import app.stops.OfflineStopSyncManager
 import app.stops.StopRepository
 import app.stops.StopSource
 import app.stops.UserRepositoryImpl
 import com.syleno.delivery.mapswrapper.model.LatLng
 import com.syleno.delivery.models.entities.Stop
+import com.syleno.delivery.models.response.StopReorderResponse
 import com.syleno.delivery.models.entities.StopDetailStopStatus
 import com.syleno.delivery.models.entities.StopStatus
 import com.syleno.delivery.models.entities.isFinish
@@ -45,6 +47,19 @@ class StopListViewModel(
     // Stops that cannot be acted on yet are listed after the actionable ones only when this is set.
     private var showNonActionable = false
     var isLoaded: Boolean? = false
+    // The date of the last selectStop, which loadStops reloads.
+    private var loadedDate = ""
+    // Set by the stop detail screen: whether its stop is the route's active one.
+    @JvmField
+    var isActiveStop: Boolean? = null
+    // Set by the stop detail screen from its is_today argument.
+    @JvmField
+    var viewMode: Boolean = false
+    // The stop detail screen's last connectivity state.
+    @JvmField
+    var connected: Boolean = false
+    // Reorder answers with a code (600, 601) that the stop detail screen turns into dialogs.
+    val messageEvent = Observable<StopReorderResponse>()
 
     fun loadStopsForDate(date: String, force: Boolean, isNavigation: Boolean) {
         showLoading()
@@ -61,7 +76,20 @@ class StopListViewModel(
     fun selectStop(stopId: String, dateStr: String, isHome: Boolean) {
         // Must be set before any load, since loadStops reads this lateinit field.
         selectedStopDataId = stopId
+        loadedDate = dateStr
         loadStopsForDate(dateStr, false, isHome)
+    }
+
+    /** Reloads the stops of the last selectStop's date with stopId selected. */
+    fun loadStops(stopId: String, isActive: Boolean, force: Boolean) {
+        selectedStopDataId = stopId
+        isActiveStop = isActive
+        loadStopsForDate(loadedDate, force, false)
+    }
+
+    /** Reads the stored user again, so its settings (such as stop reordering) apply. */
+    fun refreshSettings() {
+        this.currentUser.setValue(LocationDataReader.read(this.properties, "user"))
     }
 
     private suspend fun loadStops(date: String, isHome: Boolean) {

@@ -45,9 +45,9 @@ import app.delivery.listeners.ItemToggleListener;
 import app.connectivity.EqualsDiffCallback;
 import app.map2.LocationDataReader;
 import app.binding.ToDoItemBinding;
-import app.binding.ToDoItemBindingImpl;
+import app.binding.ToDoBinding;
 import app.binding.ToDoFieldsBaseBinding;
-import app.binding.ToDoFieldsBaseBindingImpl;
+import app.binding.ToDoItemBinding2;
 import app.binding.PlainBinding;
 import app.binding.TextViewBinding;
 import app.binding.IconTextBaseBinding;
@@ -74,27 +74,27 @@ public final class MultiTypeAdapter extends ListAdapter {
         NullChecks.checkExpression("getItem(...)", item);
         ItemTodo itemTodo = (ItemTodo) item;
         if (i == getCurrentList().size() - 1) {
-            View view = itemBindingHolder.binding.dividerBottom;
+            View view = itemBindingHolder.binding.rightDivider;
             NullChecks.checkExpression("dividerBottom", view);
             ViewVisibility.hide(view);
         } else {
-            View view2 = itemBindingHolder.binding.dividerBottom;
+            View view2 = itemBindingHolder.binding.rightDivider;
             NullChecks.checkExpression("dividerBottom", view2);
             ViewVisibility.show(view2);
         }
         if (i == 0) {
-            View view3 = itemBindingHolder.binding.dividerTop;
+            View view3 = itemBindingHolder.binding.leftDivider;
             NullChecks.checkExpression("dividerTop", view3);
             ViewVisibility.show(view3);
         } else {
-            View view4 = itemBindingHolder.binding.dividerTop;
+            View view4 = itemBindingHolder.binding.leftDivider;
             NullChecks.checkExpression("dividerTop", view4);
             ViewVisibility.hide(view4);
         }
         ToDoItemBinding toDoItemBinding = itemBindingHolder.binding;
         ToDoStatus toDoStatus = itemTodo.getToDoStatus();
-        ToDoItemBindingImpl toDoItemBindingImpl = (ToDoItemBindingImpl) toDoItemBinding;
-        toDoItemBindingImpl.toDoStatus = toDoStatus;
+        ToDoBinding toDoItemBindingImpl = (ToDoBinding) toDoItemBinding;
+        toDoItemBindingImpl.status = toDoStatus;
         synchronized (toDoItemBindingImpl) {
             toDoItemBindingImpl.dirtyFlags |= 2L;
         }
@@ -142,14 +142,14 @@ public final class MultiTypeAdapter extends ListAdapter {
                     NullChecks.checkExpression("getItem(...)", dualItem);
                     MessageChatViewObject messageChatViewObject2 = (MessageChatViewObject) dualItem;
                     if (NullChecks.areEqual(messageChatViewObject2.getStatus(), "FAILED")) {
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) dualViewHolder.imgChatSendFailed.getValue();
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) dualViewHolder.lazySecond.getValue();
                         NullChecks.checkExpression("<get-imgChatSendFailed>(...)", appCompatImageView);
                         ViewVisibility.show(appCompatImageView);
-                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) dualViewHolder.imgChatSendFailed.getValue();
+                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) dualViewHolder.lazySecond.getValue();
                         NullChecks.checkExpression("<get-imgChatSendFailed>(...)", appCompatImageView2);
                         ViewVisibility.setClickAction(appCompatImageView2, messagechat.UnitSupplier.FIRST);
                     } else {
-                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) dualViewHolder.imgChatSendFailed.getValue();
+                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) dualViewHolder.lazySecond.getValue();
                         NullChecks.checkExpression("<get-imgChatSendFailed>(...)", appCompatImageView3);
                         ViewVisibility.hide(appCompatImageView3);
                     }
@@ -191,7 +191,7 @@ public final class MultiTypeAdapter extends ListAdapter {
                 Integer itemTypeId = items.getItemTypeId();
                 Context context = materialTextView.getContext();
                 NullChecks.checkExpression("getContext(...)", context);
-                String itemDescription = ToDoStatusKt.getItemDescription(itemTypeId, context);
+                CharSequence itemDescription = ToDoStatusKt.getItemDescription(itemTypeId, context);
                 materialTextView.setText(itemDescription);
                 // Weight must be a numeric string. Double.parseDouble throws NumberFormatException
                 // on anything else and NullPointerException on null, which fails the bind. The
@@ -365,8 +365,8 @@ public final class MultiTypeAdapter extends ListAdapter {
                 }
                 ToDoFieldsBaseBinding toDoFieldsBinding = trackingBindingHolder.binding;
                 ToDoStatus toDoStatus = todos.getToDoStatus();
-                ToDoFieldsBaseBindingImpl toDoFieldsBindingImpl = (ToDoFieldsBaseBindingImpl) toDoFieldsBinding;
-                toDoFieldsBindingImpl.toDoStatus = toDoStatus;
+                ToDoItemBinding2 toDoFieldsBindingImpl = (ToDoItemBinding2) toDoFieldsBinding;
+                toDoFieldsBindingImpl.status = toDoStatus;
                 synchronized (toDoFieldsBindingImpl) {
                     toDoFieldsBindingImpl.dirtyFlags |= 2L;
                 }
@@ -391,7 +391,7 @@ public final class MultiTypeAdapter extends ListAdapter {
             case 0:
                 NullChecks.checkParameter("parent", viewGroup);
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-                int captionVariableCount = BaseCaptionBinding.variableCount;
+                int captionVariableCount = BaseCaptionBinding.DEFAULT_VALUE;
                 BaseCaptionBinding baseCaptionBinding = (BaseCaptionBinding) DataBindingUtil.inflate(from, 2131493080, viewGroup, false);
                 NullChecks.checkExpression("inflate(...)", baseCaptionBinding);
                 return new BindingViewHolder(baseCaptionBinding);
@@ -421,7 +421,7 @@ public final class MultiTypeAdapter extends ListAdapter {
             case 2:
                 NullChecks.checkParameter("parent", viewGroup);
                 LayoutInflater from5 = LayoutInflater.from(viewGroup.getContext());
-                int hintVariableCount = BaseHintBinding.variableCount;
+                int hintVariableCount = BaseHintBinding.DEFAULT_VALUE;
                 BaseHintBinding baseHintBinding = (BaseHintBinding) DataBindingUtil.inflate(from5, 2131492982, viewGroup, false);
                 NullChecks.checkExpression("inflate(...)", baseHintBinding);
                 return new StopViewHolder(baseHintBinding);

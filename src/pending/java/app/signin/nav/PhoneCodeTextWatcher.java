@@ -168,9 +168,9 @@ public final class PhoneCodeTextWatcher implements TextWatcher {
          String address = route.address;
          i_2.f("address", address);
          // The new RouteData keeps the station id, name and address and replaces only the stops.
-         filteredRoute.l(new RouteData(route.total, route.completed, address, merged));
+         filteredRoute.setValue(new RouteData(route.total, route.completed, address, merged));
       } else if (route != null && query.length() == 0) {
-         filteredRoute.l(route);
+         filteredRoute.setValue(route);
       }
 
    }
@@ -236,15 +236,15 @@ public final class PhoneCodeTextWatcher implements TextWatcher {
          default:
             // The name comes from the input view, not from sequence. A null sheet, viewModel or
             // nameValue is skipped without error.
-            com.google.android.material.bottomsheet.c_2 sheet = (com.google.android.material.bottomsheet.c_2) this.target;
+            com.syleno.delivery.ui.base.BaseFragment sheet = (com.syleno.delivery.ui.base.BaseFragment) this.target;
             if (sheet != null) {
-               SignatureFormBinding binding = (SignatureScreenBinding) sheet.Y;
+               SignatureFormBinding binding = (SignatureScreenBinding) sheet.binding;
                String name = ((TextView) binding.signatureInput).getText().toString();
                SignatureViewModel viewModel = binding.viewModel;
                if (viewModel != null) {
                   y_2 nameValue = viewModel.signatureNameValue;
                   if (nameValue != null) {
-                     nameValue.l(name);
+                     nameValue.setValue(name);
                   }
                }
             }

@@ -61,7 +61,7 @@ public final class TrackingCodeConfirmAction extends Lambda implements Function0
             }
             // This runs even with no current item, and then fixToUpload keeps whatever it held
             // before.
-            TrackingCodeFragment.sendFixResult(trackingCodeFragment);
+            TrackingCodeFragment.finishWithFixUpload(trackingCodeFragment);
         }
         return Unit.a;
     }

@@ -35,7 +35,7 @@ public final class TrackingCodeItemBinder extends Lambda implements Function1 {
     public final Object j(Object obj) {
         ToDoObject.Item item = (ToDoObject.Item) obj;
         TrackingCodeFragment trackingCodeFragment = this.fragment;
-        FormBindingBase binding = TrackingCodeFragment.getBinding(trackingCodeFragment);
+        FormBindingBase binding = TrackingCodeFragment.requireBinding(trackingCodeFragment);
         ToDoObject.Item item2 = (ToDoObject.Item) trackingCodeFragment.getViewModel().currentItem.d();
         Number weightValue = null;
         // Every field reads the current item again. With no item, the type and quantity passed on
@@ -44,7 +44,7 @@ public final class TrackingCodeItemBinder extends Lambda implements Function1 {
         ToDoObject.Item item3 = (ToDoObject.Item) trackingCodeFragment.getViewModel().currentItem.d();
         int quantity = IdHelper.orZero(item3 != null ? item3.getQuantity() : null);
         // For example, description "Box" and quantity 3 give "Box x 3".
-        binding.labelText.setText(itemDescription + " x " + quantity);
+        binding.deliveryTabDate.setText(itemDescription + " x " + quantity);
         ToDoObject.Item item4 = (ToDoObject.Item) trackingCodeFragment.getViewModel().currentItem.d();
         String trackingCode = item4 != null ? item4.getTrackingCode() : null;
         if (trackingCode == null) {
@@ -74,7 +74,7 @@ public final class TrackingCodeItemBinder extends Lambda implements Function1 {
         String weightText = DeliveryHelpers.getStringWithFormat(trackingCodeFragment.requireContext(), String.valueOf(weightValue), 2131886296);
         ViewDataBinding viewDataBinding3 = trackingCodeFragment.binding;
         Intrinsics.c(viewDataBinding3);
-        ((FormBindingBase) viewDataBinding3).footerText.setText(weightText);
+        ((FormBindingBase) viewDataBinding3).itemTypeLabel.setText(weightText);
         return Unit.a;
     }
 }

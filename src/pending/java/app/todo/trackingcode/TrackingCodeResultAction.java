@@ -18,7 +18,7 @@ import W6.Function2;
 import X6.Intrinsics;
 import X6.Lambda;
 
-import app.bundle.BundleUtils;
+import extensions.BundleUtils;
 
 /**
  * Result listener. Reads the chosen action and the to-do object from the bundle and acts on the
@@ -39,8 +39,8 @@ public final class TrackingCodeResultAction extends Lambda implements Function2 
         // The first argument is cast and checked here but not used after that.
         Intrinsics.f("<anonymous parameter 0>", str);
         Intrinsics.f("bundle", bundle);
-        ActionObject.AttachCode attachCode = (ActionObject.AttachCode) BundleUtils.getParcelableCompat(bundle, "missing_tracking_code", ActionObject.AttachCode.class);
-        ToDoObject toDoObject = (ToDoObject) BundleUtils.getParcelableCompat(bundle, "todo_object", ToDoObject.class);
+        ActionObject.AttachCode attachCode = (ActionObject.AttachCode) BundleUtils.getParcelable(bundle, "missing_tracking_code", ActionObject.AttachCode.class);
+        ToDoObject toDoObject = (ToDoObject) BundleUtils.getParcelable(bundle, "todo_object", ToDoObject.class);
         // If the bundle has no action, or the action has no status, nothing happens.
         if (attachCode != null) {
             ToDoItemStatus status = attachCode.getStatus();
@@ -51,9 +51,9 @@ public final class TrackingCodeResultAction extends Lambda implements Function2 
                 // kind 1 gets the to-do object, which may be null here, together with the status.
                 if (z) {
                     InputDialog inputDialog = new InputDialog(trackingCodeFragment.requireContext());
-                    inputDialog.setHeader(trackingCodeFragment.getString(2131886203));
-                    inputDialog.setBody(trackingCodeFragment.getString(2131886535));
-                    inputDialog.setInputHint(2131886284);
+                    inputDialog.setHeading(trackingCodeFragment.getString(2131886203));
+                    inputDialog.setValue(trackingCodeFragment.getString(2131886535));
+                    inputDialog.setHint(2131886284);
                     InputDialog.addConfirmButton(inputDialog, trackingCodeFragment.getString(2131886218), 2131034924, new TextConfirmLambda(toDoObject, trackingCodeFragment, status, 1), 4);
                     InputDialog.addCancelButton(inputDialog, trackingCodeFragment.getString(2131886207));
                     inputDialog.setCancelable(true);

@@ -11,7 +11,7 @@ import X6.Lambda;
 
 import app.delivery.compat.DeliveryHelpers;
 
-import app.navigation.NavigationUtils;
+import app.util.CompatUtils;
 
 /**
  * Navigates to the item screen for the view model's current item.
@@ -30,7 +30,7 @@ public final class TrackingCodeSaveAction extends Lambda implements Function0 {
         ToDoObject.Item item = (ToDoObject.Item) trackingCodeFragment.getViewModel().currentItem.d();
         // With no current item nothing happens and no navigation is attempted.
         if (item != null) {
-            NavigationUtils.navigateSafely(DeliveryHelpers.findNavController(trackingCodeFragment), new TrackingCodeItemDirections(item));
+            CompatUtils.navigateSafe(DeliveryHelpers.findNavController(trackingCodeFragment), new TrackingCodeItemDirections(item));
         }
         return Unit.a;
     }

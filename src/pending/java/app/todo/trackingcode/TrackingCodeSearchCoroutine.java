@@ -56,9 +56,9 @@ public final class TrackingCodeSearchCoroutine extends SuspendLambda implements 
       if(DeliveryHelpers.isNullOrBlank(String.valueOf((CharSequence) this.text))) {
          // Blank input hides the submit button (8 is View.GONE). Non-blank input scrolls down
          // instead and leaves the button's visibility as it was.
-         TrackingCodeFragment.getBinding(this.fragment).submitButton.setVisibility(8);
+         TrackingCodeFragment.requireBinding(this.fragment).btnComplete.setVisibility(8);
       } else {
-         TrackingCodeFragment.scrollToBottom(this.fragment);
+         TrackingCodeFragment.showCompleteButton(this.fragment);
       }
 
       return Unit.a;

@@ -44,7 +44,7 @@ public final class TrackingCodeStateAction extends Lambda implements Function1 {
                 // "action_signature_result".
                 if (Intrinsics.a((Boolean) obj, Boolean.TRUE)) {
                     if (trackingCodeFragment.getViewModel().isFixMode) {
-                        TrackingCodeFragment.sendFixResult(trackingCodeFragment);
+                        TrackingCodeFragment.finishWithFixUpload(trackingCodeFragment);
                     } else {
                         Intent intent = new Intent();
                         intent.setAction("action_signature_result");
@@ -58,9 +58,9 @@ public final class TrackingCodeStateAction extends Lambda implements Function1 {
                 String str3 = (String) obj;
                 // Kind 1 shows the first panel (0 is View.VISIBLE), hides the second and puts the
                 // formatted value in the hint.
-                TrackingCodeFragment.getBinding(trackingCodeFragment).firstPanel.setVisibility(0);
-                TrackingCodeFragment.getBinding(trackingCodeFragment).secondPanel.setVisibility(8);
-                FormBindingBase obj1 = TrackingCodeFragment.getBinding(trackingCodeFragment);
+                TrackingCodeFragment.requireBinding(trackingCodeFragment).firstPanel.setVisibility(0);
+                TrackingCodeFragment.requireBinding(trackingCodeFragment).secondPanel.setVisibility(8);
+                FormBindingBase obj1 = TrackingCodeFragment.requireBinding(trackingCodeFragment);
                 String v = trackingCodeFragment.getString(2131886267, str3 != null ? str3 : str2);
                 obj1.hintText.setText(v);
                 return unit;
@@ -69,9 +69,9 @@ public final class TrackingCodeStateAction extends Lambda implements Function1 {
                 String str4 = (String) obj;
                 // Kind 2 shows the third panel instead of the second. The first panel keeps its
                 // current visibility.
-                TrackingCodeFragment.getBinding(trackingCodeFragment).thirdPanel.setVisibility(0);
-                TrackingCodeFragment.getBinding(trackingCodeFragment).secondPanel.setVisibility(8);
-                FormBindingBase obj6 = TrackingCodeFragment.getBinding(trackingCodeFragment);
+                TrackingCodeFragment.requireBinding(trackingCodeFragment).thirdPanel.setVisibility(0);
+                TrackingCodeFragment.requireBinding(trackingCodeFragment).secondPanel.setVisibility(8);
+                FormBindingBase obj6 = TrackingCodeFragment.requireBinding(trackingCodeFragment);
                 String v2 = trackingCodeFragment.getString(2131886244, str4 != null ? str4 : str2);
                 obj6.errorText.setText(v2);
                 return unit;
@@ -80,10 +80,10 @@ public final class TrackingCodeStateAction extends Lambda implements Function1 {
                 String str5 = (String) obj;
                 // Kind 3 is the only state that hides both other panels. It uses kind 2's format
                 // string but writes to warningText.
-                TrackingCodeFragment.getBinding(trackingCodeFragment).firstPanel.setVisibility(8);
-                TrackingCodeFragment.getBinding(trackingCodeFragment).thirdPanel.setVisibility(8);
-                TrackingCodeFragment.getBinding(trackingCodeFragment).secondPanel.setVisibility(0);
-                FormBindingBase obj1 = TrackingCodeFragment.getBinding(trackingCodeFragment);
+                TrackingCodeFragment.requireBinding(trackingCodeFragment).firstPanel.setVisibility(8);
+                TrackingCodeFragment.requireBinding(trackingCodeFragment).thirdPanel.setVisibility(8);
+                TrackingCodeFragment.requireBinding(trackingCodeFragment).secondPanel.setVisibility(0);
+                FormBindingBase obj1 = TrackingCodeFragment.requireBinding(trackingCodeFragment);
                 String v3 = trackingCodeFragment.getString(2131886244, str5 != null ? str5 : str2);
                 obj1.warningText.setText(v3);
                 return unit;
@@ -91,7 +91,7 @@ public final class TrackingCodeStateAction extends Lambda implements Function1 {
             case 4: {
                 String str6 = (String) obj;
                 // Kind 4 changes only the helper text and leaves every panel as it is.
-                FormBindingBase obj1 = TrackingCodeFragment.getBinding(trackingCodeFragment);
+                FormBindingBase obj1 = TrackingCodeFragment.requireBinding(trackingCodeFragment);
                 String v4 = trackingCodeFragment.getString(2131886292, str6 != null ? str6 : str2);
                 obj1.helperText.setText(v4);
                 return unit;
@@ -103,7 +103,7 @@ public final class TrackingCodeStateAction extends Lambda implements Function1 {
                 if (num != null) {
                     String u = trackingCodeFragment.getString(num.intValue());
                     Intrinsics.e("getString(...)", u);
-                    trackingCodeFragment.showMessage(u);
+                    trackingCodeFragment.showMessageDialog(u);
                 }
                 return unit;
             }

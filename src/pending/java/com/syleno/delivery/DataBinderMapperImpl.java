@@ -834,14 +834,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTHOME: {
                 if ("layout/fragment_home_0".equals(tag)) {
-                    Object includes = DriverScreenBinding.sIncludes;
                     // Sixteen slots. Slots 7 to 13 hold included bindings: toolbarMap at 7,
                     // overlay at 8, buttonContainer at 9, stopDetails at 10, driverStatusPanel at
                     // 11, actionsPanel at 12, actionButton at 13. The other slots are views, with
                     // the root at 0. Adding an include means adding both its cast here and its
                     // mContainingBinding link below.
-                    Object[] bindings = o_2.i(view, 16, DriverScreenBinding.sIncludes,
-                            DriverScreenBinding.sViewsWithIds);
+                    Object[] bindings = DriverScreenBinding.mapBindings(view);
                     AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
                     MaterialButton materialButton = (MaterialButton) bindings[5];
                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[2];
@@ -866,46 +864,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             boundView6, boundView14);
                     // Seven includes are linked in this case, each behind its own null check,
                     // because any of the seven casts can yield null.
-                    binding.mDirtyFlags = -1L;
-                    binding.appBarLayout.setTag(null);
-                    binding.materialButton.setTag(null);
-                    binding.coordinatorLayout.setTag(null);
-                    binding.imageButton3.setTag(null);
+                    binding.dirtyFlags = -1L;
+                    binding.appBar.setTag(null);
+                    binding.actionButton.setTag(null);
+                    binding.rootLayout.setTag(null);
+                    binding.backButton.setTag(null);
                     // Linking sets mContainingBinding on the included binding; the included
                     // binding object itself is not replaced.
-                    ViewDataBinding actionsPanelInclude = binding.actionsPanel;
+                    ViewDataBinding actionsPanelInclude = binding.infoSection;
                     if (actionsPanelInclude != null) {
                         binding.setContainedBinding(actionsPanelInclude);
                     }
-                    ViewDataBinding actionButtonInclude = binding.actionButton;
+                    ViewDataBinding actionButtonInclude = binding.rowSection;
                     if (actionButtonInclude != null) {
                         binding.setContainedBinding(actionButtonInclude);
                     }
-                    ViewDataBinding driverStatusPanelInclude = binding.driverStatusPanel;
+                    ViewDataBinding driverStatusPanelInclude = binding.headerSection;
                     if (driverStatusPanelInclude != null) {
                         binding.setContainedBinding(driverStatusPanelInclude);
                     }
-                    ViewDataBinding overlayInclude = binding.overlay;
+                    ViewDataBinding overlayInclude = binding.buttonRow;
                     if (overlayInclude != null) {
                         binding.setContainedBinding(overlayInclude);
                     }
-                    ViewDataBinding buttonContainerInclude = binding.buttonContainer;
+                    ViewDataBinding buttonContainerInclude = binding.footerSection;
                     if (buttonContainerInclude != null) {
                         binding.setContainedBinding(buttonContainerInclude);
                     }
-                    ViewDataBinding stopDetailsInclude = binding.stopDetails;
+                    ViewDataBinding stopDetailsInclude = binding.summarySection;
                     if (stopDetailsInclude != null) {
                         binding.setContainedBinding(stopDetailsInclude);
                     }
-                    binding.rootLayout.setTag(null);
-                    binding.imageButton4.setTag(null);
+                    binding.contentLayout.setTag(null);
+                    binding.closeButton.setTag(null);
                     // toolbarMap is linked after the root tag is cleared. All links in this case
                     // still come before setRootTag and invalidateAll.
-                    ViewDataBinding toolbarMapInclude = binding.toolbarMap;
+                    ViewDataBinding toolbarMapInclude = binding.stopDetail;
                     if (toolbarMapInclude != null) {
                         binding.setContainedBinding(toolbarMapInclude);
                     }
-                    binding.boundView6.setTag(null);
+                    binding.divider.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;

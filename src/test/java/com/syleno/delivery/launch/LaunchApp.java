@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.ConscryptMode;
 
 /**
  * Not a test of the suite (surefire's patterns don't match it): AppMain runs it to start the app the way a device
@@ -22,6 +23,7 @@ import org.robolectric.android.controller.ActivityController;
  * the start stops.
  */
 @RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF) // the in-process backend replacement runs on the JDK's TLS (README, stubs/)
 public class LaunchApp {
   /** The system property AppMain passes the backend replacement's apps_url in. */
   public static final String APPS_URL_PROPERTY = "delivery.apps_url";

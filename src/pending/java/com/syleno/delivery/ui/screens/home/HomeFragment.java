@@ -283,15 +283,15 @@ public final class HomeFragment extends Hilt_HomeFragment<StopScreenBinding, Rou
                 String message = ArgsHelper.join(fragment.getString(2131886196, rangeText), "\n", fragment.getString(2131886198));
                 androidx.databinding.o_2 binding = fragment.binding;
                 Checks.checkNotNull(binding);
-                ((StopScreenBinding) binding).rowSection.tvMessage.setText(fragment.highlightText(rangeText, message));
+                ((StopScreenBinding) binding).rowSection.labelText.setText(fragment.highlightText(rangeText, message));
                 androidx.databinding.o_2 binding2 = fragment.binding;
                 Checks.checkNotNull(binding2);
-                ConstraintLayout confirmLayout = ((StopScreenBinding) binding2).infoSection.clArrivalConfirm;
+                ConstraintLayout confirmLayout = ((StopScreenBinding) binding2).infoSection.container;
                 Checks.checkExpressionValue("clArrivalConfirm", confirmLayout);
                 ViewVisibility.hide(confirmLayout);
                 androidx.databinding.o_2 binding3 = fragment.binding;
                 Checks.checkNotNull(binding3);
-                ConstraintLayout errorLayout = ((StopScreenBinding) binding3).rowSection.clArrivalError;
+                ConstraintLayout errorLayout = ((StopScreenBinding) binding3).rowSection.container;
                 Checks.checkExpressionValue("clArrivalError", errorLayout);
                 ViewVisibility.show(errorLayout);
                 return;
@@ -336,19 +336,19 @@ public final class HomeFragment extends Hilt_HomeFragment<StopScreenBinding, Rou
                 String message = ArgsHelper.join(baseText, "\n", fragment.getString(Checks.isEqual(status, completed) ? 2131886222 : 2131886220));
                 androidx.databinding.o_2 binding = fragment.binding;
                 Checks.checkNotNull(binding);
-                ((StopScreenBinding) binding).infoSection.tvMessage.setText(fragment.highlightText(rangeText, message));
+                ((StopScreenBinding) binding).infoSection.label.setText(fragment.highlightText(rangeText, message));
                 if (Checks.isEqual(status, completed)) {
                     androidx.databinding.o_2 binding2 = fragment.binding;
                     Checks.checkNotNull(binding2);
-                    ((StopScreenBinding) binding2).infoSection.btnConfirm.setText(fragment.getString(2131886221));
+                    ((StopScreenBinding) binding2).infoSection.secondaryButton.setText(fragment.getString(2131886221));
                 } else {
                     androidx.databinding.o_2 binding2 = fragment.binding;
                     Checks.checkNotNull(binding2);
-                    ((StopScreenBinding) binding2).infoSection.btnConfirm.setText(fragment.getString(2131886219));
+                    ((StopScreenBinding) binding2).infoSection.secondaryButton.setText(fragment.getString(2131886219));
                 }
                 androidx.databinding.o_2 binding2 = fragment.binding;
                 Checks.checkNotNull(binding2);
-                ConstraintLayout confirmLayout = ((StopScreenBinding) binding2).infoSection.clArrivalConfirm;
+                ConstraintLayout confirmLayout = ((StopScreenBinding) binding2).infoSection.container;
                 Checks.checkExpressionValue("clArrivalConfirm", confirmLayout);
                 ViewVisibility.show(confirmLayout);
             }
@@ -407,7 +407,7 @@ public final class HomeFragment extends Hilt_HomeFragment<StopScreenBinding, Rou
         super.onResume();
         BaseMapFragment.updateBounds$default(this, (DriverStatus) this.getViewModel().driverStatusHolder.getValue(), false, 2);
         updateDriverStatusIcon();
-        if (this.getNetworkMonitor().isConnected()) {
+        if (this.getNetworkUtils().isConnected()) {
             // An empty stored app URL means the URL must be observed first. Otherwise the version
             // check runs now.
             if (LocationDataReader.getString(getPreferences(), "apps_url").length() == 0) {
@@ -417,7 +417,7 @@ public final class HomeFragment extends Hilt_HomeFragment<StopScreenBinding, Rou
                 appUrl.observe(owner, new ObserverAdapter(6, callback));
             } else {
                 RouteViewModel viewModel = this.getViewModel();
-                BaseViewModel.launch(viewModel, ViewModelScopes.scopeOf(viewModel), new CheckAppVersion(viewModel, null), UserValidationLambda.trackingCheck, UnitSupplier.DEFAULT, 8);
+                BaseViewModel.launch(viewModel, ViewModelScopes.scopeOf(viewModel), new CheckAppVersion(viewModel, null), UserValidationLambda.errorCheck, UnitSupplier.DEFAULT, 8);
             }
         } else {
             getPreferences();
@@ -430,13 +430,13 @@ public final class HomeFragment extends Hilt_HomeFragment<StopScreenBinding, Rou
                 }
             }
         }
-        Lazy confirmDialog = this.confirmDialog;
+        Lazy confirmDialog = kotlin.LazyKt.lazyOf(this.getConfirmDialog());
         // The confirm dialog is closed only once location is on and location permission is
         // granted.
         if (((IconDialog) confirmDialog.getValue()).isShowing() && BaseFragment.isLocationEnabled(this.requireContext()) && this.hasPermissions((String[]) PermissionGroup.LOCATION.permissions)) {
             ((IconDialog) confirmDialog.getValue()).dismiss();
         }
-        if (this.getNetworkMonitor().isConnected()) {
+        if (this.getNetworkUtils().isConnected()) {
             this.getViewModel().refreshLocation();
         }
     }
@@ -505,8 +505,8 @@ public final class HomeFragment extends Hilt_HomeFragment<StopScreenBinding, Rou
         // The first value is true when the distance exceeds the arrival range, that is, when the
         // driver is still outside it. For example, range 100 and distance 150 give (true, 150.0).
         // updateStopStatus treats true as "warn or block".
-        Boolean reached = this.getViewModel().distanceToStop > this.getViewModel().getArrivalRange();
-        Float distance = this.getViewModel().distanceToStop;
+        Boolean reached = this.getViewModel().getDistanceToStop() > this.getViewModel().getArrivalRange();
+        Float distance = this.getViewModel().getDistanceToStop();
         return new Pair(reached, distance);
     }
 
@@ -612,7 +612,7 @@ public final class HomeFragment extends Hilt_HomeFragment<StopScreenBinding, Rou
 
     public final void updateOnBreakMode(Boolean breakMode) {
         RouteViewModel vm = this.getViewModel();
-        boolean offline = !this.getNetworkMonitor().isConnected();
+        boolean offline = !this.getNetworkUtils().isConnected();
         // A missing stored on_break_mode value is read as false.
         Boolean onBreak = (Boolean) LocationDataReader.getObject(this.getPreferences(), "on_break_mode");
         RouteViewModel.setBreakMode(vm, offline, onBreak != null ? onBreak.booleanValue() : false, false, breakMode, 4);
@@ -636,32 +636,32 @@ public final class HomeFragment extends Hilt_HomeFragment<StopScreenBinding, Rou
         ViewVisibility.setOnClick(refresh, new HomeActionLambda(this, 6));
         androidx.databinding.o_2 binding3 = this.binding;
         Checks.checkNotNull(binding3);
-        MaterialButton signIn = ((StopScreenBinding) binding3).footerSection.btnSignIn;
+        MaterialButton signIn = ((StopScreenBinding) binding3).footerSection.btnPrimary;
         Checks.checkExpressionValue("btnSignIn", signIn);
         ViewVisibility.setOnClick(signIn, new HomeActionLambda(this, 7));
         androidx.databinding.o_2 binding4 = this.binding;
         Checks.checkNotNull(binding4);
-        AppCompatImageView menu = ((StopScreenBinding) binding4).stopDetail.ivMenu;
+        AppCompatImageView menu = ((StopScreenBinding) binding4).stopDetail.statusIcon;
         Checks.checkExpressionValue("ivMenu", menu);
         ViewVisibility.setOnClick(menu, new HomeActionLambda(this, 8));
         androidx.databinding.o_2 binding5 = this.binding;
         Checks.checkNotNull(binding5);
-        AppCompatImageView chat = ((StopScreenBinding) binding5).stopDetail.ivChat;
+        AppCompatImageView chat = ((StopScreenBinding) binding5).stopDetail.closeIcon;
         Checks.checkExpressionValue("ivChat", chat);
         ViewVisibility.setOnClick(chat, new HomeActionLambda(this, 9));
         androidx.databinding.o_2 binding6 = this.binding;
         Checks.checkNotNull(binding6);
-        MaterialButton stopButton = ((StopScreenBinding) binding6).stopDetail.btnStop;
+        MaterialButton stopButton = ((StopScreenBinding) binding6).stopDetail.actionButton;
         Checks.checkExpressionValue("btnStop", stopButton);
         ViewVisibility.setOnClick(stopButton, new HomeActionLambda(this, 10));
         androidx.databinding.o_2 binding7 = this.binding;
         Checks.checkNotNull(binding7);
-        ConstraintLayout statusLayout = ((StopScreenBinding) binding7).summarySection.innerBinding.actionButton;
+        ConstraintLayout statusLayout = ((StopScreenBinding) binding7).summarySection.innerBinding.rootLayout;
         Checks.checkExpressionValue("btnDriverStatus", statusLayout);
         ViewVisibility.setOnClick(statusLayout, new HomeActionLambda(this, 11));
         androidx.databinding.o_2 binding8 = this.binding;
         Checks.checkNotNull(binding8);
-        ConstraintLayout statusLayout2 = ((StopScreenBinding) binding8).headerSection.innerBinding.actionButton;
+        ConstraintLayout statusLayout2 = ((StopScreenBinding) binding8).headerSection.statusIncludes.rootLayout;
         Checks.checkExpressionValue("btnDriverStatus", statusLayout2);
         ViewVisibility.setOnClick(statusLayout2, new HomeActionLambda(this, 12));
         androidx.databinding.o_2 binding9 = this.binding;
@@ -676,22 +676,22 @@ public final class HomeFragment extends Hilt_HomeFragment<StopScreenBinding, Rou
         ViewVisibility.setOnClick(refreshStops, new HomeActionLambda(this, 0));
         androidx.databinding.o_2 binding11 = this.binding;
         Checks.checkNotNull(binding11);
-        AppCompatImageButton refreshStops2 = ((StopScreenBinding) binding11).headerSection.innerBinding.closeButton;
+        AppCompatImageButton refreshStops2 = ((StopScreenBinding) binding11).headerSection.statusIncludes.closeButton;
         Checks.checkExpressionValue("btnRefreshStops", refreshStops2);
         ViewVisibility.setOnClick(refreshStops2, new HomeActionLambda(this, 1));
         androidx.databinding.o_2 binding12 = this.binding;
         Checks.checkNotNull(binding12);
-        MaterialButton back = ((StopScreenBinding) binding12).infoSection.btnBack;
+        MaterialButton back = ((StopScreenBinding) binding12).infoSection.primaryButton;
         Checks.checkExpressionValue("btnBack", back);
         ViewVisibility.setOnClick(back, new HomeActionLambda(this, 2));
         androidx.databinding.o_2 binding13 = this.binding;
         Checks.checkNotNull(binding13);
-        MaterialButton back2 = ((StopScreenBinding) binding13).rowSection.btnBack;
+        MaterialButton back2 = ((StopScreenBinding) binding13).rowSection.actionButton;
         Checks.checkExpressionValue("btnBack", back2);
         ViewVisibility.setOnClick(back2, new HomeActionLambda(this, 3));
         androidx.databinding.o_2 binding14 = this.binding;
         Checks.checkNotNull(binding14);
-        MaterialButton confirm = ((StopScreenBinding) binding14).infoSection.btnConfirm;
+        MaterialButton confirm = ((StopScreenBinding) binding14).infoSection.secondaryButton;
         Checks.checkExpressionValue("btnConfirm", confirm);
         ViewVisibility.setOnClick(confirm, new HomeActionLambda(this, 4));
     }
@@ -747,7 +747,7 @@ public final class HomeFragment extends Hilt_HomeFragment<StopScreenBinding, Rou
         LifecycleOwner owner11 = this.getViewLifecycleOwner();
         HomeFragmentCallback cb10 = new HomeFragmentCallback(this, 2);
         navEvent.observe(owner11, new ObserverAdapter(6, cb10));
-        SingleEventLiveData errorEvent = this.getViewModel().errorEvent;
+        SingleEventLiveData errorEvent = this.getViewModel().distanceText;
         LifecycleOwner owner12 = this.getViewLifecycleOwner();
         HomeFragmentCallback cb11 = new HomeFragmentCallback(this, 3);
         errorEvent.observe(owner12, new ObserverAdapter(6, cb11));
@@ -862,7 +862,7 @@ public final class HomeFragment extends Hilt_HomeFragment<StopScreenBinding, Rou
         StopScreenBinding screen = (StopScreenBinding) binding4;
         RouteViewModel vm2 = this.getViewModel();
         DriverScreenBinding driverScreen = (DriverScreenBinding) screen;
-        driverScreen.viewModel = vm2;
+        driverScreen.listState = vm2;
         // The dirty bit is set under the binding's monitor before the property change is raised
         // and the rebind is requested. Setting it after the rebind request could miss the new view
         // model.
@@ -878,14 +878,14 @@ public final class HomeFragment extends Hilt_HomeFragment<StopScreenBinding, Rou
         }
         // The same sheet objects are handed to the base map fragment. The null checks throw if the
         // setup above was reordered.
-        this.stopBottomSheet = sheet;
+        this.expandedSheet = sheet;
         sheet.onStatusEvent = new MapFragmentUpdater(this, 1)::invoke;
         StopDetailsSheet noJob = this.noJobBottomSheet;
         if (noJob == null) {
             Checks.throwUninitialized("noJobBottomSheet");
             throw null;
         }
-        this.noGarteLor = noJob;
+        this.collapsedSheet = noJob;
         noJob.onCollapsed = new MapFragmentUpdater(this, 2)::invoke;
         RouteViewModel viewModel = this.getViewModel();
         BaseViewModel.launch(viewModel, ViewModelScopes.scopeOf(viewModel), new PruneOldImages(viewModel, null), null, null, 14);
@@ -898,7 +898,7 @@ public final class HomeFragment extends Hilt_HomeFragment<StopScreenBinding, Rou
         screenBinding.rootLayout.post(layoutTask);
         // The status is fetched right away only when a refresh is pending and the device is
         // online. When offline, the reconnect handler does this later.
-        if (this.getViewModel().needsRefresh && this.getNetworkMonitor().isConnected()) {
+        if (this.getViewModel().needsRefresh && this.getNetworkUtils().isConnected()) {
             this.getViewModel().fetchStatus(null, true);
         }
     }
@@ -927,7 +927,7 @@ public final class HomeFragment extends Hilt_HomeFragment<StopScreenBinding, Rou
             ((StopScreenBinding) binding).summarySection.innerBinding.closeButton.setClickable(false);
             androidx.databinding.o_2 binding2 = this.binding;
             Checks.checkNotNull(binding2);
-            ((StopScreenBinding) binding2).headerSection.innerBinding.closeButton.setClickable(false);
+            ((StopScreenBinding) binding2).headerSection.statusIncludes.closeButton.setClickable(false);
             androidx.databinding.o_2 binding3 = this.binding;
             Checks.checkNotNull(binding3);
             ((StopScreenBinding) binding3).closeButton.setEnabled(false);
@@ -941,7 +941,7 @@ public final class HomeFragment extends Hilt_HomeFragment<StopScreenBinding, Rou
             SendLocationsService.isStarting = false;
         } else {
             // The camera follows the driver only on an unmetered network.
-            this.getViewModel().cameraFollowing = !this.getNetworkMonitor().isMetered();
+            this.getViewModel().cameraFollowing = !((android.net.ConnectivityManager) this.requireContext().getSystemService(Context.CONNECTIVITY_SERVICE)).isActiveNetworkMetered();
             // refreshEnabled is still false here only if the previous state was offline. A pending
             // refresh is therefore retried once per reconnect, 500 ms later on the main thread.
             if (!refreshEnabled && this.getViewModel().needsRefresh) {
@@ -955,7 +955,7 @@ public final class HomeFragment extends Hilt_HomeFragment<StopScreenBinding, Rou
             ViewVisibility.enable(refresh);
             androidx.databinding.o_2 binding2 = this.binding;
             Checks.checkNotNull(binding2);
-            AppCompatImageButton refresh2 = ((StopScreenBinding) binding2).headerSection.innerBinding.closeButton;
+            AppCompatImageButton refresh2 = ((StopScreenBinding) binding2).headerSection.statusIncludes.closeButton;
             Checks.checkExpressionValue("btnRefreshStops", refresh2);
             ViewVisibility.enable(refresh2);
             androidx.databinding.o_2 binding3 = this.binding;

@@ -8,8 +8,11 @@ import X6.t_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavArgsLazy;
 
-import s6.a_2;
-import s6.b_2;
+import com.r0adkll.slidr.Slidr;
+import com.r0adkll.slidr.model.SlidrConfig;
+import com.r0adkll.slidr.model.SlidrInterface;
+import com.r0adkll.slidr.model.SlidrPosition;
+
 import s6.c_2;
 
 import app.delivery.callbacks.BaseViewModel;
@@ -69,7 +72,6 @@ import com.syleno.delivery.R;
 import com.syleno.delivery.fcm.notifications.NotificationType;
 import com.syleno.delivery.models.entities.Notification;
 import com.syleno.delivery.models.entities.Stop;
-import com.syleno.delivery.ui.screens.todolist.ToDoListActivity;
 import com.google.android.material.textview.MaterialTextView;
 
 import java.util.ArrayList;
@@ -94,7 +96,7 @@ public final class SydeLiaFragment extends Hilt_SydeLiaFragment<StopActionBindin
     public final NavArgsLazy navArgsDelegate;
 
     public final MessageListAdapter adapter;
-    public b_2 attachedHelper;
+    public SlidrInterface attachedHelper;
     public boolean hasPendingLocation;
     public boolean isInitialState = true;
 
@@ -150,7 +152,6 @@ public final class SydeLiaFragment extends Hilt_SydeLiaFragment<StopActionBindin
     public final void openToDoList(String selectedStopId, String selectedStopName) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            int initialState = ToDoListActivity.INITIAL_STATE;
             String stopName = String.valueOf(selectedStopName);
             boolean todoAllowed = getViewModel().todoAllowed;
             Stop stop = (Stop) getViewModel().selectedStop.d();
@@ -191,7 +192,7 @@ public final class SydeLiaFragment extends Hilt_SydeLiaFragment<StopActionBindin
         String distString = distance >= 1000
             ? context.getString(2131886297, distText)
             : context.getString(2131886311, distText);
-        stopBind.distanceText.setText(distString);
+        stopBind.noteText.setText(distString);
 
         // The banner has four states, checked in order. It shows inactive when there is no
         // permission or no fix, and out of range at 500 m or more. It is hidden at 120 m or less,
@@ -203,17 +204,17 @@ public final class SydeLiaFragment extends Hilt_SydeLiaFragment<StopActionBindin
         if (!isLocationPermissionGranted || (Double.valueOf(to.getLatitude()).equals(0.0) && Double.valueOf(to.getLongitude()).equals(0.0))) {
             ViewDataBinding vb1 = this.binding;
             Objects.requireNonNull(vb1);
-            ConstraintLayout root = ((StopActionBindingBase) vb1).clLocation;
+            ConstraintLayout root = ((StopActionBindingBase) vb1).headerLayout;
             ViewVisibility.show(root);
             root.setBackgroundColor(AppUtils.getColorCompat(root.getContext(), R.color.red_Alternate));
             ViewDataBinding vb2 = this.binding;
             Objects.requireNonNull(vb2);
-            MaterialTextView tvEnableLocation = ((StopActionBindingBase) vb2).tvEnableLocation;
+            MaterialTextView tvEnableLocation = ((StopActionBindingBase) vb2).timeText;
             tvEnableLocation.setTextColor(AppUtils.getColorCompat(tvEnableLocation.getContext(), R.color.white_Alternate));
             ViewVisibility.show(tvEnableLocation);
             ViewDataBinding vb3 = this.binding;
             Objects.requireNonNull(vb3);
-            MaterialTextView tvDistance = ((StopActionBindingBase) vb3).distanceText;
+            MaterialTextView tvDistance = ((StopActionBindingBase) vb3).noteText;
             ViewVisibility.hide(tvDistance);
             ViewDataBinding vb4 = this.binding;
             Objects.requireNonNull(vb4);
@@ -229,12 +230,12 @@ public final class SydeLiaFragment extends Hilt_SydeLiaFragment<StopActionBindin
                 ViewDataBinding vb6 = this.binding;
                 Objects.requireNonNull(vb6);
                 StopActionBindingBase mBinding = (StopActionBindingBase) vb6;
-                ConstraintLayout root2 = mBinding.clLocation;
+                ConstraintLayout root2 = mBinding.headerLayout;
                 ViewVisibility.show(root2);
                 root2.setBackgroundColor(AppUtils.getColorCompat(root2.getContext(), R.color.red_Alternate));
-                MaterialTextView tvEnableLocation = mBinding.tvEnableLocation;
+                MaterialTextView tvEnableLocation = mBinding.timeText;
                 ViewVisibility.hide(tvEnableLocation);
-                MaterialTextView tvDistance2 = mBinding.distanceText;
+                MaterialTextView tvDistance2 = mBinding.noteText;
                 ViewVisibility.show(tvDistance2);
                 tvDistance2.setTextColor(AppUtils.getColorCompat(tvDistance2.getContext(), R.color.white_Alternate));
                 MaterialTextView tvStatus2 = mBinding.statusText;
@@ -244,18 +245,18 @@ public final class SydeLiaFragment extends Hilt_SydeLiaFragment<StopActionBindin
             } else if (distance <= 120) {
                 ViewDataBinding vb7 = this.binding;
                 Objects.requireNonNull(vb7);
-                ConstraintLayout root3 = ((StopActionBindingBase) vb7).clLocation;
+                ConstraintLayout root3 = ((StopActionBindingBase) vb7).headerLayout;
                 ViewVisibility.hide(root3);
             } else {
                 ViewDataBinding vb8 = this.binding;
                 Objects.requireNonNull(vb8);
                 StopActionBindingBase mBinding2 = (StopActionBindingBase) vb8;
-                ConstraintLayout root4 = mBinding2.clLocation;
+                ConstraintLayout root4 = mBinding2.headerLayout;
                 ViewVisibility.show(root4);
                 root4.setBackgroundColor(AppUtils.getColorCompat(root4.getContext(), R.color.orange_Alternate));
-                MaterialTextView tvEnableLocation2 = mBinding2.tvEnableLocation;
+                MaterialTextView tvEnableLocation2 = mBinding2.timeText;
                 ViewVisibility.hide(tvEnableLocation2);
-                MaterialTextView tvDistance3 = mBinding2.distanceText;
+                MaterialTextView tvDistance3 = mBinding2.noteText;
                 ViewVisibility.show(tvDistance3);
                 tvDistance3.setTextColor(AppUtils.getColorCompat(tvDistance3.getContext(), R.color.white_highlight));
                 MaterialTextView tvStatus3 = mBinding2.statusText;
@@ -272,26 +273,21 @@ public final class SydeLiaFragment extends Hilt_SydeLiaFragment<StopActionBindin
         // The listener for "stop_station_action_result" is registered before the view model's load
         // request starts.
         ViewVisibility.setFragmentResultListener(this, "stop_station_action_result", new SydeLiaDialogHandler(this, 0));
-        // Fields a, b, e and i are assigned twice. Only the later values reach W3.a_2.a, and f is
-        // 0.0f both times.
-        a_2 config = new a_2();
-        config.a = -1;
-        config.b = -1;
-        config.c = 1.0f;
-        config.d = -16777216;
-        config.e = 0.8f;
-        config.f = 0.0f;
-        config.g = 5.0f;
-        config.h = 0.25f;
-        config.i = 1;
-        config.a = AppUtils.getColorCompat(requireContext(), R.color.materialColorSurfaceContainerLowest);
-        config.b = AppUtils.getColorCompat(requireContext(), R.color.materialColorSurfaceContainerLow);
-        config.e = 0.0f;
-        config.f = 0.0f;
-        config.i = 3;
-        // This fragment implements c_2 and is passed in through config.j.
-        config.j = this;
-        b_2 attach = W3.a_2.a(requireActivity(), config);
+        // Slide-to-dismiss from the top edge, with the status bar colours of the surface; this fragment
+        // is the slide listener.
+        SlidrConfig config = new SlidrConfig.Builder()
+            .primaryColor(AppUtils.getColorCompat(requireContext(), R.color.materialColorSurfaceContainerLowest))
+            .secondaryColor(AppUtils.getColorCompat(requireContext(), R.color.materialColorSurfaceContainerLow))
+            .position(SlidrPosition.TOP)
+            .sensitivity(1.0f)
+            .scrimColor(-16777216)
+            .scrimStartAlpha(0.0f)
+            .scrimEndAlpha(0.0f)
+            .velocityThreshold(5.0f)
+            .distanceThreshold(0.25f)
+            .listener(this)
+            .build();
+        SlidrInterface attach = Slidr.attach(requireActivity(), config);
         this.attachedHelper = attach;
         ViewDataBinding viewDataBinding = this.binding;
         Objects.requireNonNull(viewDataBinding);
@@ -301,9 +297,9 @@ public final class SydeLiaFragment extends Hilt_SydeLiaFragment<StopActionBindin
         StopDetailBinding bindingImpl = (StopDetailBinding) vb;
         // mDirtyFlags is OR-ed while holding the binding's monitor, so other writers of these
         // flags must lock the same object.
-        bindingImpl.mViewModel = boundViewModel;
+        bindingImpl.viewModel = boundViewModel;
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 4L;
+            bindingImpl.dirtyFlags |= 4L;
         }
         bindingImpl.notifyPropertyChanged(21);
         bindingImpl.requestRebind();
@@ -480,7 +476,7 @@ public final class SydeLiaFragment extends Hilt_SydeLiaFragment<StopActionBindin
     public final void onPermissionsGranted() {
         ViewDataBinding viewDataBinding = this.binding;
         Objects.requireNonNull(viewDataBinding);
-        MaterialTextView tvEnableLocation = ((StopActionBindingBase) viewDataBinding).tvEnableLocation;
+        MaterialTextView tvEnableLocation = ((StopActionBindingBase) viewDataBinding).timeText;
         ViewVisibility.setClickHandler(tvEnableLocation, new SydeLiaIconHandler(this, 0));
         ViewDataBinding viewDataBinding2 = this.binding;
         Objects.requireNonNull(viewDataBinding2);
@@ -491,20 +487,20 @@ public final class SydeLiaFragment extends Hilt_SydeLiaFragment<StopActionBindin
         Objects.requireNonNull(viewDataBinding3);
         StopActionBindingBase stopActBinding2 = (StopActionBindingBase) viewDataBinding3;
         SydeLiaClickListener sydeLiaClickListener = new SydeLiaClickListener(this, 0);
-        stopActBinding2.btnNavigate.setOnClickListener(sydeLiaClickListener);
+        stopActBinding2.smsButton.setOnClickListener(sydeLiaClickListener);
         ViewDataBinding viewDataBinding4 = this.binding;
         Objects.requireNonNull(viewDataBinding4);
         StopActionBindingBase stopActBinding3 = (StopActionBindingBase) viewDataBinding4;
         SydeLiaClickListener sydeLiaClickListener2 = new SydeLiaClickListener(this, 1);
-        stopActBinding3.btnCall.setOnClickListener(sydeLiaClickListener2);
+        stopActBinding3.chatButton.setOnClickListener(sydeLiaClickListener2);
         ViewDataBinding viewDataBinding5 = this.binding;
         Objects.requireNonNull(viewDataBinding5);
         StopActionBindingBase stopActBinding4 = (StopActionBindingBase) viewDataBinding5;
         SydeLiaClickListener sydeLiaClickListener3 = new SydeLiaClickListener(this, 2);
-        stopActBinding4.btnScan.setOnClickListener(sydeLiaClickListener3);
+        stopActBinding4.closeButton.setOnClickListener(sydeLiaClickListener3);
         ViewDataBinding viewDataBinding6 = this.binding;
         Objects.requireNonNull(viewDataBinding6);
-        ConstraintLayout clParentStopInfo = ((StopActionBindingBase) viewDataBinding6).clParentStopInfo;
+        ConstraintLayout clParentStopInfo = ((StopActionBindingBase) viewDataBinding6).detailsLayout;
         ViewVisibility.setClickHandler(clParentStopInfo, new SydeLiaIconHandler(this, 1));
     }
 

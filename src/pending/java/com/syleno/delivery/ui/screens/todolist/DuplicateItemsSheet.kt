@@ -33,15 +33,19 @@ class DuplicateItemsSheet :
 
     override fun getLayoutId(): Int = R.layout.fragment_duplicate_items
 
+    val binding: SearchCardBinding
+        get() = super.binding as SearchCardBinding
+
     /**
      * Activity-scoped, so the model is shared with the activity and outlives this sheet.
      */
     private val viewModel: ToDoListViewModel by activityViewModels()
 
-    private val navArgs: DuplicateItemsSheetArgs by navArgs()
+    val navArgs: DuplicateItemsSheetArgs by navArgs()
 
     private var maxCount: Int = 0
-    private var inputVisible: Boolean = false
+    var inputVisible: Boolean = false
+        private set
     private var countEdited: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -53,13 +57,13 @@ class DuplicateItemsSheet :
     override fun setupViews() {
         binding.apply {
             hintText.setOnClickListener(SheetClickListener(this@DuplicateItemsSheet, 0))
-            etCount.setOnEditorActionListener(SheetEditorActionListener(this@DuplicateItemsSheet))
-            etCount.addTextChangedListener(PhoneCodeTextWatcher(2, this@DuplicateItemsSheet))
+            searchField.setOnEditorActionListener(SheetEditorActionListener(this@DuplicateItemsSheet))
+            searchField.addTextChangedListener(PhoneCodeTextWatcher(2, this@DuplicateItemsSheet))
             root.viewTreeObserver.addOnGlobalLayoutListener(SheetLayoutListener(this@DuplicateItemsSheet))
 
-            cvAdd.setOnClickListener(SheetClickListener(this@DuplicateItemsSheet, 1))
+            cardView.setOnClickListener(SheetClickListener(this@DuplicateItemsSheet, 1))
             secondaryCard.setOnClickListener(SheetClickListener(this@DuplicateItemsSheet, 2))
-            tvAdd.setOnClickListener(SheetClickListener(this@DuplicateItemsSheet, 3))
+            titleText.setOnClickListener(SheetClickListener(this@DuplicateItemsSheet, 3))
             subtitleText.setOnClickListener(SheetClickListener(this@DuplicateItemsSheet, 4))
         }
     }
@@ -69,7 +73,7 @@ class DuplicateItemsSheet :
         // Until this runs, maxCount is 0, so every positive count would be treated as over the
         // limit.
         maxCount = navArgs.max
-        binding.tvMaxWarning.text = getString(R.string.total_hours, maxCount)
+        binding.valueText.text = getString(R.string.total_hours, maxCount)
     }
 
     /** Switches the count field between editing and read-only mode. */
@@ -79,27 +83,27 @@ class DuplicateItemsSheet :
         val imm = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         if (isVisible) {
             binding.hintText.text = getString(R.string.cancel)
-            binding.etCount.makeEditable()
-            binding.etCount.requestFocus()
-            imm.showSoftInput(binding.etCount, InputMethodManager.SHOW_IMPLICIT)
+            binding.searchField.makeEditable()
+            binding.searchField.requestFocus()
+            imm.showSoftInput(binding.searchField, InputMethodManager.SHOW_IMPLICIT)
             // An unedited field is cleared so the user types a fresh number rather than appending
             // to the default "2".
             if (!countEdited) {
-                binding.etCount.setText("")
-                binding.tvAdd.text = getString(R.string.item)
+                binding.searchField.setText("")
+                binding.titleText.text = getString(R.string.item)
             }
         } else {
             // Falls back to the default count of two when nothing else was entered
-            countEdited = binding.etCount.text.isNullOrEmpty().not() && binding.etCount.text.toString() != "2"
+            countEdited = binding.searchField.text.isNullOrEmpty().not() && binding.searchField.text.toString() != "2"
             // Typing exactly "2" counts as unedited, so the next edit still opens on an empty
             // field.
             if (!countEdited) {
-                binding.etCount.setText("2")
-                binding.tvAdd.text = getString(R.string.item_count_value, "2")
+                binding.searchField.setText("2")
+                binding.titleText.text = getString(R.string.item_count_value, "2")
             }
             binding.hintText.text = getString(R.string.edit)
-            binding.etCount.makeReadOnly()
-            binding.etCount.clearFocus()
+            binding.searchField.makeReadOnly()
+            binding.searchField.clearFocus()
             imm.hideSoftInputFromWindow(view?.windowToken, 0)
         }
     }
@@ -108,10 +112,10 @@ class DuplicateItemsSheet :
     fun updateCount(count: Int, completed: Boolean) {
         // The field is rewritten only on completion, so text being typed is not overwritten.
         if (completed) {
-            binding.etCount.setText(count.toString())
+            binding.searchField.setText(count.toString())
         }
         // Zero and negative counts show the plain label with no number.
-        binding.tvAdd.text = if (count < 1) getString(R.string.item)
+        binding.titleText.text = if (count < 1) getString(R.string.item)
         else getString(R.string.item_count_value, count.toString())
         // Zero and negative counts leave the current icon unchanged.
         if (count == 1) {
@@ -120,24 +124,24 @@ class DuplicateItemsSheet :
             binding.iconView.setImageResource(R.drawable.ic_start)
         }
         if (count == 0) {
-            f0()
+            dismiss()
         }
         // The limit is inclusive: with a maximum of 5, a count of 5 keeps adding enabled and 6
         // disables it.
         if (count > maxCount) {
-            binding.etCount.setTextColor(binding.etCount.context.getColorCompat(R.color.red))
-            binding.tvMaxWarning.show()
-            binding.cvAdd.disable()
-            binding.tvAdd.disable()
+            binding.searchField.setTextColor(binding.searchField.context.getColorCompat(R.color.red))
+            binding.valueText.show()
+            binding.cardView.disable()
+            binding.titleText.disable()
         } else {
-            binding.etCount.setTextColor(binding.etCount.context.getColorCompat(R.color.orange))
-            binding.tvMaxWarning.hide()
-            binding.cvAdd.enable()
-            binding.tvAdd.enable()
+            binding.searchField.setTextColor(binding.searchField.context.getColorCompat(R.color.orange))
+            binding.valueText.hide()
+            binding.cardView.enable()
+            binding.titleText.enable()
         }
     }
 
     override fun setupObservers() {
-        viewModel.toastMessageFlow.observe(viewLifecycleOwner, ObserverAdapter(22, CallbackDispatcher(25, this)))
+        viewModel.toastMessage.observe(viewLifecycleOwner, ObserverAdapter(22, CallbackDispatcher(25, this)))
     }
 }

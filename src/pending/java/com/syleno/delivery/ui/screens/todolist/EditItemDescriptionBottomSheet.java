@@ -63,10 +63,10 @@ public final class EditItemDescriptionBottomSheet extends Hilt_EditItemDescripti
     
     @Override
     public final void setupViews() {
-        MaterialTextView tvCancel = ((TextInputBaseBinding) binding).tvCancel;
+        MaterialTextView tvCancel = ((TextInputBaseBinding) binding).titleText;
         // Index 0 is bound to cancel and 1 to select. They need to stay paired with these views.
         ViewVisibility.setClickListener(tvCancel, new EditItemDescriptionSaveCallback(this, 0));
-        MaterialTextView tvSelect = ((TextInputBaseBinding) binding).tvSelect;
+        MaterialTextView tvSelect = ((TextInputBaseBinding) binding).subtitleText;
         ViewVisibility.setClickListener(tvSelect, new EditItemDescriptionSaveCallback(this, 1));
     }
     
@@ -77,16 +77,16 @@ public final class EditItemDescriptionBottomSheet extends Hilt_EditItemDescripti
         // The hint depends on the item's type id, so items of different types show different
         // hints.
         CharSequence itemDescription = ToDoStatusKt.getItemDescription(getViewModel().item.getItemTypeId(), requireContext());
-        hintBinding.etDescription.setHint(itemDescription);
+        hintBinding.inputField.setHint(itemDescription);
         TextInputBaseBinding textBinding = (TextInputBaseBinding) binding;
         String description = getViewModel().item.getDescription();
         // The field starts with the stored description, so editing begins from the current text.
-        textBinding.etDescription.setText(description);
+        textBinding.inputField.setText(description);
         TextInputBaseBinding delayedBinding = (TextInputBaseBinding) binding;
         ActionRunnable runnable = new ActionRunnable(25, this);
         // Posted to run 500 ms later, which is after the requestFocus call below has already
         // returned.
-        delayedBinding.etDescription.postDelayed(runnable, 500L);
-        ((TextInputBaseBinding) binding).etDescription.requestFocus();
+        delayedBinding.inputField.postDelayed(runnable, 500L);
+        ((TextInputBaseBinding) binding).inputField.requestFocus();
     }
 }

@@ -3,7 +3,7 @@ package com.syleno.delivery.ui.screens.todolist;
 import app.todolist.ItemHolder;
 import app.todolist.ListItem;
 import app.todolist.PackageDetail;
-import adapters.ToDoListAdapter;
+import app.todolist.ToDoListAdapter;
 import app.todolist.ToDoObjectRemoveEvent;
 
 public final class ItemClickAction extends X6.j_2 implements W6.a_2 {
@@ -20,14 +20,14 @@ public final class ItemClickAction extends X6.j_2 implements W6.a_2 {
     public final Object a() {
         // Negative positions are skipped so that items is never indexed with one. The position is
         // read again for each use.
-        if (this.$holder.c() > -1) {
+        if (this.$holder.getBindingAdapterPosition() > -1) {
             ToDoListAdapter adapter = this.$adapter;
-            ListItem listItem = (ListItem) adapter.items.get(this.$holder.c());
+            ListItem listItem = (ListItem) adapter.items.get(this.$holder.getBindingAdapterPosition());
             if (listItem instanceof PackageDetail) {
                 // Only the job item id is carried over into a new Item. The remaining arguments
                 // are empty.
-                ToDoObject.Item item = new ToDoObject.Item(((PackageDetail) listItem).todoItem.getJobItemId(), 0, null, null, null, null, null, null, null, null, null, null, null, null, 16380, null);
-                adapter.onStopTodoBind.i(new ToDoObjectRemoveEvent(item), this.$holder.c());
+                ToDoObject.Item item = new ToDoObject.Item(((PackageDetail) listItem).todoItem.getJobItemId(), 0, null, null, null, null, null, null, null, null, null, null, null, null);
+                adapter.onStopTodoBind.i(new ToDoObjectRemoveEvent(item), this.$holder.getBindingAdapterPosition());
             }
         }
         return J6.l_2.a;

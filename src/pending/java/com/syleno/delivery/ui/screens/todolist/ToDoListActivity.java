@@ -136,7 +136,7 @@ public final class ToDoListActivity extends BaseSyncActivity implements F6.b_2 {
         // Must run before the content view is set, so that injection is done before the layout
         // binds.
         initializeOnCreate(bundle);
-        androidx.databinding.o_2 viewDataBinding = androidx.databinding.e_2.c(this, 2131492894);
+        androidx.databinding.o_2 viewDataBinding = androidx.databinding.DataBindingUtil.setContentView(this, 2131492894);
         X6.i_2.e("setContentView(...)", viewDataBinding);
         binding = (MainLayoutBaseBinding) viewDataBinding;
         Bundle bundle2 = new Bundle();

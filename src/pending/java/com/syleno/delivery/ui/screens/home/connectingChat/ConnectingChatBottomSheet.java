@@ -51,16 +51,16 @@ public final class ConnectingChatBottomSheet extends Hilt_ConnectingChatBottomSh
     }
 
     @Override
-    public final void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
-        this.k0(0, 2131951912);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setStyle(0, 2131951912);
     }
 
     @Override
-    public final void Q() {
+    public final void onStart() {
         // networkUtils is filled by injection on attach; if it is still null here, this path
         // throws instead of going on.
-        D0_3 = true;
+        super.onStart();
         ConnectivityMonitor monitor = this.networkUtils;
         if (monitor == null) {
             i_2.l("networkUtils");
@@ -78,7 +78,7 @@ public final class ConnectingChatBottomSheet extends Hilt_ConnectingChatBottomSh
             i_2.l("networkUtils");
             throw null;
         }
-        // Tied to this sheet as lifecycle owner; a new observer is added each time Q runs.
+        // Tied to this sheet as lifecycle owner; a new observer is added each time onStart runs.
         liveData.observe(this, new ObserverAdapter(7, new CallbackDispatcher(8, this)));
     }
 

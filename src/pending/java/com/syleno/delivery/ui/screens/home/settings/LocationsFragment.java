@@ -1,6 +1,6 @@
 package com.syleno.delivery.ui.screens.home.settings;
 
-import app.bindingutils.Logger2;
+import bindingutils.Logger2;
 import app.binding.OrderInfoBinding;
 import app.dashboard.tasks.FragmentArgsSupplier;
 import app.dashboard.tasks.RouteViewModel;
@@ -49,7 +49,7 @@ public final class LocationsFragment extends Hilt_LocationsFragment<OrderInfoBin
         // view is created or after it is destroyed.
         OrderInfoBinding orderInfoBinding = (OrderInfoBinding) this.binding;
         Intrinsics.checkNotNull(orderInfoBinding);
-        MaterialTextView materialTextView = orderInfoBinding.tvCancel;
+        MaterialTextView materialTextView = orderInfoBinding.titleText;
         Intrinsics.checkNotNullExpressionValue("tvCancel", materialTextView);
         ViewVisibility.setClickListener(materialTextView, new MultiActionLambda(8, this));
     }
@@ -89,7 +89,7 @@ public final class LocationsFragment extends Hilt_LocationsFragment<OrderInfoBin
             orderInfoBinding5.noteText.setText(str);
             OrderInfoBinding orderInfoBinding6 = (OrderInfoBinding) this.binding;
             Intrinsics.checkNotNull(orderInfoBinding6);
-            AppCompatImageView appCompatImageView = orderInfoBinding6.ivStart;
+            AppCompatImageView appCompatImageView = orderInfoBinding6.iconStart;
             Intrinsics.checkNotNullExpressionValue("ivStart", appCompatImageView);
             Logger2.setIcon(appCompatImageView, 2131165596);
         }
@@ -112,7 +112,7 @@ public final class LocationsFragment extends Hilt_LocationsFragment<OrderInfoBin
         orderInfoBinding10.subtitleText.setText(str2);
         OrderInfoBinding orderInfoBinding11 = (OrderInfoBinding) this.binding;
         Intrinsics.checkNotNull(orderInfoBinding11);
-        AppCompatImageView appCompatImageView2 = orderInfoBinding11.ivEnd;
+        AppCompatImageView appCompatImageView2 = orderInfoBinding11.iconEnd;
         Intrinsics.checkNotNullExpressionValue("ivEnd", appCompatImageView2);
         Logger2.setIcon(appCompatImageView2, 2131165459);
     }

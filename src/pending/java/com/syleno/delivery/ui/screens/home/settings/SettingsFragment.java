@@ -10,7 +10,6 @@ import app.delivery.callbacks.BaseViewModel;
 import app.helpers.IdHelper;
 import androidx.lifecycle.ViewModelLazy;
 import app.navigation.settings.SettingsFragmentAction;
-import app.refresh.RefreshCallback;
 import app.util4.ViewVisibility;
 import kotlinutils.Intrinsics;
 import kotlinutils.Reflection;
@@ -43,9 +42,9 @@ public final class SettingsFragment extends Hilt_SettingsFragment<MainScreenBind
     @Override // androidx.fragment.app.Fragment
     public final void onCreate(Bundle bundle) {
         // Loads once per fragment instance, not once per view. Results arrive through
-        // userLiveData, which is observed in observeViewModel.
+        // userLive, which is observed in observeViewModel.
         super.onCreate(bundle);
-        ((RouteViewModel) this.viewModel.getValue()).loadSettings();
+        ((RouteViewModel) this.viewModel.getValue()).refreshJobs();
     }
 
     /**
@@ -96,7 +95,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment<MainScreenBind
         // Rebinds from the last held value on every resume, so returning from a sub-screen
         // refreshes the line without a new load. Before the first load the value can be null, and
         // the fallback appears.
-        bindShiftTime((User) ((RouteViewModel) this.viewModel.getValue()).userLiveData.getValue());
+        bindShiftTime((User) ((RouteViewModel) this.viewModel.getValue()).userLive.getValue());
     }
 
     @Override // com.syleno.delivery.ui.base.BaseFragment
@@ -113,38 +112,38 @@ public final class SettingsFragment extends Hilt_SettingsFragment<MainScreenBind
     public final void onPermissionsGranted() {
         MainScreenBinding mainScreenBinding = (MainScreenBinding) this.binding;
         Intrinsics.checkNotNull(mainScreenBinding);
-        MaterialTextView materialTextView = mainScreenBinding.tvCancel;
+        MaterialTextView materialTextView = mainScreenBinding.titleView;
         Intrinsics.checkNotNullExpressionValue("tvCancel", materialTextView);
         ViewVisibility.setClickListener(materialTextView, new SettingsFragmentAction(this, 0));
         MainScreenBinding mainScreenBinding2 = (MainScreenBinding) this.binding;
         Intrinsics.checkNotNull(mainScreenBinding2);
-        ConstraintLayout constraintLayout = mainScreenBinding2.vehicleSetting;
+        ConstraintLayout constraintLayout = mainScreenBinding2.listLayout;
         Intrinsics.checkNotNullExpressionValue("vehicleSetting", constraintLayout);
         ViewVisibility.setClickListener(constraintLayout, new SettingsFragmentAction(this, 1));
         MainScreenBinding mainScreenBinding3 = (MainScreenBinding) this.binding;
         Intrinsics.checkNotNull(mainScreenBinding3);
-        ConstraintLayout constraintLayout2 = mainScreenBinding3.capacitySetting;
+        ConstraintLayout constraintLayout2 = mainScreenBinding3.headerLayout;
         Intrinsics.checkNotNullExpressionValue("capacitySetting", constraintLayout2);
         ViewVisibility.setClickListener(constraintLayout2, new SettingsFragmentAction(this, 2));
         MainScreenBinding mainScreenBinding4 = (MainScreenBinding) this.binding;
         Intrinsics.checkNotNull(mainScreenBinding4);
-        ConstraintLayout constraintLayout3 = mainScreenBinding4.equipmentSetting;
+        ConstraintLayout constraintLayout3 = mainScreenBinding4.footerLayout;
         Intrinsics.checkNotNullExpressionValue("equipmentSetting", constraintLayout3);
         ViewVisibility.setClickListener(constraintLayout3, new SettingsFragmentAction(this, 3));
         MainScreenBinding mainScreenBinding5 = (MainScreenBinding) this.binding;
         Intrinsics.checkNotNull(mainScreenBinding5);
-        ConstraintLayout constraintLayout4 = mainScreenBinding5.locationSetting;
+        ConstraintLayout constraintLayout4 = mainScreenBinding5.emptyLayout;
         Intrinsics.checkNotNullExpressionValue("locationSetting", constraintLayout4);
         ViewVisibility.setClickListener(constraintLayout4, new SettingsFragmentAction(this, 4));
         MainScreenBinding mainScreenBinding6 = (MainScreenBinding) this.binding;
         Intrinsics.checkNotNull(mainScreenBinding6);
-        mainScreenBinding6.refreshLayout.setOnRefreshListener(new RefreshCallback(11, this));
+        mainScreenBinding6.refreshLayout.setOnRefreshListener(() -> ((RouteViewModel) this.viewModel.getValue()).refreshJobs());
     }
 
     @Override // com.syleno.delivery.ui.base.BaseFragment
     public final void observeViewModel() {
         super.observeViewModel();
-        SingleEventLiveData userLiveData = ((RouteViewModel) this.viewModel.getValue()).userLiveData;
+        SingleEventLiveData userLiveData = ((RouteViewModel) this.viewModel.getValue()).userLive;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Observing with the view's lifecycle owner removes the observer when the view is
         // destroyed. A recreated view then does not collect duplicate observers.

@@ -49,7 +49,7 @@ public final class SpecialEquipmentFragment extends Hilt_SpecialEquipmentFragmen
     public final void onPermissionsGranted() {
         ListScreenBaseBinding listScreenBaseBinding = (ListScreenBaseBinding) this.binding;
         Intrinsics.checkNotNull(listScreenBaseBinding);
-        MaterialTextView materialTextView = listScreenBaseBinding.tvCancel;
+        MaterialTextView materialTextView = listScreenBaseBinding.titleText;
         Intrinsics.checkNotNullExpressionValue("tvCancel", materialTextView);
         ViewVisibility.setClickListener(materialTextView, new MultiActionLambda(9, this));
     }
@@ -75,7 +75,7 @@ public final class SpecialEquipmentFragment extends Hilt_SpecialEquipmentFragmen
         if (ListUtils.toList(((SpecialEquipmentFragmentArgs) this.equipmentViewModel.getValue()).capability).isEmpty()) {
             ListScreenBaseBinding listScreenBaseBinding3 = (ListScreenBaseBinding) this.binding;
             Intrinsics.checkNotNull(listScreenBaseBinding3);
-            EmptyStateView emptyStateView = listScreenBaseBinding3.emptyStateView;
+            EmptyStateView emptyStateView = listScreenBaseBinding3.emptyState;
             Intrinsics.checkNotNullExpressionValue("emptyStateView", emptyStateView);
             ViewVisibility.hide(emptyStateView);
             return;

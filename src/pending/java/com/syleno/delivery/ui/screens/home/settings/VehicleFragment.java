@@ -44,7 +44,7 @@ public final class VehicleFragment extends Hilt_VehicleFragment<ToolbarBaseBindi
     public final void onPermissionsGranted() {
         ToolbarBaseBinding toolbarBaseBinding = (ToolbarBaseBinding) this.binding;
         Intrinsics.checkNotNull(toolbarBaseBinding);
-        MaterialTextView materialTextView = toolbarBaseBinding.tvCancel;
+        MaterialTextView materialTextView = toolbarBaseBinding.titleText;
         Intrinsics.checkNotNullExpressionValue("tvCancel", materialTextView);
         ViewVisibility.setClickListener(materialTextView, new MultiActionLambda(10, this));
     }

@@ -9,10 +9,10 @@ import app.dashboard.tasks.FragmentArgsSupplier;
 import kotlin.Lazy;
 import J6.i_2;
 
-import upcomingjob.FactoryProducer;
+import producers.FactoryProducer;
 import upcomingjob.FragmentLambda;
-import upcomingjob.RunnableAdapter;
-import upcomingjob.StoreProducer;
+import producers.RunnableAdapter;
+import producers.StoreProducer;
 import upcomingjob.UpcomingJobViewModel;
 
 import X6.t_2;
@@ -51,7 +51,7 @@ public final class UpcomingJobFragment extends Hilt_UpcomingJobFragment<JobDetai
         Lazy ownerLazy = q_2.p(new RunnableAdapter(fragmentArgsSupplier, 0));
         // The two StopProducer instances differ only in their index argument. They supply the
         // store and the extras for the same owner.
-        this.viewModel$delegate = new ViewModelLazy(t_2.a(UpcomingJobViewModel.class), new StoreProducer(ownerLazy, 0), new FactoryProducer(this, ownerLazy, 0), new StoreProducer(ownerLazy, 1));
+        this.viewModel$delegate = new ViewModelLazy(t_2.a(UpcomingJobViewModel.class), new StoreProducer(ownerLazy, 8), new FactoryProducer(this, ownerLazy, 0), new StoreProducer(ownerLazy, 9));
         FragmentLambda fragmentLambda = new FragmentLambda(this, 1);
         this.jobDetail$delegate = new i_2(fragmentLambda);
     }
@@ -61,7 +61,7 @@ public final class UpcomingJobFragment extends Hilt_UpcomingJobFragment<JobDetai
         super.onStart();
         // The dialog and its window are each checked for null, since onStart can run before either
         // exists.
-        Dialog dialog = this.h1;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             // On a display 1080 pixels wide, the dialog gets 1080 * 0.9 = 972 pixels. The int cast
@@ -98,19 +98,19 @@ public final class UpcomingJobFragment extends Hilt_UpcomingJobFragment<JobDetai
     public final void observeViewModel() {
         super.observeViewModel();
         SingleEventLiveData singleEventLiveData = ((UpcomingJobViewModel) this.viewModel$delegate.getValue()).event;
-        LifecycleOwner viewLifecycleOwner = w();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         CallbackDispatcher dispatcher = new CallbackDispatcher(11, this);
-        // The observer is tied to the owner returned by w() rather than to the fragment itself.
+        // The observer is tied to the view's lifecycle owner rather than to the fragment itself.
         singleEventLiveData.observe(viewLifecycleOwner, new ObserverAdapter(9, dispatcher));
     }
 
     @Override
     public final void setupAdapter() {
         super.setupAdapter();
-        j0(false);
+        setCancelable(false);
         ViewDataBinding binding = this.binding;
         X6.i_2.c(binding);
-        ((JobDetailBinding) binding).subtitleView.setText(v(2131886290, "1"));
+        ((JobDetailBinding) binding).subtitleView.setText(getString(2131886290, "1"));
         // With no job detail, the layout keeps its default values and only the subtitle above is
         // set.
         if (((JobDetail) this.jobDetail$delegate.getValue()) != null) {

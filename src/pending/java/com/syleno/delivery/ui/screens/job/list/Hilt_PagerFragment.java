@@ -67,7 +67,7 @@ public abstract class Hilt_PagerFragment<DB extends ViewDataBinding, VM extends 
         if (!this.injected) {
             this.injected = true;
             PagerFragmentInjector pagerFragmentInjector = (PagerFragmentInjector) d();
-            PagerFragment pagerFragment = (PagerFragment) this;
+            PagerFragment pagerFragment = (PagerFragment) (Object) this;
             ActivityComponent activityComponent = (ActivityComponent) pagerFragmentInjector;
             pagerFragment.externalActionCaller = ArgsHelper.provideExternalActionCaller(activityComponent);
             pagerFragment.networkUtils = activityComponent.singleton.networkUtils();

@@ -67,7 +67,7 @@ public abstract class Hilt_StopListFragment<DB extends ViewDataBinding, VM exten
         if (!this.injected) {
             this.injected = true;
             StopListFragmentInjector stopListFragmentInjector = (StopListFragmentInjector) d();
-            StopListFragment stopListFragment = (StopListFragment) this;
+            StopListFragment stopListFragment = (StopListFragment) (Object) this;
             ActivityComponent activityComponent = (ActivityComponent) stopListFragmentInjector;
             stopListFragment.externalActionCaller = ArgsHelper.provideExternalActionCaller(activityComponent);
             stopListFragment.networkUtils = activityComponent.singleton.networkUtils();

@@ -13,7 +13,7 @@ import com.syleno.delivery.R
 import com.syleno.delivery.models.entities.JobListDetail
 import com.syleno.delivery.models.entities.Stop
 import com.syleno.delivery.ui.screens.job.TabDate
-import com.syleno.delivery.ui.screens.stopdetails.stoplist.StopDetailActivity
+import app.intents.StopDetailIntentFactory
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -43,8 +43,8 @@ class PagerFragment : Hilt_PagerFragment<BaseListBinding, JobViewModel>() {
     val adapter = StopAdapter().apply {
         onStopSelected = W6.l_2 { }
         onStopClicked = W6.l_2 { }
-        onStationClick = { }
-        onStationLongClick = { }
+        onStationClicked = W6.l_2 { }
+        onStationSelected = W6.l_2 { }
         stops = emptyList()
         footerStops = emptyList()
     }
@@ -67,10 +67,8 @@ class PagerFragment : Hilt_PagerFragment<BaseListBinding, JobViewModel>() {
             viewModel.actionableStopsLiveData.value
                 ?: emptyList()
 
-        // Count is one more than the stops shown: 3 past and 2 future stops give 6 items.
-        adapter.setItemCount(
-            futureItems.size + 1 + pastItems.size
-        )
+        // The adapter counts its rows from stops and footerStops (one more for the message row).
+        adapter.notifyDataSetChanged()
     }
 
     private val selectedDate = lazy {
@@ -98,10 +96,9 @@ class PagerFragment : Hilt_PagerFragment<BaseListBinding, JobViewModel>() {
                 val updatedStops =
                     stops?.map { stop ->
                         stop.copy(
-                            isSelectedStop =
+                            isDraggable =
                                 if (selectedStop == null) isSelected
-                                else stop.id == selectedStop.id,
-                            isExpanded = false
+                                else stop.id == selectedStop.id
                         )
                     } ?: emptyList()
 
@@ -120,14 +117,14 @@ class PagerFragment : Hilt_PagerFragment<BaseListBinding, JobViewModel>() {
 
     fun setJobListHidden(hidden: Boolean) {
         if (hidden) {
-            binding!!.rvJobList.hide()
+            binding!!.recyclerView!!.hide()
         } else {
-            binding!!.rvJobList.show()
+            binding!!.recyclerView!!.show()
         }
     }
 
     fun updateEmptyState(stops: List<Stop>?) {
-        val emptyState = binding!!.emptyState
+        val emptyState = binding!!.emptyState!!
 
         val isLoading =
             viewModel.loadingLiveData.value == true
@@ -147,8 +144,8 @@ class PagerFragment : Hilt_PagerFragment<BaseListBinding, JobViewModel>() {
                     getString(R.string.no_jobs_Available)
 
                 emptyState.binding.apply {
-                    primaryText.text = message
-                    secondaryText.text = ""
+                    primaryText?.text = message
+                    secondaryText?.text = ""
                 }
                 return
             }
@@ -214,8 +211,8 @@ class PagerFragment : Hilt_PagerFragment<BaseListBinding, JobViewModel>() {
         // off. Otherwise selection is cleared and swipe refresh is enabled again.
         if (viewModel.refreshingLiveState.value == true) {
             updateStopSelection(null, true)
-            binding!!.refreshLayout.isRefreshing = false
-            binding!!.refreshLayout.isEnabled = false
+            binding!!.refreshLayout!!.isRefreshing = false
+            binding!!.refreshLayout!!.isEnabled = false
         } else {
             if (isAdded) {
                 val stops = viewModel
@@ -231,8 +228,7 @@ class PagerFragment : Hilt_PagerFragment<BaseListBinding, JobViewModel>() {
                     val updatedStops =
                         stops?.map { stop ->
                             stop.copy(
-                                isSelectedStop = false,
-                                isExpanded = false
+                                isDraggable = false
                             )
                         } ?: emptyList()
 
@@ -246,16 +242,16 @@ class PagerFragment : Hilt_PagerFragment<BaseListBinding, JobViewModel>() {
                 }
             }
 
-            binding!!.refreshLayout.isEnabled = true
+            binding!!.refreshLayout!!.isEnabled = true
         }
     }
 
     override fun showLoadingDialog() {
-        binding!!.progressDate.show()
+        binding!!.loadingBar!!.show()
     }
 
     override fun hideLoadingDialog() {
-        binding!!.progressDate.hide()
+        binding!!.loadingBar!!.hide()
     }
 
     override fun onResume() {
@@ -274,19 +270,11 @@ class PagerFragment : Hilt_PagerFragment<BaseListBinding, JobViewModel>() {
             viewModel.run {
                 // Clears the shared state before the request so this tab never shows the stops of
                 // the tab resumed before it.
-                cachedStops.value?.clear()
                 jobId = dateApi
                 enabled = isClosedJob
-                jobDetailData.value = JobListDetail(emptyList(), null, 0, 0)
-                clearJobState()
-                showProgress.value = true
-                launchRequest(
-                    viewModelScope,
-                    { fetchJobList(false) },
-                    { jobDetailData.value = it },
-                    { showProgress.value = false },
-                    false
-                )
+                jobDetailLiveData.value = JobListDetail(emptyList(), null, 0, 0)
+                // load clears the cached stops, shows the progress and loads this date's detail.
+                load(false)
             }
         }
     }
@@ -302,7 +290,7 @@ class PagerFragment : Hilt_PagerFragment<BaseListBinding, JobViewModel>() {
             setJobListHidden(isLoading == true)
         }
 
-        viewModel.progressLiveData2.observe(viewLifecycleOwner) {
+        viewModel.progressExposed.observe(viewLifecycleOwner) {
             updateEmptyState(viewModel.jobDetailLiveData.value?.stops)
         }
 
@@ -330,7 +318,7 @@ class PagerFragment : Hilt_PagerFragment<BaseListBinding, JobViewModel>() {
     override fun onPermissionsGranted() {
         // Swipe to refresh is wired up only after permissions are granted.
         val listener = SwipeRefreshLayout.OnRefreshListener { refreshStops() }
-        binding!!.refreshLayout.setOnRefreshListener(listener)
+        binding!!.refreshLayout!!.setOnRefreshListener(listener)
     }
 
     fun openStopDetails(
@@ -345,17 +333,17 @@ class PagerFragment : Hilt_PagerFragment<BaseListBinding, JobViewModel>() {
             viewModel.jobId ?: return
 
         val intent =
-            StopDetailActivity.createIntent(
+            StopDetailIntentFactory.create(
                 requireActivity(),
                 userId,
                 previousStop?.id,
                 0,
                 jobId,
                 viewModel.enabled,
-                viewModel.jobType
+                viewModel.loggedIn
             )
 
-        intentLauncher.launch(intent)
+        activityResultLauncher.launch(intent)
     }
 
     /**
@@ -384,7 +372,7 @@ class PagerFragment : Hilt_PagerFragment<BaseListBinding, JobViewModel>() {
         // Swipe and drag gestures act on the same adapter the list displays.
         val callback = StopTouchCallback(adapter)
         val helper = ItemTouchHelper(callback).apply {
-            attachToRecyclerView(binding!!.rvJobList)
+            attachToRecyclerView(binding!!.recyclerView)
         }
         // The helper is kept for the life of the fragment instead of being a local.
         itemTouchHelper = helper

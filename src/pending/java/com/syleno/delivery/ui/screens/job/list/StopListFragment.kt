@@ -18,6 +18,7 @@ import androidx.navigation.fragment.navArgs
 import com.syleno.delivery.R
 import com.syleno.delivery.fcm.notifications.NotificationType
 import com.syleno.delivery.models.entities.Notification
+import com.syleno.delivery.models.entities.User
 import com.syleno.delivery.ui.screens.job.TabDate
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textview.MaterialTextView
@@ -27,6 +28,7 @@ import java.util.Locale
 import java.util.TimeZone
 import app.binding.StopsScreenBinding
 import app.connectivity.DateUtils2
+import app.connectivity.TimeZoneHolder
 import app.dialog.IconDialog
 import extensions.isTrue
 import helpers.logError
@@ -72,30 +74,30 @@ class StopListFragment : Hilt_StopListFragment<StopsScreenBinding, JobDetailView
         if (dates != null) {
             val tabDates = mutableListOf<TabDate>()
             val today = Calendar.getInstance()
-            today.timeZone = TimeZone.getTimeZone(viewModel.timeZoneId)
+            today.timeZone = TimeZone.getTimeZone(TimeZoneHolder.getTimeZoneId())
             val currentDay = today.get(Calendar.DAY_OF_YEAR)
             // Tabs cover 30 days before and after today
             val startCal = Calendar.getInstance()
-            startCal.timeZone = TimeZone.getTimeZone(viewModel.timeZoneId)
+            startCal.timeZone = TimeZone.getTimeZone(TimeZoneHolder.getTimeZoneId())
             startCal.add(Calendar.DAY_OF_YEAR, -30)
             val endCal = Calendar.getInstance()
-            endCal.timeZone = TimeZone.getTimeZone(viewModel.timeZoneId)
+            endCal.timeZone = TimeZone.getTimeZone(TimeZoneHolder.getTimeZoneId())
             endCal.add(Calendar.DAY_OF_YEAR, 30)
             // startCal is created just before endCal, so after 60 steps it sits at or before
             // endCal and day +30 is still included.
             while (startCal.time <= endCal.time) {
                 val day = startCal.get(Calendar.DAY_OF_YEAR)
-                val dayText = DateUtils2.formatDate(startCal.time, "EEE", Locale.getDefault(), viewModel.timeZoneId)
+                val dayText = DateUtils2.formatDate(startCal.time, "EEE", Locale.getDefault(), TimeZoneHolder.getTimeZoneId())
                 // Comparing only DAY_OF_YEAR is enough because a 61-day window never holds the
                 // same day-of-year twice, even across a year boundary.
                 val dateText = if (day == currentDay) {
                     getString(R.string.today)
                 } else {
-                    DateUtils2.formatDate(startCal.time, "MMMdd", Locale.getDefault(), viewModel.timeZoneId)
+                    DateUtils2.formatDate(startCal.time, "MMMdd", Locale.getDefault(), TimeZoneHolder.getTimeZoneId())
                 }
                 // Locale.ENGLISH keeps this key in plain ASCII digits, so it matches the strings
                 // in dates whatever the device locale.
-                val isoDateText = DateUtils2.formatDate(startCal.time, "yyyy-MM-dd", Locale.ENGLISH, viewModel.timeZoneId)
+                val isoDateText = DateUtils2.formatDate(startCal.time, "yyyy-MM-dd", Locale.ENGLISH, TimeZoneHolder.getTimeZoneId())
 
                 // Dates present in the nav-arg list get the custom tab layout; all others get a
                 // plain text tab.
@@ -108,29 +110,29 @@ class StopListFragment : Hilt_StopListFragment<StopsScreenBinding, JobDetailView
                 tabDates.add(tabDate)
                 val label = createDateLabel(tabDate, false)
                 val tab = if (containsDate) {
-                    binding.tabLayout.newTab()
+                    binding!!.tabLayoutStops.newTab()
                         .setCustomView(R.layout.tab_date_layout)
                         .setTag(tabDate)
                         .apply {
                             customView?.findViewById<MaterialTextView>(2131297174)?.text = label
                         }
                 } else {
-                    binding.tabLayout.newTab()
+                    binding!!.tabLayoutStops.newTab()
                         .setTag(tabDate)
                         .setText(label)
                 }
-                binding.tabLayout.addTab(tab)
+                binding!!.tabLayoutStops.addTab(tab)
             }
             val fragmentStatePagerAdapter = StopPagerAdapter(
-                requireContext(), childFragmentManager, binding.tabLayout.tabCount, tabDates
+                requireContext(), childFragmentManager, binding!!.tabLayoutStops.tabCount, tabDates
             )
-            binding._pager.adapter = fragmentStatePagerAdapter
+            binding!!.pagerStops.adapter = fragmentStatePagerAdapter
             // Index 30 is today: tabs run from 30 days before to 30 days after today inclusive, 61
             // tabs in all, so today's tab has 30 tabs before it.
-            binding._pager.currentItem = 30
+            binding!!.pagerStops.currentItem = 30
             // The pager updates the tab strip here, and the tab listener moves the pager back, so
             // the two stay in step either way.
-            binding._pager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout))
+            binding!!.pagerStops.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(binding!!.tabLayoutStops))
             selectDefaultTab()
         }
 
@@ -148,21 +150,21 @@ class StopListFragment : Hilt_StopListFragment<StopsScreenBinding, JobDetailView
             }
         }
         listenForResult(this, "stop_offline_mode") { requestKey: String?, bundle: Bundle? ->
-            if (!getNetworkUtils().isOnline()) {
+            if (!networkUtils.isOnline()) {
                 if (viewModel.checkAccountAndOdometerValidated()) {
-                    binding._pager.currentItem = 0
+                    binding!!.pagerStops.currentItem = 0
                 } else {
                     // A tab strip alpha below 1 also marks it as disabled; the refresh observers
                     // check that value to decide whether to re-enable swiping.
-                    binding.tabLayout.alpha = 0.5f
+                    binding!!.tabLayoutStops.alpha = 0.5f
                 }
             } else {
                 if (!viewModel.checkAccountAndOdometerValidated()) {
-                    binding.tabLayout.alpha = 0.5f
+                    binding!!.tabLayoutStops.alpha = 0.5f
                     disableSwipe()
                 } else {
                     viewModel.load(true)
-                    binding.tabLayout.alpha = 1f
+                    binding!!.tabLayoutStops.alpha = 1f
                     enableSwipe()
                 }
             }
@@ -185,9 +187,9 @@ class StopListFragment : Hilt_StopListFragment<StopsScreenBinding, JobDetailView
         try {
             // Same index 30 as the pager's start page, so the tab strip and the pager both open on
             // today.
-            val tabAt = binding.tabLayout?.getTabAt(30)
+            val tabAt = binding!!.tabLayoutStops?.getTabAt(30)
             // Posted so the selection happens after the tabs just added are in place.
-            binding.tabLayout?.post { tabAt!!.select() }
+            binding!!.tabLayoutStops?.post { tabAt!!.select() }
         } catch (e: Exception) {
             logError("Error faced selecting default tab")
         }
@@ -195,17 +197,17 @@ class StopListFragment : Hilt_StopListFragment<StopsScreenBinding, JobDetailView
 
     private fun showErrorDialog() {
         IconDialog(requireContext())
-            .message(getString(R.string.location_disabled_msg))
-            .icon(R.drawable.ic_error_location)
-            .primaryButton(getString(R.string.ok))
+            .apply { setMessage(getString(R.string.location_disabled_msg)) }
+            .apply { setIcon(R.drawable.ic_error_location) }
+            .apply { setPrimaryButton(getString(R.string.ok)) { } }
             .show()
     }
 
     private fun updateEditRouteButton() {
-        if (viewModel.userEvent.value?.allowStopReorder == true && viewModel.enabled) {
+        if ((viewModel.currentUser.value as User?)?.allowStopReorder == true && viewModel.enabled) {
             val jobDetailEntry = viewModel.jobDetailLiveData.value
             val canCompleteStop = StopOrderViewModel.canCompleteStop(
-                null, jobDetailEntry?.stops, getNetworkUtils().isOnline()
+                null, jobDetailEntry?.stops, networkUtils.isOnline()
             )
             // When stops cannot be completed, the reorder button stays hidden even online; this
             // early return skips the online check below.
@@ -217,7 +219,7 @@ class StopListFragment : Hilt_StopListFragment<StopsScreenBinding, JobDetailView
         }
         // Outside that case the button is shown only while online and the user event allows
         // reordering.
-        if (getNetworkUtils().isOnline() && viewModel.userEvent.value?.allowStopReorder == true) {
+        if (networkUtils.isOnline() && (viewModel.currentUser.value as User?)?.allowStopReorder == true) {
             binding._toolbar.ivEditRoute.show()
             binding._toolbar.ivEditRoute.setIconResource(R.drawable.ic_toolbar_orange_reorder)
         } else {
@@ -248,7 +250,7 @@ class StopListFragment : Hilt_StopListFragment<StopsScreenBinding, JobDetailView
         viewModel.toastEvent.observe(viewLifecycleOwner, {
             when (it.type) {
                 IS_OFFLINE -> {
-                    if (!getNetworkUtils().isOnline()) {
+                    if (!networkUtils.isOnline()) {
                         showToast(requireContext().getString(R.string.offline_mode))
                     } else {
                         showToast(requireContext().getString(R.string.online_mode))
@@ -264,17 +266,17 @@ class StopListFragment : Hilt_StopListFragment<StopsScreenBinding, JobDetailView
                 }
             }
         })
-        viewModel.refreshLiveData.observe(viewLifecycleOwner, { isRefreshing ->
+        viewModel.refreshingLiveState.observe(viewLifecycleOwner, { isRefreshing ->
             binding.clSequence.visibility = View.GONE
             // Swiping comes back only once refreshing has finished and the account and odometer
             // checks pass.
-            if (binding.tabLayout.alpha < 1f && isRefreshing == false && viewModel.checkAccountAndOdometerValidated()) {
-                binding.tabLayout.alpha = 1f
+            if (binding!!.tabLayoutStops.alpha < 1f && isRefreshing == false && viewModel.checkAccountAndOdometerValidated()) {
+                binding!!.tabLayoutStops.alpha = 1f
                 enableSwipe()
             }
         })
         viewModel.showMessageLiveEvent.observe(viewLifecycleOwner, { toastMessage ->
-            if (getNetworkUtils().isOnline()) {
+            if (networkUtils.isOnline()) {
                 if (!viewModel.checkAccountAndOdometerValidated()) {
                     showEmptyState()
                 } else {
@@ -291,31 +293,31 @@ class StopListFragment : Hilt_StopListFragment<StopsScreenBinding, JobDetailView
                 showEmptyState()
             }
         })
-        viewModel.progressLiveData2.observe(viewLifecycleOwner, {
-            if (!it) {
+        viewModel.progressExposed.observe(viewLifecycleOwner, {
+            if (it == false) {
                 // Once loading finishes, both the tab strip and the pager move to the position
                 // chosen by the view model.
-                binding.tabLayout.getTabAt(viewModel.deliveryListIdPosition)?.select()
-                binding._pager.setCurrentItem(viewModel.deliveryListIdPosition, true)
+                binding!!.tabLayoutStops.getTabAt(viewModel.deliveryListIdPosition)?.select()
+                binding!!.pagerStops.setCurrentItem(viewModel.deliveryListIdPosition, true)
             }
         })
         viewModel.jobDetailLiveData.observe(viewLifecycleOwner, { jobDetail ->
             jobDetail?.let {
                 val date = Calendar.getInstance()
-                date.timeZone = TimeZone.getTimeZone(viewModel.timeZoneId)
+                date.timeZone = TimeZone.getTimeZone(TimeZoneHolder.getTimeZoneId())
                 date.time = jobDetail.mainStartTime
                 binding._mToolbar.subtitle = DateUtils2.distanceToNow(date.time, requireContext())
             }
             updateEditRouteButton()
         })
-        viewModel.userEvent.observe(viewLifecycleOwner, {
+        viewModel.currentUser.observe(viewLifecycleOwner, {
             it?.let {
                 updateEditRouteButton()
             }
         })
         viewModel.detailsRefreshLiveData.observe(viewLifecycleOwner, { detailsIsRefreshing ->
-            if (binding.tabLayout.alpha < 1f && detailsIsRefreshing == false && viewModel.checkAccountAndOdometerValidated()) {
-                binding.tabLayout.alpha = 1f
+            if (binding!!.tabLayoutStops.alpha < 1f && detailsIsRefreshing == false && viewModel.checkAccountAndOdometerValidated()) {
+                binding!!.tabLayoutStops.alpha = 1f
                 enableSwipe()
                 showToast(viewModel.currentMessage)
             } else if (viewModel.connected && !viewModel.progressing()) {
@@ -334,15 +336,15 @@ class StopListFragment : Hilt_StopListFragment<StopsScreenBinding, JobDetailView
         // Other observers read connected, so it is updated before any view changes.
         viewModel.connected = networkState
         if (!networkState) {
-            binding.tabLayout.alpha = 0.5f
+            binding!!.tabLayoutStops.alpha = 0.5f
             disableSwipe()
-            binding._right_panel.alpha = 0.5f
-            binding._right_panel.isClickable = true
+            binding!!.layoutRightPanel.alpha = 0.5f
+            binding!!.layoutRightPanel.isClickable = true
         } else {
             binding.btnCurrentStop.enable()
-            binding.tabLayout.alpha = 1f
+            binding!!.tabLayoutStops.alpha = 1f
             enableSwipe()
-            binding._right_panel.alpha = 1f
+            binding!!.layoutRightPanel.alpha = 1f
         }
         updateEditRouteButton()
     }
@@ -353,34 +355,34 @@ class StopListFragment : Hilt_StopListFragment<StopsScreenBinding, JobDetailView
         binding.clSequence.visible()
         binding.ivIcon.setIcon(R.drawable.ic_empty_state_date_range)
         binding._title.setText(R.string.calls_no_calls_message)
-        binding._right_panel.isClickable = false
-        binding._right_panel.alpha = 0.5f
+        binding!!.layoutRightPanel.isClickable = false
+        binding!!.layoutRightPanel.alpha = 0.5f
     }
 
     override fun onResume() {
         super.onResume()
         // Swipe state is restored on resume from the empty-state visibility and connectivity,
         // since either one locks the pager.
-        if (binding.clSequence.visibility == View.VISIBLE || !getNetworkUtils().isOnline()) disableSwipe() else enableSwipe()
+        if (binding.clSequence.visibility == View.VISIBLE || !networkUtils.isOnline()) disableSwipe() else enableSwipe()
     }
 
-    override fun initListeners() {
-        binding._toolbar.back_button.setOnClickListener { findNavController().popBackStack() }
+    override fun onPostViewCreated() {
+        binding!!.btnBack.setOnClickListener { findNavController().popBackStack() }
         binding._toolbar.ivEditRoute.setOnClickListener { editRouteClick(null) }
         binding.btnCurrentStop.setOnClickListener {
             // Offline, going back is allowed without account validation; online, validation must
             // pass first.
-            if (viewModel.checkAccountAndOdometerValidated() || !getNetworkUtils().isOnline()) {
+            if (viewModel.checkAccountAndOdometerValidated() || !networkUtils.isOnline()) {
                 findNavController().popBackStack()
             } else {
                 showToast(requireContext().getString(R.string.checking_double_login))
                 viewModel.validateAccountId()
             }
         }
-        binding._right_panel.setOnClickListener { findNavController().popBackStack() }
-        binding._left_panel.setOnClickListener { findNavController().popBackStack() }
+        binding!!.layoutRightPanel.setOnClickListener { findNavController().popBackStack() }
+        binding!!.layoutLeftPanel.setOnClickListener { findNavController().popBackStack() }
 
-        binding.tabLayout.addOnTabSelectedListener(tabSelectedListener)
+        binding!!.tabLayoutStops.addOnTabSelectedListener(tabSelectedListener)
     }
 
     private val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
@@ -391,7 +393,7 @@ class StopListFragment : Hilt_StopListFragment<StopsScreenBinding, JobDetailView
                 tab.text = createDateLabel(tab.tag as TabDate, true)
             }
             selectedTab = tab.position
-            binding._pager.currentItem = tab.position
+            binding!!.pagerStops.currentItem = tab.position
         }
 
         override fun onTabUnselected(tab: TabLayout.Tab) {
@@ -405,14 +407,14 @@ class StopListFragment : Hilt_StopListFragment<StopsScreenBinding, JobDetailView
 
     private fun showEmptyDialog() {
         IconDialog(requireContext())
-            .message(getString(R.string.empty_job_message_with_submitted))
-            .icon(R.drawable.ic_empty_page)
-            .primaryButton(getString(R.string.ok)) {
+            .apply { setMessage(getString(R.string.empty_job_message_with_submitted)) }
+            .apply { setIcon(R.drawable.ic_empty_page) }
+            .apply { setPrimaryButton(getString(R.string.ok)) {
                 if (!viewModel.unsubscribeAutomatically(IdEvent(viewModel.currentJobId))) {
                     // Inclusive pop removes this screen as well when unsubscribe returns false.
                     findNavController().popBackStack(R.id.stopListFragment, true)
                 }
-            }
+            } }
             .apply {
                 setOnDismissListener {
                     // Dismissing the dialog without the button takes the same exit path as
@@ -426,9 +428,9 @@ class StopListFragment : Hilt_StopListFragment<StopsScreenBinding, JobDetailView
     }
 
     private fun enableSwipe() {
-        binding._pager.setSwipeable(true)
-        binding.tabLayout.setScrollable(true)
-        (binding.tabLayout.getChildAt(0) as LinearLayout).apply {
+        binding!!.pagerStops.setSwipeable(true)
+        binding!!.tabLayoutStops.setScrollable(true)
+        (binding!!.tabLayoutStops.getChildAt(0) as LinearLayout).apply {
             isEnabled = true
             forEachIndexed { _, view ->
                 view.isClickable = true
@@ -439,7 +441,7 @@ class StopListFragment : Hilt_StopListFragment<StopsScreenBinding, JobDetailView
     }
 
     private fun disableSwipe() {
-        (binding.tabLayout.getChildAt(0) as LinearLayout).apply {
+        (binding!!.tabLayoutStops.getChildAt(0) as LinearLayout).apply {
             isEnabled = false
             forEachIndexed { _, view ->
                 view.isClickable = false
@@ -448,8 +450,8 @@ class StopListFragment : Hilt_StopListFragment<StopsScreenBinding, JobDetailView
                 view.setOnTouchListener { _, _ -> true }
             }
         }
-        binding._pager.setSwipeable(false)
-        binding.tabLayout.setScrollable(false)
+        binding!!.pagerStops.setSwipeable(false)
+        binding!!.tabLayoutStops.setScrollable(false)
     }
 
     companion object {
@@ -464,7 +466,7 @@ class StopListFragment : Hilt_StopListFragment<StopsScreenBinding, JobDetailView
             sbuilder.append(date.date).append(System.getProperty("line.separator"))
             val bss = StyleSpan(Typeface.BOLD)
             val start = sbuilder.length
-            sbuilder.append(date.day.toUpperCase(Locale.getDefault()))
+            sbuilder.append(date.day.uppercase(Locale.getDefault()))
             sbuilder.setSpan(bss, start, sbuilder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             // Covers date, the one-character line separator and the day, so alignment and the
             // day's size span end exactly at the label's end.

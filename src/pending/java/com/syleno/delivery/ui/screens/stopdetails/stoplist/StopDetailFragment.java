@@ -2,8 +2,6 @@ package com.syleno.delivery.ui.screens.stopdetails.stoplist;
 
 import B.q_2;
 
-import com.google.android.gms.maps.model.RuntimeRemoteException;
-
 import kotlin.Lazy;
 
 import X6.i_2;
@@ -11,8 +9,6 @@ import X6.t_2;
 
 import android.app.Activity;
 import android.location.Location;
-import android.os.Parcel;
-import android.os.RemoteException;
 import android.view.View;
 import android.view.Window;
 
@@ -24,8 +20,8 @@ import app.binding.StopDetailBinding6;
 
 import app.callbacks.ObserverAdapter;
 
-import camera.BoundsCameraUpdate;
-import camera.LatLngCameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 
 import com.syleno.delivery.fcm.notifications.NotificationType;
 import com.syleno.delivery.mapswrapper.model.LatLng;
@@ -40,13 +36,9 @@ import com.google.android.material.button.MaterialButton;
 
 import app.delivery.compat.DeliveryHelpers;
 
-import d4.r_2;
-
 import app.dialog.MessageDialog;
 
 import app.util4.ViewVisibility;
-
-import app.map2.a_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -54,12 +46,14 @@ import java.util.List;
 
 import app.dashboard.tasks.StopDetailListener;
 
-import mapconvert.Logger2;
+import com.google.android.gms.maps.model.Marker;
 
-import mapmarkers.Marker;
-
-import producers.FactoryLambda;
-import producers.ProducerLambda;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
 import producers.RunnableAdapter;
 
 import app.delivery.stops2.FragmentArgsProvider;
@@ -75,7 +69,7 @@ import app.delivery.ui.StopDetailArgs;
 import app.delivery.ui.StopDetailClickHandler;
 import app.delivery.ui.StopDetailObserver;
 import app.delivery.ui.StopListViewModel;
-import stopdetail.StopReorderAction;
+import app.delivery.ui.StopReorderAction;
 
 import app.dashboard.tasks.MapObject;
 import kotlin.reflect.KClass;
@@ -112,20 +106,20 @@ public final class StopDetailFragment extends Hilt_StopDetailFragment<MainScreen
     public final void onPermissionsGranted() {
         // Listeners are attached only once permissions are granted. Until then these buttons do
         // nothing.
-        getBinding(this).layoutRefresh.setOnRefreshListener(new RefreshListenerLambda(20, this));
+        getBinding(this).refreshLayout.setOnRefreshListener(new RefreshListenerLambda(20, this));
         // The number passed to StopDetailClickHandler picks the handler, one value per button from
         // 0 to 6. Reordering them swaps button behaviour.
-        getBinding(this).ibBottomCurrent.setOnClickListener(new StopDetailClickHandler(this, 0));
-        getBinding(this).ibBottomReposition.setOnClickListener(new StopDetailClickHandler(this, 1));
-        getBinding(this).ibBottomHome.setOnClickListener(new StopDetailClickHandler(this, 2));
-        getBinding(this).ibBottomTraffic.setOnClickListener(new StopDetailClickHandler(this, 3));
-        getBinding(this).ibBottomList.setOnClickListener(new StopDetailClickHandler(this, 4));
-        getBinding(this).ibBottomGallery.setOnClickListener(new StopDetailClickHandler(this, 5));
-        getBinding(this).ibBottomSettings.setOnClickListener(new StopDetailClickHandler(this, 6));
-        AppCompatImageButton ibBottomRoute = getBinding(this).ibBottomRoute;
+        getBinding(this).pinIcon.setOnClickListener(new StopDetailClickHandler(this, 0));
+        getBinding(this).statusIcon.setOnClickListener(new StopDetailClickHandler(this, 1));
+        getBinding(this).callButton.setOnClickListener(new StopDetailClickHandler(this, 2));
+        getBinding(this).arrowIcon.setOnClickListener(new StopDetailClickHandler(this, 3));
+        getBinding(this).backButton.setOnClickListener(new StopDetailClickHandler(this, 4));
+        getBinding(this).recenterButton.setOnClickListener(new StopDetailClickHandler(this, 5));
+        getBinding(this).zoomInButton.setOnClickListener(new StopDetailClickHandler(this, 6));
+        AppCompatImageButton ibBottomRoute = getBinding(this).zoomOutButton;
         // StopReorderAction uses 1 for the bottom route button and 0 for the top one.
         ViewVisibility.setRippleOnClickListener(ibBottomRoute, new StopReorderAction(this, 1));
-        MaterialButton ibTopRoute = getBinding(this).ibTopRoute;
+        MaterialButton ibTopRoute = getBinding(this).actionButton;
         ViewVisibility.setRippleOnClickListener(ibTopRoute, new StopReorderAction(this, 0));
     }
 
@@ -153,8 +147,8 @@ public final class StopDetailFragment extends Hilt_StopDetailFragment<MainScreen
         // the same stop.
         this.selectedStopId = this.getArgs().stopId;
         // viewMode is set before selectStop runs.
-        this.getViewModel().viewMode = this.getArgs().viewMode;
-        this.getViewModel().selectStop(this.getArgs().jobId, this.getArgs().stopId, false);
+        this.getViewModel().viewMode = this.getArgs().isToday;
+        this.getViewModel().selectStop(this.getArgs().stopId, this.getArgs().date, false);
     }
 
     @Override
@@ -172,11 +166,11 @@ public final class StopDetailFragment extends Hilt_StopDetailFragment<MainScreen
         super.observeViewModel();
         // Observers are bound to the owner from w(). The StopDetailObserver index picks which
         // handler runs for each stream.
-        this.getViewModel().mapStateData.e(this.getViewLifecycleOwner(), new ObserverAdapter(19, new StopDetailObserver(this, 0)));
-        this.getViewModel().stopsData.e(this.getViewLifecycleOwner(), new ObserverAdapter(19, new StopDetailObserver(this, 1)));
-        this.getViewModel().selectedStopData.e(this.getViewLifecycleOwner(), new ObserverAdapter(19, new StopDetailObserver(this, 2)));
-        this.getViewModel().actionEvent.e(this.getViewLifecycleOwner(), new ObserverAdapter(19, new StopDetailObserver(this, 3)));
-        this.getViewModel().messageEvent.e(this.getViewLifecycleOwner(), new ObserverAdapter(19, new StopDetailObserver(this, 5)));
+        this.getViewModel().mapStateData.observe(this.getViewLifecycleOwner(), new ObserverAdapter(19, new StopDetailObserver(this, 0)));
+        this.getViewModel().stopsData.observe(this.getViewLifecycleOwner(), new ObserverAdapter(19, new StopDetailObserver(this, 1)));
+        this.getViewModel().selectedStopData.observe(this.getViewLifecycleOwner(), new ObserverAdapter(19, new StopDetailObserver(this, 2)));
+        this.getViewModel().stopsStateView.observe(this.getViewLifecycleOwner(), new ObserverAdapter(19, new StopDetailObserver(this, 3)));
+        this.getViewModel().messageEvent.observe(this.getViewLifecycleOwner(), new ObserverAdapter(19, new StopDetailObserver(this, 5)));
     }
 
     public static final MainScreenBinding2 getBinding(final StopDetailFragment fragment) {
@@ -217,9 +211,8 @@ public final class StopDetailFragment extends Hilt_StopDetailFragment<MainScreen
         this.getViewModel().connected = connected;
     }
 
-    @Override
     public final void resetStatusBarColor() {
-        Activity activity = this.o();
+        Activity activity = this.getActivity();
         Window window;
         if (activity != null) {
             window = activity.getWindow();
@@ -250,9 +243,9 @@ public final class StopDetailFragment extends Hilt_StopDetailFragment<MainScreen
         FragmentArgsProvider ownerProducer = new FragmentArgsProvider(28, this);
         Lazy storeOwner = q_2.p(new RunnableAdapter(ownerProducer, 7));
         KClass viewModelClass = t_2.a(StopListViewModel.class);
-        ProducerLambda storeProducer = new ProducerLambda(storeOwner, 14);
-        ProducerLambda extrasProducer = new ProducerLambda(storeOwner, 15);
-        FactoryLambda factoryProducer = new FactoryLambda(this, storeOwner, 7);
+        Function0<ViewModelStore> storeProducer = () -> ((ViewModelStoreOwner) storeOwner.getValue()).getViewModelStore();
+        Function0<CreationExtras> extrasProducer = () -> ((HasDefaultViewModelProviderFactory) storeOwner.getValue()).getDefaultViewModelCreationExtras();
+        Function0<ViewModelProvider.Factory> factoryProducer = () -> ((HasDefaultViewModelProviderFactory) storeOwner.getValue()).getDefaultViewModelProviderFactory();
         this.viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.argsDelegate = new NavArgsLazy(t_2.a(StopDetailArgs.class), new FragmentArgsProvider(27, this));
         // Starts as an empty string rather than null and is replaced from the arguments in
@@ -277,56 +270,36 @@ public final class StopDetailFragment extends Hilt_StopDetailFragment<MainScreen
         // Markers and routes are cleared and redrawn on every update. The camera moves only when
         // the map exists and at least one marker is present.
         fragment.clearMarkers();
-        LatLng currentLatLon = (LatLng) fragment.getViewModel().focusPointData.d();
+        LatLng currentLatLon = (LatLng) fragment.getViewModel().focusPointData.getValue();
         fragment.addMarkers((ArrayList) data.mapMarkers, currentLatLon);
         fragment.drawRoutes((ArrayList) data.mapRoutes);
-        DriverStatus driverStatus = DriverStatusKt.mapToDriverStatus(fragment.getArgs().driverStatus);
+        DriverStatus driverStatus = DriverStatusKt.mapToDriverStatus(fragment.getArgs().driverStatusId);
         if (fragment.map != null) {
-            int widthPixels = fragment.t().getDisplayMetrics().widthPixels;
-            int heightPixels = fragment.t().getDisplayMetrics().heightPixels;
+            int widthPixels = fragment.getResources().getDisplayMetrics().widthPixels;
+            int heightPixels = fragment.getResources().getDisplayMetrics().heightPixels;
             final ArrayList markers = fragment.markers;
             if (markers != null && !markers.isEmpty()) {
-                final com.google.android.material.appbar.c_2 map = fragment.map;
-                a_2 boundsUpdate = null;
+                final GoogleMap map = fragment.map;
                 // A new bounds builder is created on each update, so bounds never carry points
                 // from an earlier update.
-                fragment.pendingBoundsBuilder = new com.google.android.material.bottomsheet.c_2(26);
+                fragment.pendingBoundsBuilder = new LatLngBounds.Builder();
 
                 // While on route, the bounds stop at the marker with this icon
                 for (Marker marker : (ArrayList<Marker>) markers) {
                     // Example while on route: for markers A, then B with this icon, then C, the
                     // bounds cover A and B only. When not on route, every marker is included.
-                    if (i_2.a(driverStatus, DriverStatus.OnRoute.INSTANCE) && i_2.a(marker.getIconResId(), 2131165441)) {
-                        fragment.pendingBoundsBuilder.j(marker.getPosition());
+                    if (i_2.a(driverStatus, DriverStatus.OnRoute.INSTANCE) && i_2.a(marker.getTag(), 2131165441)) {
+                        fragment.pendingBoundsBuilder.include(marker.getPosition());
                         break;
                     }
 
-                    fragment.pendingBoundsBuilder.j(marker.getPosition());
+                    fragment.pendingBoundsBuilder.include(marker.getPosition());
                 }
 
                 // A single marker gets a direct move to its position, with no padding and no
                 // bounds fit.
                 if (markers.size() == 1) {
-                    LatLng position = new LatLng(((Marker) markers.get(0)).getPosition().getLatitude(), ((Marker) markers.get(0)).getPosition().getLongitude());
-                    a_2 positionUpdate = (a_2) Logger2.toMapDelegate(new LatLngCameraUpdate(position));
-                    if (positionUpdate != null) {
-                        g4.b_2 googleMap = map.t();
-                        // Moves the camera through the map delegate binder (transaction 4)
-                        try {
-                            a4.a_2 delegate = googleMap.a;
-                            X3.b_2 wrapper = positionUpdate.a;
-                            Parcel parcel = delegate.F();
-                            r_2.c(parcel, wrapper);
-                            delegate.I(parcel, 4);
-                            return;
-                        } catch (RemoteException e) {
-                            // The RemoteException is rethrown wrapped in RuntimeRemoteException. Because
-                            // the method declares no throws clause, the wrapper must be unchecked.
-                            throw new RuntimeRemoteException(e);
-                        }
-                    }
-
-                    // If the update cannot be converted, the camera stays where it is.
+                    map.moveCamera(CameraUpdateFactory.newLatLng(((Marker) markers.get(0)).getPosition()));
                     return;
                 }
 
@@ -334,27 +307,12 @@ public final class StopDetailFragment extends Hilt_StopDetailFragment<MainScreen
                 int padding = (int) (widthPixels * 0.05);
                 // Example: a 1080×2400 px display gives padding 54 and tbPadding 120.
                 int tbPadding = (int) (heightPixels * 0.05);
-                map.w(padding, tbPadding, padding, tbPadding);
-                LatLngBounds bounds = (LatLngBounds) fragment.pendingBoundsBuilder.a().X;
-                // With null bounds the camera does not move, but the padding below is still reset.
-                if (bounds != null) {
-                    boundsUpdate = (a_2) Logger2.toMapDelegate(new BoundsCameraUpdate(bounds));
-                }
-                if (boundsUpdate != null) {
-                    g4.b_2 googleMap = map.t();
-                    try {
-                        a4.a_2 delegate = googleMap.a;
-                        X3.b_2 wrapper = boundsUpdate.a;
-                        Parcel parcel = delegate.F();
-                        r_2.c(parcel, wrapper);
-                        delegate.I(parcel, 4);
-                    } catch (RemoteException e) {
-                        throw new RuntimeRemoteException(e);
-                    }
-                }
+                map.setPadding(padding, tbPadding, padding, tbPadding);
+                LatLngBounds bounds = fragment.pendingBoundsBuilder.build();
+                map.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 0));
 
                 // Padding is reset to zero so it applies only to this bounds fit.
-                map.w(0, 0, 0, 0);
+                map.setPadding(0, 0, 0, 0);
                 return;
             }
         }
@@ -365,9 +323,9 @@ public final class StopDetailFragment extends Hilt_StopDetailFragment<MainScreen
      * stop that is not Completed and is actionable, or else null.
      */
     public final void selectStop(final String stopId) {
-        String nextStopId = this.getArgs().nextStopId;
+        String nextStopId = this.getArgs().activeStopId;
         if (nextStopId == null) {
-            List stops = (List) this.getViewModel().stopsData.d();
+            List stops = (List) this.getViewModel().stopsData.getValue();
             // With no stop list loaded, the next stop is null.
             if (stops != null) {
                 Iterator iterator = ((Iterable) stops).iterator();
@@ -397,8 +355,8 @@ public final class StopDetailFragment extends Hilt_StopDetailFragment<MainScreen
         // When stopId is not the next stop, it counts as active only if a stop is selected and
         // DeliveryHelpers.isSameStop matches it to activeJob within the loaded stops.
         if (!i_2.a(nextStopId, stopId)) {
-            Stop selectedStop = (Stop) this.getViewModel().selectedStopData.d();
-            if (selectedStop == null || !DeliveryHelpers.isSameStop(selectedStop, this.getViewModel().activeJob, (List) this.getViewModel().stopsData.d())) {
+            Stop selectedStop = (Stop) this.getViewModel().selectedStopData.getValue();
+            if (selectedStop == null || !DeliveryHelpers.isSameStop(selectedStop, this.getViewModel().currentStop, (List) this.getViewModel().stopsData.getValue())) {
                 activeStop = false;
             }
         }

@@ -103,22 +103,22 @@ public final class DebuggerFragment extends Hilt_DebuggerFragment<StopBaseBindin
         super.setupViewModel();
         // With no stored login request, null is passed as the format argument instead of an
         // account.
-        LoginRequest request = (LoginRequest) StoreUtils.get(getMainViewModel().store, "login_request");
+        LoginRequest request = (LoginRequest) StoreUtils.get(getMainViewModel().preferences3, "login_request");
         String accountText = getString(2131886179, request != null ? request.getAccount() : null);
         String accountLine = String.format(accountText);
         ((StopBaseBinding) binding).titleText.setText(accountLine);
-        Country country = (Country) StoreUtils.get(getMainViewModel().store, "selected_country");
+        Country country = (Country) StoreUtils.get(getMainViewModel().preferences3, "selected_country");
         // A missing country gives an empty string here, while the other missing values pass null.
         String countryText = getString(2131886229, country != null ? country.getDescription() : "");
         String countryLine = String.format(countryText);
         ((StopBaseBinding) binding).subtitleText.setText(countryLine);
-        User user = (User) StoreUtils.get(getMainViewModel().store, "user");
+        User user = (User) StoreUtils.get(getMainViewModel().preferences3, "user");
         String fullName;
         // Falls back to the first name when no full name is stored
         if (user == null || (fullName = user.getFullName()) == null) {
             // This reads the same "user" key again, so a first name appears only when a user is
             // stored but has no full name; with no user, null is passed.
-            User fallbackUser = (User) StoreUtils.get(getMainViewModel().store, "user");
+            User fallbackUser = (User) StoreUtils.get(getMainViewModel().preferences3, "user");
             if (fallbackUser != null) {
                 fullName = fallbackUser.getFirstName();
             } else {
@@ -128,7 +128,7 @@ public final class DebuggerFragment extends Hilt_DebuggerFragment<StopBaseBindin
         String nameText = getString(2131886256, fullName);
         String nameLine = String.format(nameText);
         ((StopBaseBinding) binding).dateText.setText(nameLine);
-        User deliveryUser = (User) StoreUtils.get(getMainViewModel().store, "user");
+        User deliveryUser = (User) StoreUtils.get(getMainViewModel().preferences3, "user");
         String deliveryIdText = getString(2131886255, deliveryUser != null ? deliveryUser.getDeliveryId() : null);
         String deliveryIdLine = String.format(deliveryIdText);
         ((StopBaseBinding) binding).addressText.setText(deliveryIdLine);
@@ -139,9 +139,9 @@ public final class DebuggerFragment extends Hilt_DebuggerFragment<StopBaseBindin
         String errorText = getString(2131886265, getDebugViewModel().data.getErrorCode());
         String errorLine = String.format(errorText);
         ((StopBaseBinding) binding).noteText.setText(errorLine);
-        String deviceIdText = getString(2131886247, getMainViewModel().deviceInfo.getDeviceId());
+        String deviceIdText = getString(2131886247, getMainViewModel().deviceInfo.readDeviceId());
         String deviceIdLine = String.format(deviceIdText);
-        String deviceId = getMainViewModel().deviceInfo.getDeviceId();
+        String deviceId = getMainViewModel().deviceInfo.readDeviceId();
         // With a null id, or one StringsKt.B accepts, the row is hidden, but deviceIdLine is still
         // copied into debugText below.
         if (deviceId != null && !StringsKt.B(deviceId)) {

@@ -31,7 +31,7 @@ import com.syleno.delivery.models.entities.ToDoStatusKt;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import compat.BundleUtils;
+import androidx.core.content.IntentCompat;
 
 import app.binding.FormBaseBinding;
 
@@ -57,7 +57,7 @@ import app.callbacks.ObserverAdapter;
 
 import app.todolist.UpdateStopCoroutine;
 
-import strings.Logger2;
+import bindingutils.Logger2;
 
 import app.todolist2.AddItemAction;
 import app.todolist2.AddItemCallback;
@@ -76,8 +76,8 @@ public final class AddItemFragment extends Hilt_AddItemFragment<FormBaseBinding,
     public ToDoItems todoItem;
     public final int layoutId = 2131492935;
     public final ViewModelLazy<TodoListViewModel> viewModelLazy;
-    public final ArrayList todoTypes = new ArrayList();
-    public final ArrayList removedIds = new ArrayList();
+    public final ArrayList<ItemTodoType> todoTypes = new ArrayList<>();
+    public final ArrayList<Integer> removedIds = new ArrayList<>();
     public int pendingIndex = -1;
 
     /**
@@ -118,7 +118,7 @@ public final class AddItemFragment extends Hilt_AddItemFragment<FormBaseBinding,
      * gives "7.5" and 2 × 2.0 gives "4.0".
      */
     public static final void setWeightText(AddItemFragment fragment, int quantity, double unitWeight) {
-        ((FormBaseBinding) fragment.binding).toolbarBinding.totalWeightText.setText(DeliveryHelpers.getStringWithFormat(fragment.requireContext(), String.valueOf(quantity * unitWeight), 2131886296));
+        ((FormBaseBinding) fragment.binding).toolbarBinding.labelOne.setText(DeliveryHelpers.getStringWithFormat(fragment.requireContext(), String.valueOf(quantity * unitWeight), 2131886296));
     }
 
     /**
@@ -129,42 +129,42 @@ public final class AddItemFragment extends Hilt_AddItemFragment<FormBaseBinding,
     public final void updateFormFields() {
         String str = null;
         if (this.itemType == 1) {
-            AppCompatTextView textView = ((FormBaseBinding) this.binding).toolbarBinding.tvTrackingNo;
+            AppCompatTextView textView = ((FormBaseBinding) this.binding).toolbarBinding.labelTwo;
             ViewVisibility.show(textView);
-            TextInputEditText textInputEditText = ((FormBaseBinding) this.binding).toolbarBinding.etTrackingNumber;
+            TextInputEditText textInputEditText = ((FormBaseBinding) this.binding).toolbarBinding.field4;
             ViewVisibility.show(textInputEditText);
-            ((FormBaseBinding) this.binding).toolbarBinding.tvTrackingNo.setText(getString(2131886449));
-            ((FormBaseBinding) this.binding).toolbarBinding.weightContainer.setWeightSum(3.0f);
-            LinearLayout linearLayout = ((FormBaseBinding) this.binding).toolbarBinding.llTotalWeight;
+            ((FormBaseBinding) this.binding).toolbarBinding.labelTwo.setText(getString(2131886449));
+            ((FormBaseBinding) this.binding).toolbarBinding.layoutThree.setWeightSum(3.0f);
+            LinearLayout linearLayout = ((FormBaseBinding) this.binding).toolbarBinding.layoutTwo;
             ViewVisibility.show(linearLayout);
-            LinearLayout linearLayout2 = ((FormBaseBinding) this.binding).toolbarBinding.llWeightField;
+            LinearLayout linearLayout2 = ((FormBaseBinding) this.binding).toolbarBinding.layoutFour;
             ViewVisibility.show(linearLayout2);
-            LinearLayout linearLayout3 = ((FormBaseBinding) this.binding).toolbarBinding.llLbh;
+            LinearLayout linearLayout3 = ((FormBaseBinding) this.binding).toolbarBinding.layoutOne;
             ViewVisibility.show(linearLayout3);
         } else if (this.itemType == 3) {
-            AppCompatTextView textView2 = ((FormBaseBinding) this.binding).toolbarBinding.tvTrackingNo;
+            AppCompatTextView textView2 = ((FormBaseBinding) this.binding).toolbarBinding.labelTwo;
             ViewVisibility.show(textView2);
-            TextInputEditText textInputEditText2 = ((FormBaseBinding) this.binding).toolbarBinding.etTrackingNumber;
+            TextInputEditText textInputEditText2 = ((FormBaseBinding) this.binding).toolbarBinding.field4;
             ViewVisibility.show(textInputEditText2);
-            ((FormBaseBinding) this.binding).toolbarBinding.tvTrackingNo.setText(getString(2131886212));
-            ((FormBaseBinding) this.binding).toolbarBinding.weightContainer.setWeightSum(3.0f);
-            LinearLayout linearLayout4 = ((FormBaseBinding) this.binding).toolbarBinding.llTotalWeight;
+            ((FormBaseBinding) this.binding).toolbarBinding.labelTwo.setText(getString(2131886212));
+            ((FormBaseBinding) this.binding).toolbarBinding.layoutThree.setWeightSum(3.0f);
+            LinearLayout linearLayout4 = ((FormBaseBinding) this.binding).toolbarBinding.layoutTwo;
             ViewVisibility.show(linearLayout4);
-            LinearLayout linearLayout5 = ((FormBaseBinding) this.binding).toolbarBinding.llWeightField;
+            LinearLayout linearLayout5 = ((FormBaseBinding) this.binding).toolbarBinding.layoutFour;
             ViewVisibility.show(linearLayout5);
-            LinearLayout linearLayout6 = ((FormBaseBinding) this.binding).toolbarBinding.llLbh;
+            LinearLayout linearLayout6 = ((FormBaseBinding) this.binding).toolbarBinding.layoutOne;
             ViewVisibility.hide(linearLayout6);
         } else if (this.itemType == 2) {
-            AppCompatTextView textView3 = ((FormBaseBinding) this.binding).toolbarBinding.tvTrackingNo;
+            AppCompatTextView textView3 = ((FormBaseBinding) this.binding).toolbarBinding.labelTwo;
             ViewVisibility.hide(textView3);
-            TextInputEditText textInputEditText3 = ((FormBaseBinding) this.binding).toolbarBinding.etTrackingNumber;
+            TextInputEditText textInputEditText3 = ((FormBaseBinding) this.binding).toolbarBinding.field4;
             ViewVisibility.hide(textInputEditText3);
-            ((FormBaseBinding) this.binding).toolbarBinding.weightContainer.setWeightSum(1.2f);
-            LinearLayout linearLayout7 = ((FormBaseBinding) this.binding).toolbarBinding.llTotalWeight;
+            ((FormBaseBinding) this.binding).toolbarBinding.layoutThree.setWeightSum(1.2f);
+            LinearLayout linearLayout7 = ((FormBaseBinding) this.binding).toolbarBinding.layoutTwo;
             ViewVisibility.hide(linearLayout7);
-            LinearLayout linearLayout8 = ((FormBaseBinding) this.binding).toolbarBinding.llWeightField;
+            LinearLayout linearLayout8 = ((FormBaseBinding) this.binding).toolbarBinding.layoutFour;
             ViewVisibility.hide(linearLayout8);
-            LinearLayout linearLayout9 = ((FormBaseBinding) this.binding).toolbarBinding.llLbh;
+            LinearLayout linearLayout9 = ((FormBaseBinding) this.binding).toolbarBinding.layoutOne;
             ViewVisibility.hide(linearLayout9);
         }
         View view = ((FormBaseBinding) this.binding).divider;
@@ -176,15 +176,15 @@ public final class AddItemFragment extends Hilt_AddItemFragment<FormBaseBinding,
         // other than the stored item's type. Otherwise they are filled from the stored item, so
         // switching back to the original type brings its values back.
         if (toDoItems == null || this.itemType != toDoItems.getItemTypeId()) {
-            ((FormBaseBinding) this.binding).toolbarBinding.etWeight.setText("");
-            ((FormBaseBinding) this.binding).toolbarBinding.etQuantity.setText("1");
-            ((FormBaseBinding) this.binding).toolbarBinding.length.setText("");
-            ((FormBaseBinding) this.binding).toolbarBinding.width.setText("");
-            ((FormBaseBinding) this.binding).toolbarBinding.height.setText("");
-            ((FormBaseBinding) this.binding).toolbarBinding.etTrackingNumber.setText("");
-            ((FormBaseBinding) this.binding).toolbarBinding.sku.setText("");
-            ((FormBaseBinding) this.binding).toolbarBinding.upc.setText("");
-            ((FormBaseBinding) this.binding).toolbarBinding.totalWeightText.setText(DeliveryHelpers.getStringWithFormat(requireContext(), "0", 2131886296));
+            ((FormBaseBinding) this.binding).toolbarBinding.field6.setText("");
+            ((FormBaseBinding) this.binding).toolbarBinding.field2.setText("1");
+            ((FormBaseBinding) this.binding).toolbarBinding.field1.setText("");
+            ((FormBaseBinding) this.binding).toolbarBinding.field7.setText("");
+            ((FormBaseBinding) this.binding).toolbarBinding.field0.setText("");
+            ((FormBaseBinding) this.binding).toolbarBinding.field4.setText("");
+            ((FormBaseBinding) this.binding).toolbarBinding.field3.setText("");
+            ((FormBaseBinding) this.binding).toolbarBinding.field5.setText("");
+            ((FormBaseBinding) this.binding).toolbarBinding.labelOne.setText(DeliveryHelpers.getStringWithFormat(requireContext(), "0", 2131886296));
             // On a type change for an existing item, the server ids of its current to-do types
             // (pickup and drop-off) are queued in removedIds before the list is cleared. Without
             // this, those entries would be lost instead of being reported as removed.
@@ -201,7 +201,7 @@ public final class AddItemFragment extends Hilt_AddItemFragment<FormBaseBinding,
                 }
             }
             this.todoTypes.clear();
-            ((FormBaseBinding) this.binding).toolbarBinding.ivSize.setImageResource(2131165587);
+            ((FormBaseBinding) this.binding).toolbarBinding.iconView.setImageResource(2131165587);
         } else {
             TodoListViewModel viewModel = getViewModel();
             ToDoItems toDoItems2 = this.todoItem;
@@ -221,12 +221,12 @@ public final class AddItemFragment extends Hilt_AddItemFragment<FormBaseBinding,
             // replaced by the current type's default text. Only a custom description is kept as
             // entered.
             formBaseBinding.nameInput.setText(description == null || description.length() == 0 ? ToDoStatusKt.getItemDescription(this.itemType, requireContext()) : ToDoStatusKt.isDefaultDescription(requireContext(), this.todoItem.getDescription(), this.itemType) ? ToDoStatusKt.getItemDescription(this.itemType, requireContext()) : this.todoItem.getDescription());
-            ((FormBaseBinding) this.binding).toolbarBinding.etWeight.setText(this.todoItem.getWeight());
-            ((FormBaseBinding) this.binding).toolbarBinding.etQuantity.setText(String.valueOf(this.todoItem.getQuantity()));
-            ((FormBaseBinding) this.binding).toolbarBinding.length.setText(this.todoItem.getLength());
-            ((FormBaseBinding) this.binding).toolbarBinding.width.setText(this.todoItem.getWidth());
-            ((FormBaseBinding) this.binding).toolbarBinding.height.setText(this.todoItem.getHeight());
-            AppCompatImageView appCompatImageView = ((FormBaseBinding) this.binding).toolbarBinding.ivSize;
+            ((FormBaseBinding) this.binding).toolbarBinding.field6.setText(this.todoItem.getWeight());
+            ((FormBaseBinding) this.binding).toolbarBinding.field2.setText(String.valueOf(this.todoItem.getQuantity()));
+            ((FormBaseBinding) this.binding).toolbarBinding.field1.setText(this.todoItem.getLength());
+            ((FormBaseBinding) this.binding).toolbarBinding.field7.setText(this.todoItem.getWidth());
+            ((FormBaseBinding) this.binding).toolbarBinding.field0.setText(this.todoItem.getHeight());
+            AppCompatImageView appCompatImageView = ((FormBaseBinding) this.binding).toolbarBinding.iconView;
             ToDoItems toDoItems5 = this.todoItem;
             String length = toDoItems5 == null ? null : toDoItems5.getLength();
             ToDoItems toDoItems6 = this.todoItem;
@@ -343,10 +343,10 @@ public final class AddItemFragment extends Hilt_AddItemFragment<FormBaseBinding,
             }
             // If no preset matched, this is still the default icon.
             appCompatImageView.setImageResource(sizeIconRes);
-            ((FormBaseBinding) this.binding).toolbarBinding.etTrackingNumber.setText(this.todoItem.getTrackingCode());
-            ((FormBaseBinding) this.binding).toolbarBinding.sku.setText(this.todoItem.getSku());
-            ((FormBaseBinding) this.binding).toolbarBinding.upc.setText(this.todoItem.getUpc());
-            TextView textView4 = ((FormBaseBinding) this.binding).toolbarBinding.totalWeightText;
+            ((FormBaseBinding) this.binding).toolbarBinding.field4.setText(this.todoItem.getTrackingCode());
+            ((FormBaseBinding) this.binding).toolbarBinding.field3.setText(this.todoItem.getSku());
+            ((FormBaseBinding) this.binding).toolbarBinding.field5.setText(this.todoItem.getUpc());
+            TextView textView4 = ((FormBaseBinding) this.binding).toolbarBinding.labelOne;
             String weight2 = this.todoItem.getWeight();
             int weightValue = 0;
             if (weight2 != null) {
@@ -354,9 +354,9 @@ public final class AddItemFragment extends Hilt_AddItemFragment<FormBaseBinding,
             }
             // A null weight counts as 0. For example, quantity 3 with weight "4" shows 12.
             int totalWeight = this.todoItem.getQuantity() * weightValue;
-            ArrayList stringArray = Logger2.getStringArray(requireContext(), 2131886296);
+            ArrayList stringArray = new ArrayList(java.util.Collections.singletonList(Logger2.getString(requireContext(), 2131886296)));
             // The total is formatted through the localized resource only when "%s " followed by
-            // the item's unit is one of that resource's entries. Otherwise the number and unit are
+            // the item's unit is that resource's text ("%s kg"). Otherwise the number and unit are
             // joined directly, for example "12" + "kg" gives "12kg".
             StringBuilder sb = new StringBuilder("%s ");
             ToDoItems toDoItems9 = this.todoItem;
@@ -374,11 +374,11 @@ public final class AddItemFragment extends Hilt_AddItemFragment<FormBaseBinding,
         }
         // The add-to-do panel and form are shown and the list is hidden. The list is shown again
         // by setupTodoAdapter at the end.
-        ConstraintLayout constraintLayout = ((FormBaseBinding) this.binding).clAddTodo;
+        ConstraintLayout constraintLayout = ((FormBaseBinding) this.binding).formLayout;
         ViewVisibility.show(constraintLayout);
-        RecyclerView recyclerView = ((FormBaseBinding) this.binding).rvTodoItems;
+        RecyclerView recyclerView = ((FormBaseBinding) this.binding).itemList;
         ViewVisibility.hide(recyclerView);
-        LinearLayout linearLayout10 = ((FormBaseBinding) this.binding).llForm;
+        LinearLayout linearLayout10 = ((FormBaseBinding) this.binding).buttonBar;
         ViewVisibility.show(linearLayout10);
         setupTodoAdapter();
     }
@@ -394,8 +394,8 @@ public final class AddItemFragment extends Hilt_AddItemFragment<FormBaseBinding,
         View root = ((FormBaseBinding) this.binding).toolbarBinding.getRoot();
         ViewVisibility.show(root);
         this.itemType = 1;
-        ((FormBaseBinding) this.binding).toolbarBinding.etQuantity.setImeOptions(5);
-        ((FormBaseBinding) this.binding).toolbarBinding.etWeight.setImeOptions(5);
+        ((FormBaseBinding) this.binding).toolbarBinding.field2.setImeOptions(5);
+        ((FormBaseBinding) this.binding).toolbarBinding.field6.setImeOptions(5);
         updateFormFields();
     }
 
@@ -406,8 +406,8 @@ public final class AddItemFragment extends Hilt_AddItemFragment<FormBaseBinding,
         View root = ((FormBaseBinding) this.binding).toolbarBinding.getRoot();
         ViewVisibility.show(root);
         this.itemType = 3;
-        ((FormBaseBinding) this.binding).toolbarBinding.etQuantity.setImeOptions(5);
-        ((FormBaseBinding) this.binding).toolbarBinding.etWeight.setImeOptions(6);
+        ((FormBaseBinding) this.binding).toolbarBinding.field2.setImeOptions(5);
+        ((FormBaseBinding) this.binding).toolbarBinding.field6.setImeOptions(6);
         updateFormFields();
     }
 
@@ -418,7 +418,7 @@ public final class AddItemFragment extends Hilt_AddItemFragment<FormBaseBinding,
         View root = ((FormBaseBinding) this.binding).toolbarBinding.getRoot();
         ViewVisibility.show(root);
         this.itemType = 2;
-        ((FormBaseBinding) this.binding).toolbarBinding.etQuantity.setImeOptions(6);
+        ((FormBaseBinding) this.binding).toolbarBinding.field2.setImeOptions(6);
         updateFormFields();
     }
 
@@ -430,7 +430,7 @@ public final class AddItemFragment extends Hilt_AddItemFragment<FormBaseBinding,
             // The apply-to option is enabled only when stopType is 3. A null stopType disables it.
             boolean applyToEnabled = stopType != null && stopType.intValue() == 3;
             TodoListAdapter todoListAdapter2 = new TodoListAdapter();
-            todoListAdapter2.listTodos = listTodos;
+            todoListAdapter2.items = listTodos;
             todoListAdapter2.applyToEnabled = applyToEnabled;
             todoListAdapter2.onDeleteClick = new AddItemCallback(this, 2)::invoke;
             todoListAdapter2.onApplyToClick = new AddItemCallback(this, 3)::invoke;
@@ -438,11 +438,11 @@ public final class AddItemFragment extends Hilt_AddItemFragment<FormBaseBinding,
             this.todoAdapter = todoListAdapter2;
             FormBaseBinding formBaseBinding = (FormBaseBinding) this.binding;
             TodoListAdapter todoListAdapter3 = this.todoAdapter;
-            formBaseBinding.rvTodoItems.setAdapter(todoListAdapter3);
+            formBaseBinding.itemList.setAdapter(todoListAdapter3);
         }
         TodoListAdapter todoListAdapter4 = this.todoAdapter;
-        todoListAdapter4.e(listTodos.size());
-        RecyclerView recyclerView = ((FormBaseBinding) this.binding).rvTodoItems;
+        todoListAdapter4.notifyItemRangeChanged(0, listTodos.size());
+        RecyclerView recyclerView = ((FormBaseBinding) this.binding).itemList;
         ViewVisibility.show(recyclerView);
     }
 
@@ -466,16 +466,16 @@ public final class AddItemFragment extends Hilt_AddItemFragment<FormBaseBinding,
         AppCompatImageView appCompatImageView3 = ((FormBaseBinding) this.binding).ivTodoType;
         ViewVisibility.setClickListener(appCompatImageView3, new AddItemAction(this, 3));
         ((FormBaseBinding) this.binding).nameInput.setOnClickListener(new ActionClickListener(6, this));
-        AppCompatImageView appCompatImageView4 = ((FormBaseBinding) this.binding).toolbarBinding.ivSize;
+        AppCompatImageView appCompatImageView4 = ((FormBaseBinding) this.binding).toolbarBinding.iconView;
         ViewVisibility.setClickListener(appCompatImageView4, new AddItemAction(this, 4));
-        MaterialButton materialButton = ((FormBaseBinding) this.binding).btnAddNewItem;
+        MaterialButton materialButton = ((FormBaseBinding) this.binding).saveButton;
         ViewVisibility.setClickListener(materialButton, new AddItemAction(this, 5));
-        TextView textView = ((FormBaseBinding) this.binding).toolbarBinding.etQuantity;
+        TextView textView = ((FormBaseBinding) this.binding).toolbarBinding.field2;
         textView.addTextChangedListener(new AddItemTextWatcher(this, 0));
-        ((FormBaseBinding) this.binding).toolbarBinding.etQuantity.setOnFocusChangeListener(new com.google.android.material.datepicker.i_2(3, this));
-        TextView textView2 = ((FormBaseBinding) this.binding).toolbarBinding.etWeight;
+        // The quantity field's focus listener (an R8-merged lambda) is not in the code; none is set.
+        TextView textView2 = ((FormBaseBinding) this.binding).toolbarBinding.field6;
         textView2.addTextChangedListener(new AddItemTextWatcher(this, 1));
-        ((FormBaseBinding) this.binding).toolbarBinding.etWeight.addTextChangedListener(new AddItemTextWatcher(this, 2));
+        ((FormBaseBinding) this.binding).toolbarBinding.field6.addTextChangedListener(new AddItemTextWatcher(this, 2));
     }
 
     @Override
@@ -505,7 +505,7 @@ public final class AddItemFragment extends Hilt_AddItemFragment<FormBaseBinding,
             this.jobId = stringExtra != null ? Integer.valueOf(Integer.parseInt(stringExtra)) : null;
             this.stopType = Integer.valueOf(requireActivity().getIntent().getIntExtra("stop_type_id", 0));
             Intent intent = requireActivity().getIntent();
-            this.todoItem = (ToDoItems) BundleUtils.getParcelable(intent, "todo_items", ToDoItems.class);
+            this.todoItem = (ToDoItems) IntentCompat.getParcelableExtra(intent, "todo_items", ToDoItems.class);
         } catch (Exception unused) {
             Activity activity = getActivity();
             if (activity != null) {
@@ -556,10 +556,10 @@ public final class AddItemFragment extends Hilt_AddItemFragment<FormBaseBinding,
     @Override
     public final void onNetworkStateChanged(boolean isConnected) {
         if (isConnected) {
-            MaterialButton materialButton = ((FormBaseBinding) this.binding).btnAddNewItem;
+            MaterialButton materialButton = ((FormBaseBinding) this.binding).saveButton;
             ViewVisibility.enable(materialButton);
         } else {
-            MaterialButton materialButton2 = ((FormBaseBinding) this.binding).btnAddNewItem;
+            MaterialButton materialButton2 = ((FormBaseBinding) this.binding).saveButton;
             ViewVisibility.disable(materialButton2);
         }
     }

@@ -43,8 +43,8 @@ public final class DescriptionBottomSheet extends Hilt_DescriptionBottomSheet<Te
     }
 
     @Override
-    public final void H(Bundle bundle) {
-        super.H(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // setStyle takes effect only if called before the dialog is created.
         setStyle(1, 2131951912);
     }
@@ -59,7 +59,7 @@ public final class DescriptionBottomSheet extends Hilt_DescriptionBottomSheet<Te
         // binding must be non-null whenever this runs; every later access checks it again.
         ViewDataBinding viewDataBinding = this.binding;
         Intrinsics.checkNotNull(viewDataBinding);
-        MaterialTextView materialTextView = ((TextInputBaseBinding) viewDataBinding).tvCancel;
+        MaterialTextView materialTextView = ((TextInputBaseBinding) viewDataBinding).titleText;
         Intrinsics.checkNotNullExpressionValue("tvCancel", materialTextView);
         // Both buttons share the DescriptionBottomSheetCallback class. The second argument (0 for
         // tvCancel, 1 for tvSelect) is the only thing that tells them apart.
@@ -67,7 +67,7 @@ public final class DescriptionBottomSheet extends Hilt_DescriptionBottomSheet<Te
         ViewVisibility.setOnClick(materialTextView, descriptionBottomSheetCallback);
         ViewDataBinding viewDataBinding2 = this.binding;
         Intrinsics.checkNotNull(viewDataBinding2);
-        MaterialTextView materialTextView2 = ((TextInputBaseBinding) viewDataBinding2).tvSelect;
+        MaterialTextView materialTextView2 = ((TextInputBaseBinding) viewDataBinding2).subtitleText;
         Intrinsics.checkNotNullExpressionValue("tvSelect", materialTextView2);
         final DescriptionBottomSheetCallback descriptionBottomSheetCallback2 = new DescriptionBottomSheetCallback(this, 1);
         ViewVisibility.setOnClick(materialTextView2, descriptionBottomSheetCallback2);

@@ -6,7 +6,7 @@ import kotlinutils.Reflection;
 
 import android.os.Bundle;
 
-import bindings.BottomSheetArrivedErrorBinding;
+import app.binding.TextFormBinding;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -32,7 +32,7 @@ import androidx.lifecycle.ViewModelLazy;
 /**
  * The bottom sheet that lets the user edit the note of a stop or an item.
  */
-public final class NotesBottomSheet extends Hilt_NotesBottomSheet<BottomSheetArrivedErrorBinding, NotesViewModel> {
+public final class NotesBottomSheet extends Hilt_NotesBottomSheet<TextFormBinding, NotesViewModel> {
     public final NavArgsLazy argsDelegate;
     public final int layoutId = 2131492949;
     public final ViewModelLazy viewModelDelegate;
@@ -73,23 +73,23 @@ public final class NotesBottomSheet extends Hilt_NotesBottomSheet<BottomSheetArr
         if (todoDesc.length() == 0) {
             todoDesc = getString(2131886333);
         }
-        this.binding.errorText.setText(todoDesc);
+        ((TextFormBinding) this.binding).errorText.setText(todoDesc);
         // Long descriptions are cut to two lines.
-        this.binding.errorText.setMaxLines(2);
+        ((TextFormBinding) this.binding).errorText.setMaxLines(2);
         ToDoObject todoObject = ((NotesBottomSheetArgs) this.argsDelegate.getValue()).todoObject;
         String note = todoObject instanceof ToDoObject.Stop ? ((ToDoObject.Stop) todoObject).getNote() : todoObject instanceof ToDoObject.Item ? ((ToDoObject.Item) todoObject).getNote() : null;
-        this.binding.inputField.setText(note);
+        ((TextFormBinding) this.binding).inputField.setText(note);
         // The posted runnable runs 500 ms after setup, which is after the focus request below has
         // already run.
-        this.binding.inputField.postDelayed(new ActionRunnable(27, this), 500L);
-        this.binding.inputField.requestFocus();
+        ((TextFormBinding) this.binding).inputField.postDelayed(new ActionRunnable(27, this), 500L);
+        ((TextFormBinding) this.binding).inputField.requestFocus();
     }
 
     @Override
     public final void setupViews() {
-        MaterialTextView tvCancel = this.binding.tvCancel;
+        MaterialTextView tvCancel = ((TextFormBinding) this.binding).titleText;
         ViewVisibility.setOnClick(tvCancel, new NotesSheetLambda(this, 0));
-        MaterialTextView tvSelect = this.binding.tvSelect;
+        MaterialTextView tvSelect = ((TextFormBinding) this.binding).helperText;
         ViewVisibility.setOnClick(tvSelect, new NotesSheetLambda(this, 1));
     }
 }

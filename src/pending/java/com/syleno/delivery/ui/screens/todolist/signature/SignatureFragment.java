@@ -7,7 +7,7 @@ import app.util.CompatUtils;
 
 import collections.CollectionUtils;
 
-import intents.BundleUtils;
+import androidx.core.content.IntentCompat;
 
 import kotlinutils.ClassRefs;
 import kotlinutils.NullChecks;
@@ -73,7 +73,7 @@ public final class SignatureFragment extends Hilt_SignatureFragment<SignatureFor
     }
 
     @Override
-    public final void onConnectivityChanged(boolean isOnline) {}
+    public final void onNetworkStateChanged(boolean isOnline) {}
 
     @Override
     public final void onDestroy() {
@@ -89,17 +89,19 @@ public final class SignatureFragment extends Hilt_SignatureFragment<SignatureFor
     public final void onPermissionsGranted() {
         ViewDataBinding dataBinding = this.binding;
         NullChecks.checkNotNull(dataBinding);
-        AppCompatImageView appCompatImageView = ((SignatureFormBinding) dataBinding).btnBack;
+        AppCompatImageView appCompatImageView = ((SignatureFormBinding) dataBinding).closeButton;
         NullChecks.checkExpression("btnBack", appCompatImageView);
         ViewVisibility.setClickListener(appCompatImageView, new SignatureActionCallback(this, 0));
         dataBinding = this.binding;
         NullChecks.checkNotNull(dataBinding);
-        MaterialButton materialButton = ((SignatureFormBinding) dataBinding).btnSave;
+        // btnSave is the binding's clearButton (slot binding_2, enabled by the form's state);
+        // btnClear is its confirmButton (id 0x7f0900a8).
+        MaterialButton materialButton = ((SignatureFormBinding) dataBinding).clearButton;
         NullChecks.checkExpression("btnSave", materialButton);
         ViewVisibility.setClickListener(materialButton, new SignatureActionCallback(this, 1));
         dataBinding = this.binding;
         NullChecks.checkNotNull(dataBinding);
-        materialButton = ((SignatureFormBinding) dataBinding).btnClear;
+        materialButton = ((SignatureFormBinding) dataBinding).confirmButton;
         NullChecks.checkExpression("btnClear", materialButton);
         ViewVisibility.setClickListener(materialButton, new SignatureActionCallback(this, 2));
     }
@@ -134,7 +136,7 @@ public final class SignatureFragment extends Hilt_SignatureFragment<SignatureFor
         synchronized (signatureScreenBinding) {
             // The dirty flag is set under the binding's own lock so it cannot interleave with a
             // rebind in progress.
-            signatureScreenBinding.dirtyFlags |= 4L;
+            signatureScreenBinding.mDirtyFlags |= 4L;
         }
         signatureScreenBinding.notifyPropertyChanged(21);
         signatureScreenBinding.requestRebind();
@@ -147,7 +149,7 @@ public final class SignatureFragment extends Hilt_SignatureFragment<SignatureFor
         Intent intent = this.requireActivity().getIntent();
         SignatureViewModel signatureViewModel3 = this.getViewModel();
         NullChecks.checkNotNull(intent);
-        ToDoObject action = (ToDoObject) BundleUtils.getParcelableExtraCompat(intent, "todo_object", ToDoObject.class);
+        ToDoObject action = IntentCompat.getParcelableExtra(intent, "todo_object", ToDoObject.class);
         String jobItemId = intent.getStringExtra("todoDesc");
         String userName = intent.getStringExtra("customer_name");
         MutableLiveData userNameLiveData = signatureViewModel3.signatureNameState;
@@ -204,10 +206,10 @@ public final class SignatureFragment extends Hilt_SignatureFragment<SignatureFor
         String string2 = (description == null || description.length() == 0) ? this.getString(2131886268) : this.getViewModel().jobItemId;
         dataBinding = this.binding;
         NullChecks.checkNotNull(dataBinding);
-        ((SignatureFormBinding) dataBinding).statusText.setText(string2);
+        ((SignatureFormBinding) dataBinding).hintText.setText(string2);
         dataBinding = this.binding;
         NullChecks.checkNotNull(dataBinding);
-        ((SignatureFormBinding) dataBinding).statusText.setMaxLines(2);
+        ((SignatureFormBinding) dataBinding).hintText.setMaxLines(2);
     }
 
     /**

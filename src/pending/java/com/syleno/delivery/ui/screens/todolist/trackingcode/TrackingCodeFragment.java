@@ -25,7 +25,7 @@ import com.syleno.delivery.R;
 import com.syleno.delivery.ui.screens.todolist.ToDoDataObject;
 import com.syleno.delivery.ui.screens.todolist.ToDoMetaObject;
 import com.syleno.delivery.ui.screens.todolist.ToDoObject;
-import com.google.android.material.appbar.c_2;
+import com.journeyapps.barcodescanner.BarcodeCallback;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
@@ -36,10 +36,10 @@ import h7.x_2;
 
 import app.util4.B_2;
 
-import app.compat.ParcelableCompat;
+import androidx.core.content.IntentCompat;
 
 import app.delivery.ui.ActionClickListener;
-import app.delivery.listeners.StopIndexChange;
+import app.todolist2.DeferredResultAction;
 import app.callbacks.ObserverAdapter;
 
 import app.textflow.TextChangesBlock;
@@ -54,15 +54,18 @@ import app.todo.trackingcode.TrackingCodeResultAction;
 import app.todo.trackingcode.TrackingCodeStateAction;
 import app.todo.trackingcode.TrackingCodeItemBinder;
 import app.todo.trackingcode.DetailViewModel;
+import app.todo.trackingcode.TrackingCodeScanCallback;
 
 import app.binding.FormBindingBase;
 import app.binding.ItemDetailBinding;
 
-import app.viewmodel.ViewModelFactoryProvider;
-import app.viewmodel.ViewModelHolder;
-import app.viewmodel.ViewModelScopeHolder;
-
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.Flow;
@@ -73,23 +76,23 @@ public final class TrackingCodeFragment extends Hilt_TrackingCodeFragment<FormBi
     public final int layoutId = R.layout.fragment_tracking_code;
     public final ViewModelLazy viewModelDelegate;
 
-    public final c_2 barcodeCallback;
+    public final BarcodeCallback barcodeCallback;
 
     public TrackingCodeFragment () {
         final FragmentArgumentsProvider creator = new FragmentArgumentsProvider(4, this);
 
-        final Lazy provider = q_2.p(new ViewModelScopeHolder(creator, 15));
+        final Lazy<ViewModelStoreOwner> provider = q_2.p(() -> (ViewModelStoreOwner) creator.invoke());
         final KClass viewModelClass = t_2.a(DetailViewModel.class);
-        final ViewModelHolder provideA = new ViewModelHolder(provider, 28);
-        final ViewModelHolder provideB = new ViewModelHolder(provider, 29);
-        final ViewModelFactoryProvider provideC = new ViewModelFactoryProvider(this, provider, 14);
+        final Function0<ViewModelStore> provideA = () -> provider.getValue().getViewModelStore();
+        final Function0<CreationExtras> provideB = () -> provider.getValue() instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) provider.getValue()).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        final Function0<ViewModelProvider.Factory> provideC = () -> provider.getValue() instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) provider.getValue()).getDefaultViewModelProviderFactory() : getDefaultViewModelProviderFactory();
 
         final ViewModelLazy result = new ViewModelLazy(viewModelClass, provideA, provideC, provideB);
 
         this.viewModelDelegate = result;
 
         // One decode callback per fragment. createLoadingDialog hands it to the barcode view.
-        this.barcodeCallback = new c_2(14, this);
+        this.barcodeCallback = new TrackingCodeScanCallback(this);
     }
 
     public static final FormBindingBase requireBinding(TrackingCodeFragment fragment) {
@@ -121,7 +124,7 @@ public final class TrackingCodeFragment extends Hilt_TrackingCodeFragment<FormBi
         int height = ((FormBindingBase) viewDataBinding3).scrollView.getChildAt(0).getHeight();
         // Scroll down to the bottom of the content
         NestedScrollView scrollView = formBinding.scrollView;
-        scrollView.u(0 - scrollView.getScrollX(), height - scrollView.getScrollY(), false);
+        scrollView.smoothScrollBy(0 - scrollView.getScrollX(), height - scrollView.getScrollY());
     }
 
     @Override
@@ -145,7 +148,7 @@ public final class TrackingCodeFragment extends Hilt_TrackingCodeFragment<FormBi
         super.onPause();
         ViewDataBinding viewDataBinding2 = this.binding;
         i_2.c(viewDataBinding2);
-        ((FormBindingBase) viewDataBinding2).barcodeView.barcodeView.c();
+        ((FormBindingBase) viewDataBinding2).barcodeView.pause();
     }
 
     @Override
@@ -153,7 +156,7 @@ public final class TrackingCodeFragment extends Hilt_TrackingCodeFragment<FormBi
         super.onResume();
         ViewDataBinding viewDataBinding = this.binding;
         i_2.c(viewDataBinding);
-        ((FormBindingBase) viewDataBinding).barcodeView.barcodeView.d();
+        ((FormBindingBase) viewDataBinding).barcodeView.resume();
     }
 
     @Override
@@ -171,7 +174,7 @@ public final class TrackingCodeFragment extends Hilt_TrackingCodeFragment<FormBi
         i_2.c(viewDataBinding);
         MaterialTextView materialTextView = ((FormBindingBase) viewDataBinding).btnCancel;
         i_2.e("btnCancel", materialTextView);
-        B_2.v(materialTextView, new StopIndexChange(5, this));
+        B_2.v(materialTextView, new DeferredResultAction(5, this));
         ViewDataBinding viewDataBinding2 = this.binding;
         i_2.c(viewDataBinding2);
         AppCompatImageView appCompatImageView = ((FormBindingBase) viewDataBinding2).ivException;
@@ -268,7 +271,7 @@ public final class TrackingCodeFragment extends Hilt_TrackingCodeFragment<FormBi
         // and property id belong to that class, and the flag is changed under its lock.
         ItemDetailBinding castBinding = (ItemDetailBinding) binding;
 
-        castBinding.mPresenter = viewModel;
+        castBinding.presenter = viewModel;
         synchronized (castBinding) {
             castBinding.mDirtyFlags = castBinding.mDirtyFlags | 256L;
         }
@@ -293,26 +296,22 @@ public final class TrackingCodeFragment extends Hilt_TrackingCodeFragment<FormBi
         ViewDataBinding viewDataBinding2 = this.binding;
         i_2.c(viewDataBinding2);
         DecoratedBarcodeView barcodeView = ((FormBindingBase) viewDataBinding2).barcodeView;
-        c_2 callback = this.barcodeCallback;
-        BarcodeView formatsList = barcodeView.barcodeView;
-        // Decode a single barcode and hand it to the callback
-        E1.d_2 wrappedCallback = new E1.d_2(16, barcodeView, callback, false);
-        formatsList.decodeMode = 3;
-        formatsList.callback = wrappedCallback;
-        formatsList.h();
+        BarcodeCallback callback = this.barcodeCallback;
+        // Decode continuously and hand each barcode to the callback
+        barcodeView.decodeContinuous(callback);
         Intent intent = requireActivity().getIntent();
         DetailViewModel viewModelB = getViewModel();
         i_2.c(intent);
         // Every value comes from the activity intent, and any of them may be missing. Each null
         // case below is skipped rather than failing.
-        ToDoObject todoObject = (ToDoObject) ParcelableCompat.getParcelableVersionCompat(intent, "todo_object", ToDoObject.class);
+        ToDoObject todoObject = (ToDoObject) IntentCompat.getParcelableExtra(intent, "todo_object", ToDoObject.class);
         String description = intent.getStringExtra("todoDesc");
-        ToDoMetaObject todoMeta = (ToDoMetaObject) ParcelableCompat.getParcelableVersionCompat(intent, "todo_meta", ToDoMetaObject.class);
-        ToDoDataObject todoData = (ToDoDataObject) ParcelableCompat.getParcelableVersionCompat(intent, "todo_data", ToDoDataObject.class);
+        ToDoMetaObject todoMeta = (ToDoMetaObject) IntentCompat.getParcelableExtra(intent, "todo_meta", ToDoMetaObject.class);
+        ToDoDataObject todoData = (ToDoDataObject) IntentCompat.getParcelableExtra(intent, "todo_data", ToDoDataObject.class);
         viewModelB.description = description;
         if (todoObject != null) {
             if (todoObject instanceof ToDoObject.Item) {
-                ToDoObject item = (ToDoObject.Item) todoObject;
+                ToDoObject.Item item = (ToDoObject.Item) todoObject;
                 viewModelB.todoItem.i(item);
             } else {
                 if (!(todoObject instanceof ToDoObject.Stop)) {
@@ -333,7 +332,7 @@ public final class TrackingCodeFragment extends Hilt_TrackingCodeFragment<FormBi
             data = (ToDoDataObject.Data) todoData;
         }
 
-        y_2 orderIdLive1 = viewModelB.orderId;
+        H0.B_2 orderIdLive1 = viewModelB.orderId;
         // The reference number is preferred, with the order id as fallback. The result is null
         // when meta is absent.
         if (meta == null || (z = meta.getReferenceNo()) == null) {
@@ -348,9 +347,9 @@ public final class TrackingCodeFragment extends Hilt_TrackingCodeFragment<FormBi
         // is missing.
         orderIdLive1.l(z);
 
-        y_2 addressLive1 = viewModelB.addressLine1;
-        y_2 nameLive1 = viewModelB.customerName1;
-        y_2 noteLive1 = viewModelB.note1;
+        H0.B_2 addressLive1 = viewModelB.addressLine1;
+        H0.B_2 nameLive1 = viewModelB.customerName1;
+        H0.B_2 noteLive1 = viewModelB.note1;
         // Stop type 1 fills the first block and type 2 the second. Meta never fills the third
         // block. A missing name, address or note becomes an empty string.
         if (meta != null && meta.getStopTypeId() == 1) {
@@ -362,9 +361,9 @@ public final class TrackingCodeFragment extends Hilt_TrackingCodeFragment<FormBi
             noteLive1.l(note != null ? note : empty);
         }
 
-        y_2 addressLive2 = viewModelB.addressLine2;
-        y_2 nameLive2 = viewModelB.customerName2;
-        y_2 noteLive2 = viewModelB.note2;
+        H0.B_2 addressLive2 = viewModelB.addressLine2;
+        H0.B_2 nameLive2 = viewModelB.customerName2;
+        H0.B_2 noteLive2 = viewModelB.note2;
         if (meta != null && meta.getStopTypeId() == 2) {
             String customerName = meta.getCustomerName();
             nameLive2.l(customerName != null ? customerName : empty);
@@ -401,9 +400,9 @@ public final class TrackingCodeFragment extends Hilt_TrackingCodeFragment<FormBi
             String noteData = data.getNote();
             noteLive2.l(noteData != null ? noteData : empty);
         }
-        y_2 addressLive3 = viewModelB.addressLine3;
-        y_2 nameLive3 = viewModelB.customerName3;
-        y_2 noteLive3 = viewModelB.note3;
+        H0.B_2 addressLive3 = viewModelB.addressLine3;
+        H0.B_2 nameLive3 = viewModelB.customerName3;
+        H0.B_2 noteLive3 = viewModelB.note3;
         if (data != null && data.getStopTypeId() == 3) {
             String customerNameData = data.getCustomerName();
             nameLive3.l(customerNameData != null ? customerNameData : empty);

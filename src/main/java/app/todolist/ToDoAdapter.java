@@ -43,7 +43,7 @@ public final class ToDoAdapter extends ListAdapter {
         X6.i_2.f("parent", parent);
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int defaultId = ToDoDetailBaseBinding.DEFAULT_ID;
-        ToDoDetailBaseBinding inflate = (ToDoDetailBaseBinding) androidx.databinding.e_2.b(inflater, 2131493095, parent, false);
+        ToDoDetailBaseBinding inflate = (ToDoDetailBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131493095, parent, false);
         X6.i_2.e("inflate(...)", inflate);
         return new StopViewHolder(this, inflate);
     }

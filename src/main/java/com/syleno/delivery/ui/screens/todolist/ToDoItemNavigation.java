@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 import kotlinutils.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import todo.GetTrackingCodeEvent;
-import todo.ItemDetailEvent;
-import todo.NotesEvent;
-import todo.TakePhotoEvent;
+import app.todolist.ToDoObjectSelectEvent;
+import app.todolist.ToDoObjectAttachEvent;
+import app.todolist.ToDoObjectOnlyEvent;
+import app.todolist.ToDoObjectDetailEvent;
 import app.todolist.ToDoItemsListAdapter;
 
 /**
@@ -44,9 +44,9 @@ public final class ToDoItemNavigation extends Lambda implements Function0 {
         // opens the item detail.
         boolean isTakePhoto = Intrinsics.areEqual(todoType, ToDoType.Package.TakePhoto.INSTANCE);
         ToDoObject.Item item = this.item;
-        callback.invoke(isTakePhoto ? new TakePhotoEvent(item)
-                : Intrinsics.areEqual(todoType, ToDoType.Package.GetTrackingCode.INSTANCE) ? new GetTrackingCodeEvent(item)
-                : Intrinsics.areEqual(todoType, ToDoType.Package.Notes.INSTANCE) ? new NotesEvent(item) : new ItemDetailEvent(item));
+        callback.invoke(isTakePhoto ? new ToDoObjectDetailEvent(item)
+                : Intrinsics.areEqual(todoType, ToDoType.Package.GetTrackingCode.INSTANCE) ? new ToDoObjectSelectEvent(item)
+                : Intrinsics.areEqual(todoType, ToDoType.Package.Notes.INSTANCE) ? new ToDoObjectOnlyEvent(item) : new ToDoObjectAttachEvent(item));
         return Unit.INSTANCE;
     }
 }

@@ -63,8 +63,8 @@ public final class ScannerBinding extends ScannerBaseBinding {
          // A null view model leaves mode 0 and enabled null. That gives the non-camera arrangement
          // with the list shown.
          if (viewModel != null) {
-            mode = viewModel.mode;
-            enabled = viewModel.enabled;
+            mode = viewModel.getMode();
+            enabled = viewModel.isEnabled();
          }
          // Only mode 2 shows the preview, buttons and titles. Any other mode shows the footer and
          // cancel icon instead.

@@ -48,7 +48,7 @@ public final class ToDoItemsListAdapter extends ListAdapter {
         X6.i_2.f("parent", parent);
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int defaultId = ToDoDetailBaseBinding.DEFAULT_ID;
-        ToDoDetailBaseBinding inflate = (ToDoDetailBaseBinding) androidx.databinding.e_2.b(inflater, 2131493095, parent, false);
+        ToDoDetailBaseBinding inflate = (ToDoDetailBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131493095, parent, false);
         X6.i_2.e("inflate(...)", inflate);
         return new ToDoViewHolder(this, inflate);
     }
@@ -59,14 +59,14 @@ public final class ToDoItemsListAdapter extends ListAdapter {
         Object item = getItem(i);
         X6.i_2.e("getItem(...)", item);
         ToDoItemsList toDoItemsList = (ToDoItemsList) item;
-        ToDoItemsListAdapter adapter = holder.adapter;
+        ToDoItemsListAdapter adapter = holder.viewModel;
         StopToDoStatus stopToDoStatus = adapter.stopToDoStatus;
         ToDoDetailBaseBinding toDoDetailBaseBinding = holder.binding;
         toDoDetailBaseBinding.setStopStatus(stopToDoStatus);
         toDoDetailBaseBinding.setStatus(toDoItemsList.getToDoStatus());
         List<Image> image = toDoItemsList.getImage();
         toDoDetailBaseBinding.setDone((image != null ? image.size() : 0) > 1);
-        Context context = holder.view.getContext();
+        Context context = holder.rootView.getContext();
         X6.i_2.e("getContext(...)", context);
         // A description that equals the default for its type is shown as an empty title, so only
         // custom descriptions appear.

@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.B0_2;
 import androidx.recyclerview.widget.U_2;
 
@@ -30,7 +29,7 @@ public final class JobLabelAdapter extends U_2 {
   @Override
   public final void f(B0_2 viewHolder, int position) {
     JobLabelViewHolder holder = (JobLabelViewHolder) viewHolder;
-    Object item = i(position);
+    Object item = getItem(position);
     X6.i_2.e("getItem(...)", item);
     String label = (String) item;
     // plainStyle is read at bind time, so changing it affects only rows bound afterwards.
@@ -38,18 +37,18 @@ public final class JobLabelAdapter extends U_2 {
     CardTextBinding binding = holder.binding;
     // Each branch also hides the other view, because a recycled row may still show it.
     if (plain) {
-      CardView cvJobLabel = binding.cvJobLabel;
+      CardView cvJobLabel = binding.cardView;
       X6.i_2.e("cvJobLabel", cvJobLabel);
       ViewVisibility.hide(cvJobLabel);
-      TextView tvJobLabelPlain = binding.tvJobLabelPlain;
+      TextView tvJobLabelPlain = binding.bodyText;
       X6.i_2.c(tvJobLabelPlain);
       ViewVisibility.show(tvJobLabelPlain);
       tvJobLabelPlain.setText(label);
     } else {
-      MaterialTextView tvJobLabelPlain = binding.tvJobLabelPlain;
+      MaterialTextView tvJobLabelPlain = binding.bodyText;
       X6.i_2.e("tvJobLabelPlain", tvJobLabelPlain);
       ViewVisibility.hide(tvJobLabelPlain);
-      CardView cvJobLabel = binding.cvJobLabel;
+      CardView cvJobLabel = binding.cardView;
       X6.i_2.e("cvJobLabel", cvJobLabel);
       ViewVisibility.show(cvJobLabel);
       binding.titleText.setText(label);
@@ -60,8 +59,6 @@ public final class JobLabelAdapter extends U_2 {
   public final B0_2 g(ViewGroup parent, int viewType) {
     X6.i_2.f("parent", parent);
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-    int staticInit = CardTextBinding.STATIC_INIT;
-    DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
     CardTextBinding binding = (CardTextBinding) androidx.databinding.o_2.f(inflater, 2131492973, parent, false, null);
     X6.i_2.e("inflate(...)", binding);
     return new JobLabelViewHolder(this, binding);
