@@ -6,7 +6,7 @@ import app.todolist.ListItem;
 import app.todolist.StopDetail;
 import app.todolist.ToDoListAdapter;
 
-import app.functions.ContactActionHandler;
+import W6.p_2;
 
 import kotlinutils.Intrinsics;
 
@@ -52,12 +52,12 @@ public final class StopClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParam("this$0", toDoListAdapter);
                 ListItem listItem = (ListItem) obj;
                 Intrinsics.checkNotNullParam("$toDoListViewObject", listItem);
-                ContactActionHandler contactActionHandler = toDoListAdapter.onStopTodoRemove;
+                p_2 contactActionHandler = toDoListAdapter.onStopTodoRemove;
                 // Assumes the list item is a StopDetail.
                 Stop stop3 = ((StopDetail) listItem).stop;
                 // The flag is true only for a non-empty customer number. The number must not be
                 // null, because length() is called on it.
-                contactActionHandler.handle(ArgsHelper.buildContactUri(stop3.getContactCode(), stop3.getCustomerNumber()), stop3.getCustomerNumber().length() > 0);
+                contactActionHandler.invoke(ArgsHelper.buildContactUri(stop3.getContactCode(), stop3.getCustomerNumber()), stop3.getCustomerNumber().length() > 0);
                 return;
         }
     }

@@ -26,11 +26,8 @@ public final class DelayedLayoutTask implements Runnable {
             case 0: {
                 final HomeFragment homeFragment = this.fragment;
                 X6.i_2.f("this$0", homeFragment);
-                // The refreshing flag is cleared first, then data is reloaded and the content is
-                // redrawn.
-                homeFragment.setRefreshing(Boolean.FALSE);
-                homeFragment.getViewModel().reload();
-                homeFragment.refreshContent();
+                // The status fetch that onStart leaves to the reconnect handler while offline.
+                homeFragment.getViewModel().fetchStatus(null, true);
                 return;
             }
             case 1: {

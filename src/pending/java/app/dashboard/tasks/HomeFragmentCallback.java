@@ -405,7 +405,7 @@ public final class HomeFragmentCallback extends X6.j_2 implements W6.l_2 {
                 // the click just closes the dialog.
                 if (homeFragment.refreshEnabled) {
                     RouteViewModel viewModel4 = homeFragment.getViewModel();
-                    viewModel4.requestLocationUpdate();
+                    viewModel4.refreshLocation();
                 }
                 return J6.l_2.a;
             case 17:

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.binding.StopsScreenBinding;
 import app.connectivity.SingleEventLiveData;
-import util.BundleUtils;
+import extensions.BundleUtils;
 import app.util4.ViewVisibility;
 
 /**
@@ -38,7 +38,7 @@ public final class StopActionResultListener extends X6.j_2 implements W6.p_2 {
         Bundle bundle = (Bundle) obj2;
         X6.i_2.f("<anonymous parameter 0>", str);
         X6.i_2.f("bundle", bundle);
-        ActionObject.StopActions stopActions = (ActionObject.StopActions) BundleUtils.getParcelableCompat(bundle, "stop_action", ActionObject.StopActions.class);
+        ActionObject.StopActions stopActions = (ActionObject.StopActions) BundleUtils.getParcelable(bundle, "stop_action", ActionObject.StopActions.class);
         String string = bundle.getString("stop_id");
         StopListFragment stopListFragment = this.fragment;
         JobDetailViewModel viewModel = stopListFragment.getViewModel();
@@ -47,7 +47,7 @@ public final class StopActionResultListener extends X6.j_2 implements W6.p_2 {
         SingleEventLiveData singleEventLiveData = viewModel.toastEvent;
         // Finds the stop whose id equals stop_id. If the list is absent or nothing matches, null
         // is still posted to toastEvent.
-        List list = (List) viewModel.stopsLiveData.d();
+        List list = (List) viewModel.getStopsLiveData().d();
         if (list != null) {
             Iterator it = list.iterator();
             while (true) {
@@ -67,7 +67,7 @@ public final class StopActionResultListener extends X6.j_2 implements W6.p_2 {
         }
         singleEventLiveData.l(stop);
         SingleEventLiveData singleEventLiveData2 = viewModel.finishEvent;
-        JobListDetail jobListDetail = (JobListDetail) viewModel.jobDetailData.d();
+        JobListDetail jobListDetail = (JobListDetail) viewModel.getJobDetailLiveData().d();
         // finishEvent gets the job's active stop, or null when there is no job detail.
         singleEventLiveData2.l(jobListDetail != null ? jobListDetail.getActiveStop() : null);
         viewModel.dialogEvent.l(status);

@@ -2,7 +2,7 @@ package app.delivery.stops2;
 
 import app.binding.StopsScreenBinding;
 import app.binding.StopsScreenWithToolbarBinding;
-import imaging.Logger2;
+import bindingutils.Logger2;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -63,10 +63,9 @@ public final class StopReorderLambda extends Lambda implements ActionHandler {
                     if (user != null ? !Intrinsics.areEqual(user.getAllowStopReorder(), Boolean.FALSE) : true) {
                         pagerFragment.getViewModel();
                         // Move-after stays enabled only when the check passes for the current list
-                        // and connectivity and offline mode is not explicitly true. A null offline
-                        // value does not block it.
-                        if (StopOrderViewModel.canMoveAfterStop(stop, (List) pagerFragment.getViewModel().stops.d(), pagerFragment.getNetworkUtils().isOnline())
-                                && !Intrinsics.areEqual(pagerFragment.getViewModel().isOfflineMode.d(), Boolean.TRUE)) {
+                        // and connectivity and offline mode is off.
+                        if (StopOrderViewModel.canMoveAfterStop(stop, (List) pagerFragment.getViewModel().getStopsLiveData().d(), pagerFragment.getNetworkUtils().isOnline())
+                                && !pagerFragment.getViewModel().isOfflineMode) {
                             disableTopAction = false;
                         } else {
                             disableTopAction = true;
@@ -79,8 +78,8 @@ public final class StopReorderLambda extends Lambda implements ActionHandler {
                     if (user1 != null ? !Intrinsics.areEqual(user1.getAllowStopReorder(), Boolean.FALSE) : true) {
                         pagerFragment.getViewModel();
                         // Same rule as above, using the move-before check.
-                        if (StopOrderViewModel.canMoveBeforeStop(stop, (List) pagerFragment.getViewModel().stops.d(), pagerFragment.getNetworkUtils().isOnline())
-                                && !Intrinsics.areEqual(pagerFragment.getViewModel().isOfflineMode.d(), Boolean.TRUE)) {
+                        if (StopOrderViewModel.canMoveBeforeStop(stop, (List) pagerFragment.getViewModel().getStopsLiveData().d(), pagerFragment.getNetworkUtils().isOnline())
+                                && !pagerFragment.getViewModel().isOfflineMode) {
                             disableBottomAction = false;
                         } else {
                             disableBottomAction = true;
@@ -94,8 +93,8 @@ public final class StopReorderLambda extends Lambda implements ActionHandler {
                         pagerFragment.getViewModel();
                         // Unlike the two checks above, this one is negated: route editing stays
                         // enabled only while canCompleteStop is false.
-                        if (!StopOrderViewModel.canCompleteStop(stop, (List) pagerFragment.getViewModel().stops.d(), pagerFragment.getNetworkUtils().isOnline())
-                                && !Intrinsics.areEqual(pagerFragment.getViewModel().isOfflineMode.d(), Boolean.TRUE)) {
+                        if (!StopOrderViewModel.canCompleteStop(stop, (List) pagerFragment.getViewModel().getStopsLiveData().d(), pagerFragment.getNetworkUtils().isOnline())
+                                && !pagerFragment.getViewModel().isOfflineMode) {
                             disableEditRoute = false;
                         } else {
                             disableEditRoute = true;

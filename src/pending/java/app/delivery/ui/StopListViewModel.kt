@@ -1,6 +1,6 @@
 package app.delivery.ui
 
-import androidx.lifecycle.MutableLiveData as Observable
+import H0.B_2 as Observable
 import app.connectivity.DateUtils2
 import app.connectivity.PreferenceStore
 import app.dashboard.tasks.HasJob
@@ -35,17 +35,23 @@ class StopListViewModel(
 
     private val stopRepository: StopSource = stopRepository
     private lateinit var selectedStopDataId: String
+    @JvmField
     val selectedStopData = Observable<Stop?>()
+    @JvmField
     val selectedStop: Observable<Stop?> = selectedStopData
+    @JvmField
     val stopsData = Observable<List<Stop>?>()
+    @JvmField
     val focusPointData = Observable<LatLng?>()
     val focusPoint: Observable<LatLng?> = focusPointData
+    @JvmField
     val mapStateData = Observable<HasJob?>()
     val mapState: Observable<HasJob?> = mapStateData
     var selectedIndex = 0
     private var filterByDate = false
     // Stops that cannot be acted on yet are listed after the actionable ones only when this is set.
     private var showNonActionable = false
+    @JvmField
     var isLoaded: Boolean? = false
     // The date of the last selectStop, which loadStops reloads.
     private var loadedDate = ""
@@ -59,6 +65,7 @@ class StopListViewModel(
     @JvmField
     var connected: Boolean = false
     // Reorder answers with a code (600, 601) that the stop detail screen turns into dialogs.
+    @JvmField
     val messageEvent = Observable<StopReorderResponse>()
 
     fun loadStopsForDate(date: String, force: Boolean, isNavigation: Boolean) {

@@ -94,7 +94,7 @@ public final class TakePhotoActionHandler extends Lambda implements Function0 {
                     takePhotoFragment.getViewModel().resetSelection();
                 } else if (takePhotoFragment.getViewModel().isLoading) {
                     TakePhotoFragment.setSignatureResult(takePhotoFragment, false);
-                } else if (takePhotoFragment.getNetworkUtils().isNetworkAvailable()) {
+                } else if (takePhotoFragment.getNetworkUtils().isConnected()) {
                     TakePhotoFragment.setSignatureResult(takePhotoFragment, IdHelper.orFalse((Boolean) takePhotoFragment.getViewModel().multiSelectLive.getValue()));
                 } else {
                     TodoImagesViewModel viewModel2 = takePhotoFragment.getViewModel();
@@ -124,7 +124,7 @@ public final class TakePhotoActionHandler extends Lambda implements Function0 {
                             window.setAttributes(takePhotoFragment.windowLayoutParams);
                         }
                         androidx.databinding.ViewDataBinding viewDataBinding = takePhotoFragment.binding;
-                        View view = ((ScannerBaseBinding) viewDataBinding).frontFlash;
+                        View view = ((ScannerBaseBinding) viewDataBinding).overlayView;
                         ViewVisibility.show(view);
                         // This path returns here, so takePicture below is not called directly.
                         h7.x_2.l(L_2.h(takePhotoFragment.getViewModel()), null, new TakePhotoDelay(takePhotoFragment, null), 3);

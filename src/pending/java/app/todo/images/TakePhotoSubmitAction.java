@@ -2,6 +2,8 @@ package app.todo.images;
 
 import H0.L_2;
 
+import android.net.Uri;
+
 import app.delivery.callbacks.BaseViewModel;
 import util.IdHelper;
 
@@ -36,7 +38,7 @@ public final class TakePhotoSubmitAction extends Lambda implements Function0 {
         // multi-select flag is returned.
         if (collection == null || collection.isEmpty()) {
             if (takePhotoFragment.getViewModel().isLoading) {
-                TakePhotoFragment.sendFixUpload(takePhotoFragment);
+                TakePhotoFragment.setFixUploadResult(takePhotoFragment);
             } else {
                 TakePhotoFragment.setSignatureResult(takePhotoFragment, IdHelper.orFalse((Boolean) takePhotoFragment.getViewModel().multiSelectLive.getValue()));
             }
@@ -70,12 +72,12 @@ public final class TakePhotoSubmitAction extends Lambda implements Function0 {
                         String actualSizeImageName = images.getActualSizeImageName();
                         Boolean selected = images.getSelected();
                         ImageObject.Files file2 = images.getFile();
-                        String imagePathOriginal = file2 != null ? file2.getImagePathOriginal() : null;
+                        Uri imagePathOriginal = file2 != null ? file2.getImagePathOriginal() : null;
                         ImageObject.Files file3 = images.getFile();
-                        String imagePathSmall = file3 != null ? file3.getImagePathSmall() : null;
+                        Uri imagePathSmall = file3 != null ? file3.getImagePathSmall() : null;
                         ImageObject.Files file4 = images.getFile();
                         // Each copied image carries its 1-based position.
-                        arrayList2.add(new ImageObject.Images(fileOriginalName, fileSmallName, imagePath, actualSizeImageName, selected, new ImageObject.Files(imagePathOriginal, imagePathSmall, file4 != null ? file4.getUri() : null), Integer.valueOf(i2), null, null, null, 896, null));
+                        arrayList2.add(new ImageObject.Images(fileOriginalName, fileSmallName, imagePath, actualSizeImageName, selected, new ImageObject.Files(imagePathOriginal, imagePathSmall, file4 != null ? file4.getUri() : null), Integer.valueOf(i2), Boolean.FALSE, Integer.valueOf(0), Boolean.FALSE));
                     }
                     arrayList3.add(unit);
                     i = i2;
@@ -86,9 +88,9 @@ public final class TakePhotoSubmitAction extends Lambda implements Function0 {
             if (toDoObject != null) {
                 BaseViewModel.launchRequestDefault(viewModel, L_2.h(viewModel), new ImagesWithPathFilter(viewModel, arrayList2, toDoObject, notLoading, null), new ScreenEventHandler(viewModel, 2), new app.delivery.ui.DeferredRefreshAction(notLoading, viewModel, 1), 8);
             }
-            // sendFixUpload runs right after the request is launched, not when it completes.
+            // setFixUploadResult runs right after the request is launched, not when it completes.
             if (takePhotoFragment.getViewModel().isLoading) {
-                TakePhotoFragment.sendFixUpload(takePhotoFragment);
+                TakePhotoFragment.setFixUploadResult(takePhotoFragment);
             }
         }
         return unit;

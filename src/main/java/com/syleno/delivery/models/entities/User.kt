@@ -1,9 +1,14 @@
 package com.syleno.delivery.models.entities
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * The signed-in driver as the app keeps it (preference "user"): the profile of UserResponse in
- * display form, with the settings the login answer adds. UserRepositoryImpl builds it.
+ * display form, with the settings the login answer adds. UserRepositoryImpl builds it; Parcelable, so
+ * it travels in the "user" extra of SettingsActivity.
  */
+@Parcelize
 data class User(
     val deliveryId: String,
     val fullName: String,
@@ -38,7 +43,7 @@ data class User(
     val customNavigationAppName: String?,
     val enforceArrivalRange: Boolean,
     val arrivalRangeRadius: Int
-) {
+) : Parcelable {
     /** Whether the driver's locations are tracked: the location services read it under this name. */
     val locationTrackingEnabled: Boolean
         get() = locationTracking

@@ -104,7 +104,7 @@ public final class BarcodeScannerFragment extends Hilt_BarcodeScannerFragment<Ba
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final BarcodeScannerViewModel getViewModel() {
         return (BarcodeScannerViewModel) this.viewModel.getValue();
     }
 

@@ -315,7 +315,7 @@ public final class TakePhotoFragment extends Hilt_TakePhotoFragment<ScannerBaseB
                     }
                     ViewDataBinding viewBinding = fragment.binding;
                     X6.i_2.c(viewBinding);
-                    View frontFlash = ((ScannerBaseBinding) viewBinding).frontFlash;
+                    View frontFlash = ((ScannerBaseBinding) viewBinding).overlayView;
                     ViewVisibility.setGone(frontFlash);
                 }
             }
@@ -346,7 +346,7 @@ public final class TakePhotoFragment extends Hilt_TakePhotoFragment<ScannerBaseB
      * Both name fields get the original file name, and the position is index + 1.
      */
     public final Image createImage(ImageObject.Images images, int todoId, int index) {
-        return new Image(defaultImageId, images.getFileOriginalName(), images.getFileOriginalName(), images.getImagePath(), "",
+        return new Image(0, images.getFileOriginalName(), images.getFileOriginalName(), images.getImagePath(), "",
                 todoId, index + 1);
     }
 
@@ -420,7 +420,7 @@ public final class TakePhotoFragment extends Hilt_TakePhotoFragment<ScannerBaseB
     }
 
     @Override
-    public final void setupListeners() {
+    public final void onPermissionsGranted() {
         ViewDataBinding viewBinding = binding;
         X6.i_2.c(viewBinding);
         AppCompatImageView ivClosePreview = ((ScannerBaseBinding) viewBinding).ivClosePreview;
@@ -458,8 +458,8 @@ public final class TakePhotoFragment extends Hilt_TakePhotoFragment<ScannerBaseB
     }
 
     @Override
-    public final void setupObservers() {
-        super.setupObservers();
+    public final void observeViewModel() {
+        super.observeViewModel();
         H0.y_2 previewState = getViewModel().previewState;
         LifecycleOwner owner = getViewLifecycleOwner();
         TakePhotoUiUpdater previewUpdater = new TakePhotoUiUpdater(this, 0);
@@ -497,8 +497,8 @@ public final class TakePhotoFragment extends Hilt_TakePhotoFragment<ScannerBaseB
     }
 
     @Override
-    public final void setupViews() {
-        super.setupViews();
+    public final void createLoadingDialog() {
+        super.createLoadingDialog();
         Context context = requireContext();
         // The provider is created once per process and shared; later calls reuse its future.
         ListenableFuture<ProcessCameraProvider> cameraProviderFuture = ProcessCameraProvider.getInstance(context);
@@ -573,15 +573,15 @@ public final class TakePhotoFragment extends Hilt_TakePhotoFragment<ScannerBaseB
         X6.i_2.c(viewBinding);
         ScannerBaseBinding layoutBinding = (ScannerBaseBinding) viewBinding;
         LinearLayoutManager manager = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
-        layoutBinding.rvPhotos.setLayoutManager(manager);
+        layoutBinding.stopList.setLayoutManager(manager);
         viewBinding = binding;
         X6.i_2.c(viewBinding);
         ScannerBaseBinding adapterBinding = (ScannerBaseBinding) viewBinding;
         ImageAdapter photoAdapter = getTakePhotoAdapter();
-        adapterBinding.rvPhotos.setAdapter(photoAdapter);
+        adapterBinding.stopList.setAdapter(photoAdapter);
         viewBinding = binding;
         X6.i_2.c(viewBinding);
-        ((ScannerBaseBinding) viewBinding).rvPhotos.setHasFixedSize(true);
+        ((ScannerBaseBinding) viewBinding).stopList.setHasFixedSize(true);
         // Photos can be selected only on screen type 2, which is also the default when the intent
         // has no photoScreenType.
         getTakePhotoAdapter().enabled = getViewModel().photoScreenType == 2 ? true : selectableDefault;
@@ -596,11 +596,11 @@ public final class TakePhotoFragment extends Hilt_TakePhotoFragment<ScannerBaseB
         adapter.onItemLongClick = new ImageLongPressHandler(this);
         // Set again after the click handlers are assigned. It is the same adapter instance set
         // above.
-        listBinding.rvPhotos.setAdapter(adapter);
+        listBinding.stopList.setAdapter(adapter);
         // Results posted under this key after a photo deletion reach DeletePhotoResultListener.
         ViewVisibility.observeFragmentResult(this, "delete_take_photo_fragment_result", new DeletePhotoResultListener(this));
     }
 
     @Override
-    public final void onConnectionChanged(boolean connected) {}
+    public final void onNetworkStateChanged(boolean connected) {}
 }

@@ -20,7 +20,7 @@ public final class NotesArgsProducer extends l implements a {
     public Object d() {
         // The arguments must exist by the time args are first read. A null bundle throws
         // IllegalStateException naming the fragment.
-        Bundle arguments = fragment.u;
+        Bundle arguments = fragment.getArguments();
         if (arguments != null) {
             return arguments;
         }
