@@ -250,8 +250,8 @@ public final class StopDetailsBinding extends StopDetailBinding7 {
       }
 
       // Both includes run on every pass, even when this binding's own flags were zero.
-      this.includedBinding.executePendingBindings();
-      this.innerBinding.executePendingBindings();
+      this.includedBinding.b();
+      this.innerBinding.b();
    }
 
    @Override

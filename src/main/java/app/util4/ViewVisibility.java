@@ -6,6 +6,11 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+import android.text.style.URLSpan;
+import android.text.util.Linkify;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewKt;
@@ -13,6 +18,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentKt;
 import androidx.room.util.CursorUtil;
 import androidx.transition.TransitionManager;
+import app.connectivity.LinkSpan;
+import app.connectivity.OnLinkClickListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -135,8 +142,19 @@ public final class ViewVisibility {
         setOnClick(view, action);
     }
 
-    public static void setOnTextClick(View view, Function0<?> action) {
-        setOnClick(view, action);
+    /** Makes the web links in the view's current text clickable; a click hands the link to the listener. */
+    public static void setOnTextClick(TextView view, OnLinkClickListener listener) {
+        SpannableString text = new SpannableString(view.getText());
+        Linkify.addLinks(text, Linkify.WEB_URLS);
+        for (URLSpan urlSpan : text.getSpans(0, text.length(), URLSpan.class)) {
+            LinkSpan linkSpan = new LinkSpan();
+            linkSpan.text = urlSpan.getURL();
+            linkSpan.listener = listener;
+            text.setSpan(linkSpan, text.getSpanStart(urlSpan), text.getSpanEnd(urlSpan), text.getSpanFlags(urlSpan));
+            text.removeSpan(urlSpan);
+        }
+        view.setText(text);
+        view.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     public static void attachDispatcher(View view, Function0<?> action) {

@@ -5,12 +5,12 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import app.navigation.navigateSafely
-import app.util.BundleUtils
+import app.util.CompatUtils.navigateIfActionExists as navigateSafely
+import extensions.BundleUtils
 import com.syleno.delivery.models.entities.ToDoItems
 import com.syleno.delivery.models.entities.User
 import com.syleno.delivery.ui.screens.todolist.ToDoListFragment
-import com.syleno.delivery.ui.screens.todolist.ToDoListViewObject
+import app.todolist.ListItem as ToDoListViewObject
 import kotlin.jvm.internal.Lambda
 
 // Result and list callbacks of ToDoListFragment; kind selects which callback this instance is
@@ -30,9 +30,9 @@ class ToDoListResultHandler(
                         viewModel.showLoading()
                         viewModel.launchRequest(
                             viewModel.viewModelScope,
-                            SyncStopCoroutine(viewModel, jobItemId, null),
-                            RequestSuccessHandler(viewModel, 0),
-                            RequestErrorHandler(viewModel, 0),
+                            { syncStopCoroutine(viewModel, jobItemId) },
+                            ToDoViewModelCallback(viewModel, 0),
+                            { ToDoListActionCallback(viewModel, 0).a() },
                             false
                         )
                     }
@@ -46,14 +46,14 @@ class ToDoListResultHandler(
 
             1 -> {
                 val bundle = second as Bundle
-                val items = BundleUtils.getParcelableOrSerializable(bundle, "duplicate_item", ToDoItems::class.java) as ToDoItems?
+                val items = BundleUtils.getParcelable(bundle, "duplicate_item", ToDoItems::class.java) as ToDoItems?
                 val index = bundle.getInt("duplicate_index")
                 // A missing index or count reads as 0.
                 val count = bundle.getInt("duplicate_count")
                 if (items != null) {
                     // Both pending fields are set before insertCopies, with the index and count
                     // saved in them as named.
-                    fragment.pendingResultCode = fragment.addNewItemRequestCode
+                    fragment.pendingResultCode = fragment.REQUEST_CODE_ADD_ITEM
                     fragment.pendingRequestCode = index
                     fragment.pendingPhotoType = count
                     fragment.viewModel.insertCopies(items, index, count)
@@ -62,35 +62,36 @@ class ToDoListResultHandler(
 
             2 -> {
                 val bundle = second as Bundle
-                val items = BundleUtils.getParcelableOrSerializable(bundle, "duplicate_item", ToDoItems::class.java) as ToDoItems?
+                val items = BundleUtils.getParcelable(bundle, "duplicate_item", ToDoItems::class.java) as ToDoItems?
                 val index = bundle.getInt("duplicate_index")
                 // Only an empty description is skipped; a whitespace-only one is still applied.
                 if (items != null && items.description.length > 0) {
-                    fragment.viewModel.updateDuplicateDescription(index, items)
+                    fragment.viewModel.replaceItem(index, items)
                 }
             }
 
             3 -> fragment.pendingToDoItems = null
 
-            4 -> ToDoListFragment.onDialogResult(fragment)
+            4 -> ToDoListFragment.launchAddItem(fragment)
 
             5 -> {
                 val todoObject = first as ItemSelection
                 val index = second as Int
-                // The when is used as a value, so it must cover every ItemSelection subtype. Each
-                // case keeps its own value and option fields and changes only the item, through
-                // withStopId.
+                // The when covers the ten ItemSelection events (else only satisfies the compiler,
+                // as the Java base is not sealed). Each case keeps its own text and flag fields and
+                // changes only the to-do object, through withStopId.
                 val updated: ItemSelection = when (todoObject) {
-                    is TextSelection -> TextSelection(fragment.withStopId(todoObject.item), todoObject.value)
-                    is NumberSelection -> NumberSelection(fragment.withStopId(todoObject.item), todoObject.value)
-                    is ChoiceSelection -> ChoiceSelection(fragment.withStopId(todoObject.item), todoObject.value)
-                    is PhotoSelection -> PhotoSelection(fragment.withStopId(todoObject.item))
-                    is SignatureSelection -> SignatureSelection(fragment.withStopId(todoObject.item))
-                    is BarcodeSelection -> BarcodeSelection(fragment.withStopId(todoObject.item))
-                    is CheckboxSelection -> CheckboxSelection(fragment.withStopId(todoObject.item))
-                    is DateSelection -> DateSelection(fragment.withStopId(todoObject.item), todoObject.value)
-                    is LinkSelection -> LinkSelection(fragment.withStopId(todoObject.item))
-                    is PhoneSelection -> PhoneSelection(fragment.withStopId(todoObject.item), todoObject.value, todoObject.option)
+                    is ToDoObjectWithTextEvent -> ToDoObjectWithTextEvent(fragment.withStopId(todoObject.toDoObject), todoObject.text)
+                    is ToDoObjectWithLabelEvent -> ToDoObjectWithLabelEvent(fragment.withStopId(todoObject.toDoObject), todoObject.label)
+                    is ToDoObjectWithMessageEvent -> ToDoObjectWithMessageEvent(fragment.withStopId(todoObject.toDoObject), todoObject.message)
+                    is ToDoObjectAttachEvent -> ToDoObjectAttachEvent(fragment.withStopId(todoObject.toDoObject))
+                    is ToDoObjectDetailEvent -> ToDoObjectDetailEvent(fragment.withStopId(todoObject.toDoObject))
+                    is ToDoObjectSelectEvent -> ToDoObjectSelectEvent(fragment.withStopId(todoObject.toDoObject))
+                    is ToDoObjectOnlyEvent -> ToDoObjectOnlyEvent(fragment.withStopId(todoObject.toDoObject))
+                    is ToDoObjectWithNoteEvent -> ToDoObjectWithNoteEvent(fragment.withStopId(todoObject.toDoObject), todoObject.note)
+                    is ToDoObjectRemoveEvent -> ToDoObjectRemoveEvent(fragment.withStopId(todoObject.toDoObject))
+                    is ToDoObjectWithFlagEvent -> ToDoObjectWithFlagEvent(fragment.withStopId(todoObject.toDoObject), todoObject.text, todoObject.flag)
+                    else -> todoObject
                 }
                 fragment.viewModel.successMessage.value = updated
                 fragment.pendingRequestCode = index
@@ -101,7 +102,7 @@ class ToDoListResultHandler(
                 val available = second as Boolean
                 // Without availability, a snackbar is shown and no call is made.
                 if (available) {
-                    fragment.externalActionCaller.callNumber(fragment.requireActivity(), number)
+                    fragment.externalActionCaller.dialPhone(fragment.requireActivity(), number)
                 } else {
                     val message = fragment.getString(2131886610)
                     fragment.showSnackbar(0, message)
@@ -111,7 +112,7 @@ class ToDoListResultHandler(
             7 -> {
                 val item = first as ToDoItems
                 val index = second as Int
-                fragment.pendingResultCode = fragment.addNewItemRequestCode
+                fragment.pendingResultCode = fragment.REQUEST_CODE_ADD_ITEM
                 fragment.pendingRequestCode = index
                 // Same as a duplicate with count 1, but pendingPhotoType is left unchanged.
                 fragment.viewModel.insertCopies(item, index, 1)
@@ -121,7 +122,7 @@ class ToDoListResultHandler(
                 val item = first as ToDoItems
                 val index = second as Int
                 fragment.pendingRequestCode = index
-                fragment.pendingResultCode = fragment.CAPTURE_IMAGE_REQUEST_CODE
+                fragment.pendingResultCode = fragment.REQUEST_CODE_TAKE_PHOTO
                 val viewModel = fragment.viewModel
                 val listItems = viewModel.listItems
                 // Edits the current list in place. The removal depends on PackageDetail equality

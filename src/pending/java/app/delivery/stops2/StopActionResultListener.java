@@ -44,7 +44,7 @@ public final class StopActionResultListener extends X6.j_2 implements W6.p_2 {
         JobDetailViewModel viewModel = stopListFragment.getViewModel();
         com.syleno.delivery.models.entities.StopActionsStatus stopActionsStatus = null;
         StopActionsStatus status = stopActions != null ? stopActions.getStatus() : null;
-        SingleEventLiveData singleEventLiveData = viewModel.toastEvent;
+        SingleEventLiveData singleEventLiveData = viewModel.getToastLiveEvent();
         // Finds the stop whose id equals stop_id. If the list is absent or nothing matches, null
         // is still posted to toastEvent.
         List list = (List) viewModel.getStopsLiveData().d();
@@ -66,12 +66,12 @@ public final class StopActionResultListener extends X6.j_2 implements W6.p_2 {
             stop = null;
         }
         singleEventLiveData.l(stop);
-        SingleEventLiveData singleEventLiveData2 = viewModel.finishEvent;
+        SingleEventLiveData singleEventLiveData2 = viewModel.getFinishLiveEvent();
         JobListDetail jobListDetail = (JobListDetail) viewModel.getJobDetailLiveData().d();
         // finishEvent gets the job's active stop, or null when there is no job detail.
         singleEventLiveData2.l(jobListDetail != null ? jobListDetail.getActiveStop() : null);
-        viewModel.dialogEvent.l(status);
-        User user = (User) stopListFragment.getViewModel().userLiveData.d();
+        ((SingleEventLiveData) viewModel.getDialogLiveEvent()).l(status);
+        User user = (User) stopListFragment.getViewModel().currentUser.d();
         // A missing user counts as not allowed to reorder, and so does a null allowStopReorder.
         boolean a = user != null ? X6.i_2.a(user.getAllowStopReorder(), Boolean.TRUE) : false;
         // EditRoute clears the list and starts a refresh only when reordering is allowed and the
@@ -83,7 +83,7 @@ public final class StopActionResultListener extends X6.j_2 implements W6.p_2 {
         } else if (!((stopActions != null ? stopActions.getStatus() : stopActionsStatus) instanceof StopActionsStatus.StopDetails)) {
             androidx.databinding.o_2 dataBinding = stopListFragment.binding;
             X6.i_2.c(dataBinding);
-            ConstraintLayout constraintLayout = ((StopsScreenBinding) dataBinding).clSequence;
+            ConstraintLayout constraintLayout = ((StopsScreenBinding) dataBinding).layoutCenterPanel;
             X6.i_2.e("clSequence", constraintLayout);
             ViewVisibility.hide(constraintLayout);
         }

@@ -39,7 +39,7 @@ public final class StopListUpdater extends X6.j_2 implements W6.l_2 {
                 Boolean bool = (Boolean) obj;
                 StopListFragment stopListFragment = this.fragment;
                 JobDetailViewModel viewModel = stopListFragment.getViewModel();
-                if (StopListFragment.bindingOf(stopListFragment).clSequence.getVisibility() == 0) {
+                if (((StopsScreenBinding) stopListFragment.binding).layoutCenterPanel.getVisibility() == 0) {
                     z = true;
                 }
                 viewModel.setRefreshing(z);
@@ -66,20 +66,20 @@ public final class StopListUpdater extends X6.j_2 implements W6.l_2 {
                 }
                 androidx.databinding.o_2 dataBinding2 = stopListFragment2.binding;
                 X6.i_2.c(dataBinding2);
-                ((StopsScreenBinding) dataBinding2).mRightText.setText(stopListFragment2.getString(2131886365, jobProgress.totalProgress + "/" + jobProgress.totalWork));
+                ((StopsScreenBinding) dataBinding2).tvRightContent.setText(stopListFragment2.getString(2131886365, jobProgress.totalProgress + "/" + jobProgress.totalWork));
                 androidx.databinding.o_2 dataBinding3 = stopListFragment2.binding;
                 X6.i_2.c(dataBinding3);
-                ((StopsScreenBinding) dataBinding3).mBottomText.setText(stopListFragment2.getString(2131886356, jobProgress.percentInProgress + "%"));
+                ((StopsScreenBinding) dataBinding3).tvBottomContent.setText(stopListFragment2.getString(2131886356, jobProgress.percentInProgress + "%"));
                 androidx.databinding.o_2 dataBinding4 = stopListFragment2.binding;
                 X6.i_2.c(dataBinding4);
-                ((StopsScreenBinding) dataBinding4).mProgress.setProgress(jobProgress.percentDone);
+                ((StopsScreenBinding) dataBinding4).pbRouteUsage.setProgress(jobProgress.percentDone);
                 return J6.l_2.a;
             case 2:
                 Boolean bool2 = (Boolean) obj;
                 X6.i_2.c(bool2);
                 // Only true shows the sequence panel; false leaves it unchanged.
                 if (bool2.booleanValue()) {
-                    ConstraintLayout constraintLayout = StopListFragment.bindingOf(this.fragment).clSequence;
+                    ConstraintLayout constraintLayout = ((StopsScreenBinding) this.fragment.binding).layoutCenterPanel;
                     X6.i_2.e("clSequence", constraintLayout);
                     ViewVisibility.show(constraintLayout);
                 }
@@ -89,7 +89,7 @@ public final class StopListUpdater extends X6.j_2 implements W6.l_2 {
                 X6.i_2.c(bool3);
                 // Only true hides the sequence panel; false leaves it unchanged.
                 if (bool3.booleanValue()) {
-                    ConstraintLayout constraintLayout2 = StopListFragment.bindingOf(this.fragment).clSequence;
+                    ConstraintLayout constraintLayout2 = ((StopsScreenBinding) this.fragment.binding).layoutCenterPanel;
                     X6.i_2.e("clSequence", constraintLayout2);
                     ViewVisibility.hide(constraintLayout2);
                 }
@@ -101,18 +101,18 @@ public final class StopListUpdater extends X6.j_2 implements W6.l_2 {
                 // false changes nothing here.
                 if (bool4.booleanValue()) {
                     StopListFragment stopListFragment3 = this.fragment;
-                    StopListFragment.bindingOf(stopListFragment3).editRouteButton.setClickable(true);
+                    ((StopsScreenBinding) stopListFragment3.binding).layoutRightPanel.setClickable(true);
                     androidx.databinding.o_2 dataBinding5 = stopListFragment3.binding;
                     X6.i_2.c(dataBinding5);
-                    ((StopsScreenBinding) dataBinding5).editRouteButton.setAlpha(1.0f);
+                    ((StopsScreenBinding) dataBinding5).layoutRightPanel.setAlpha(1.0f);
                     androidx.databinding.o_2 dataBinding6 = stopListFragment3.binding;
                     X6.i_2.c(dataBinding6);
-                    AppCompatImageView appCompatImageView = ((StopsScreenBinding) dataBinding6).ivIcon;
+                    AppCompatImageView appCompatImageView = ((StopsScreenBinding) dataBinding6).ivLeftIcon;
                     X6.i_2.e("ivIcon", appCompatImageView);
                     Logger2.setImage(appCompatImageView, 2131165544);
                     androidx.databinding.o_2 dataBinding7 = stopListFragment3.binding;
                     X6.i_2.c(dataBinding7);
-                    ((StopsScreenBinding) dataBinding7).mTitle.setText(2131886626);
+                    ((StopsScreenBinding) dataBinding7).tvTitle.setText(2131886626);
                 }
                 return J6.l_2.a;
             case 5:
@@ -120,22 +120,22 @@ public final class StopListUpdater extends X6.j_2 implements W6.l_2 {
                 // null restores the icon and the other subtitle.
                 if (X6.i_2.a((Boolean) obj, Boolean.TRUE)) {
                     StopListFragment stopListFragment4 = this.fragment;
-                    AppCompatImageView appCompatImageView2 = StopListFragment.bindingOf(stopListFragment4).ivSave;
+                    AppCompatImageView appCompatImageView2 = ((StopsScreenBinding) stopListFragment4.binding).ivRightIcon;
                     X6.i_2.e("ivSave", appCompatImageView2);
                     ViewVisibility.hide(appCompatImageView2);
-                    ProgressBar progressBar = StopListFragment.bindingOf(stopListFragment4).progressStatus;
+                    ProgressBar progressBar = ((StopsScreenBinding) stopListFragment4.binding).progressBarRouteUsage;
                     X6.i_2.e("progressStatus", progressBar);
                     ViewVisibility.show(progressBar);
-                    StopListFragment.bindingOf(stopListFragment4).mSubtitle.setText(stopListFragment4.getString(2131886456));
+                    ((StopsScreenBinding) stopListFragment4.binding).tvSubtitle.setText(stopListFragment4.getString(2131886456));
                 } else {
                     StopListFragment stopListFragment5 = this.fragment;
-                    AppCompatImageView appCompatImageView3 = StopListFragment.bindingOf(stopListFragment5).ivSave;
+                    AppCompatImageView appCompatImageView3 = ((StopsScreenBinding) stopListFragment5.binding).ivRightIcon;
                     X6.i_2.e("ivSave", appCompatImageView3);
                     ViewVisibility.show(appCompatImageView3);
-                    ProgressBar progressBar2 = StopListFragment.bindingOf(stopListFragment5).progressStatus;
+                    ProgressBar progressBar2 = ((StopsScreenBinding) stopListFragment5.binding).progressBarRouteUsage;
                     X6.i_2.e("progressStatus", progressBar2);
                     ViewVisibility.hide(progressBar2);
-                    StopListFragment.bindingOf(stopListFragment5).mSubtitle.setText(stopListFragment5.getString(2131886386));
+                    ((StopsScreenBinding) stopListFragment5.binding).tvSubtitle.setText(stopListFragment5.getString(2131886386));
                 }
                 return J6.l_2.a;
             case 6:

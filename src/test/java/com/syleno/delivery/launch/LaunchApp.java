@@ -16,6 +16,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Not a test of the suite (surefire's patterns don't match it): AppMain runs it to start the app the way a device
@@ -54,8 +57,20 @@ public class LaunchApp {
       System.out.println("Stopped: " + name + " is not in the build yet (it waits in src/pending, see README.md)");
       return;
     }
-    try (ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, main.setClassName(app, name)).setup()) {
-      print(c.get().getWindow().getDecorView(), 0);
+    Intent next = main.setClassName(app, name);
+    // Follows the screens the app starts by itself (the splash hands on to Home) for a few steps.
+    for (int step = 0; step < 4 && next != null; step++) {
+      cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+      try (ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, next).setup()) {
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        System.out.println("Screen: " + cls.getName() + (next.getExtras() == null ? "" : " " + next.getExtras()));
+        print(c.get().getWindow().getDecorView(), 1);
+        next = Shadows.shadowOf(app).getNextStartedActivity();
+      }
+      if (next != null && next.getComponent() == null) {
+        System.out.println("Started outside the app: " + next);
+        next = null;
+      }
     }
   }
 

@@ -1,8 +1,10 @@
 package com.syleno.delivery.ui.screens.todolist
 
 import android.content.Intent
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
-import app.navigation.popBackStackIfExists
+import app.util.CompatUtils
 import app.todolist.ActionToDoListFragmentToAttachCodeActionSheet
 import app.todolist.ActionToNotesActionSheet
 import app.todolist.ActionToNotesBottomSheet
@@ -32,23 +34,23 @@ class ToDoActionHandler(val fragment: ToDoListFragment) : (ItemSelection) -> Uni
             is ToDoObjectWithTextEvent -> {
                 // Holds whatever value the flow has now; the cast allows null, so the extra may be
                 // null.
-                val customerName = fragment.viewModel.customerNameFlow.d() as String?
-                val intent = Intent(fragment.Z(), SignatureActivity::class.java)
+                val customerName = fragment.viewModel.customerName.d() as String?
+                val intent = Intent(fragment.requireContext(), SignatureActivity::class.java)
                 intent.putExtra("todo_object", action.toDoObject)
                 intent.putExtra("todoDesc", action.text)
                 intent.putExtra("customer_name", customerName)
                 intent.putExtra("is_fix", fragment.viewModel.isFixMode)
-                fragment.resultLauncher.a(intent)
+                fragment.activityResultLauncher.launch(intent)
             }
 
             is ToDoObjectWithMessageEvent -> {
-                // Request code 2 with no pictureType; the flag-based photo path uses code 4
+                // Request code 2 with no isSignature flag; the flag-based photo path uses code 4
                 // instead.
                 fragment.launchTakePhoto(
                     toDoObject = action.toDoObject,
                     todoDesc = action.message,
-                    requestCode = 2,
-                    pictureType = null
+                    photoScreenType = 2,
+                    isSignature = null
                 )
             }
 
@@ -61,16 +63,16 @@ class ToDoActionHandler(val fragment: ToDoListFragment) : (ItemSelection) -> Uni
                 }
                 // Both casts allow null, so the tracking-code screen may get null meta or data
                 // extras.
-                val meta = fragment.viewModel.trackingCodeStateFlow.d() as ToDoMetaObject?
-                val data = fragment.viewModel.duplicateItemsFlow.d() as ToDoDataObject?
-                val intent = Intent(fragment.Z(), TrackingCodeActivity::class.java)
+                val meta = fragment.viewModel.trackingCodeState.d() as ToDoMetaObject?
+                val data = fragment.viewModel.duplicateItems.d() as ToDoDataObject?
+                val intent = Intent(fragment.requireContext(), TrackingCodeActivity::class.java)
                 // The chosen object may come from the pending fix rather than from the event.
                 intent.putExtra("todo_object", toDoObject)
                 intent.putExtra("todoDesc", action.label)
                 intent.putExtra("todo_meta", meta)
                 intent.putExtra("todo_data", data)
                 intent.putExtra("is_fix", fragment.viewModel.isFixMode)
-                fragment.resultLauncher.a(intent)
+                fragment.activityResultLauncher.launch(intent)
             }
 
             is ToDoObjectAttachEvent -> {
@@ -84,12 +86,12 @@ class ToDoActionHandler(val fragment: ToDoListFragment) : (ItemSelection) -> Uni
             }
 
             is ToDoObjectWithFlagEvent -> {
-                // Request code 4 marks this path and passes the event flag as pictureType.
+                // Request code 4 marks this path and passes the event flag as isSignature.
                 fragment.launchTakePhoto(
                     toDoObject = action.toDoObject,
                     todoDesc = action.text,
-                    requestCode = 4,
-                    pictureType = action.flag
+                    photoScreenType = 4,
+                    isSignature = action.flag
                 )
             }
 
@@ -121,3 +123,7 @@ class ToDoActionHandler(val fragment: ToDoListFragment) : (ItemSelection) -> Uni
         }
     }
 }
+
+/** CompatUtils.popBackStackIfExists, in the receiver form this file calls it by. */
+private fun NavController.popBackStackIfExists(directions: NavDirections) =
+    CompatUtils.popBackStackIfExists(this, directions)

@@ -10,6 +10,7 @@ import androidx.activity.result.ActivityResult
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import app.bind.StopTypeViewUtils
 import com.syleno.delivery.R
@@ -25,29 +26,30 @@ import app.connectivity.PermissionGroup
 import app.connectivity.PreferenceStore
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.TodoListBinding
-import dialog.LoadingDialog
+import app.dialog.MessageDialog
 import extensions.hide
 import extensions.invisible
 import extensions.listenForResult
 import extensions.setClickListener
 import extensions.show
 import extensions.visible
-import adapter.ToDoListAdapter
+import app.todolist.ToDoListAdapter
+import app.todolist.ToDoListResultHandler
+import app.todolist.fetchActiveStopCoroutine
 import kotlinx.coroutines.launch
 import app.todo.args.NotesViewModel
-import slide.DividerConfig
-import slide.DividerDecoration
-import slide.ToDoMethods
+import com.r0adkll.slidr.Slidr
+import com.r0adkll.slidr.model.SlidrConfig
+import com.r0adkll.slidr.model.SlidrInterface as DividerDecoration
+import com.r0adkll.slidr.model.SlidrPosition
+import s6.c_2 as ToDoMethods
 import theme.getColorCompat
-import util.Utils
+import extensions.BundleUtils
 
 @AndroidEntryPoint
 class ToDoListFragment : Hilt_ToDoListFragment<TodoListBinding, ToDoListViewModel>(), ToDoMethods {
 
-    private val binding: TodoListBinding
-        get() = dataBinding!! as TodoListBinding
-
-    var dialog: LoadingDialog? = null
+    var dialog: MessageDialog? = null
     var isInitialLoad = false
     lateinit var adapter: ToDoListAdapter
     lateinit var itemDecoration: DividerDecoration
@@ -84,7 +86,7 @@ class ToDoListFragment : Hilt_ToDoListFragment<TodoListBinding, ToDoListViewMode
     override fun onLocationChanged(location: Location) {
         // Distance is recomputed on location updates only while the loading indicator is true.
         // Stop selection changes also trigger it, through an observer.
-        if (viewModel.loadingIndicator.value == true) {
+        if (viewModel.isLoading.value == true) {
             updateDistance()
         }
     }
@@ -92,6 +94,7 @@ class ToDoListFragment : Hilt_ToDoListFragment<TodoListBinding, ToDoListViewMode
     override fun setupMap() {}
 
     fun updateDistance() {
+        val binding = binding!!
         // If there is no current stop, both coordinates stay at the Location defaults of 0.0.
         val destination = Location("stop").apply {
             viewModel.currentStop?.let { latitude = it.latitude }
@@ -157,7 +160,7 @@ class ToDoListFragment : Hilt_ToDoListFragment<TodoListBinding, ToDoListViewMode
         if (toDoObject is ToDoObject.Item) {
             // Only Item objects get the stop id, taken from the current list. The id is null when
             // no list has loaded yet. Other variants come back unchanged.
-            updated = toDoObject.copy(stopId = (viewModel.toDoListSource.value as ToDoList?)?.stopId)
+            updated = toDoObject.copy(stopId = (viewModel.toDoList.value as ToDoList?)?.stopId)
         }
         return updated
     }
@@ -165,10 +168,10 @@ class ToDoListFragment : Hilt_ToDoListFragment<TodoListBinding, ToDoListViewMode
     fun canAddItems(): Boolean {
         // All four conditions must hold. Fix mode, no user permission, being offline or a NotDone
         // delivery stop each block adding.
-        return !viewModel.isFixMode && (viewModel.user?.allowAddItems == true) && networkUtils.isOnline() && viewModel.currentStop?.type != StopType.Delivery.NotDone.INSTANCE
+        return !viewModel.isFixMode && (viewModel.getUser()?.allowAddItems == true) && networkUtils.isOnline() && viewModel.currentStop?.type != StopType.Delivery.NotDone.INSTANCE
     }
 
-    override fun onClosed() {
+    override fun e() {
         // -1 as an ARGB int is opaque white (same as Color.WHITE).
         activity?.window?.statusBarColor = -1
     }
@@ -195,10 +198,11 @@ class ToDoListFragment : Hilt_ToDoListFragment<TodoListBinding, ToDoListViewMode
             putExtra("isSignature", isSignature)
             putExtra("is_fix", viewModel.isFixMode)
         }
-        intentLauncher.launch(intent)
+        activityResultLauncher.launch(intent)
     }
 
     fun updateAddButton() {
+        val binding = binding!!
         if (showAddButton && canAddItems()) {
             binding.btnAddNewItem.show()
         } else {
@@ -210,19 +214,20 @@ class ToDoListFragment : Hilt_ToDoListFragment<TodoListBinding, ToDoListViewMode
     }
 
     fun updateListPadding() {
+        val binding = binding!!
         try {
             val activity = activity as ToDoListActivity
             // The duplicate CTA takes priority over the add button. Bottom padding is 80, 100 or
             // 20 pixels, since setPadding takes raw pixels.
             if (binding.llDuplicateCta.isVisible) {
-                activity.binding.primaryLayout.addButton.setPadding(0, 0, 0, 80)
-                activity.binding.secondaryLayout.addButton.setPadding(0, 0, 0, 80)
+                activity.binding.routeProgressView.rootLayout.setPadding(0, 0, 0, 80)
+                activity.binding.offlineProgressView.rootLayout.setPadding(0, 0, 0, 80)
             } else if (binding.btnAddNewItem.isVisible) {
-                activity.binding.primaryLayout.addButton.setPadding(0, 0, 0, 100)
-                activity.binding.secondaryLayout.addButton.setPadding(0, 0, 0, 100)
+                activity.binding.routeProgressView.rootLayout.setPadding(0, 0, 0, 100)
+                activity.binding.offlineProgressView.rootLayout.setPadding(0, 0, 0, 100)
             } else {
-                activity.binding.primaryLayout.addButton.setPadding(0, 0, 0, 20)
-                activity.binding.secondaryLayout.addButton.setPadding(0, 0, 0, 20)
+                activity.binding.routeProgressView.rootLayout.setPadding(0, 0, 0, 20)
+                activity.binding.offlineProgressView.rootLayout.setPadding(0, 0, 0, 20)
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -240,6 +245,7 @@ class ToDoListFragment : Hilt_ToDoListFragment<TodoListBinding, ToDoListViewMode
     }
 
     override fun onPermissionsGranted() {
+        val binding = binding!!
         binding.btnAddNewItem.setClickListener { launchAddItem(this@ToDoListFragment) }
         binding.tvEnableLocation.setClickListener { requestPermissions(PermissionGroup.LOCATION.permissions) }
         // Position items.size is the row after the last entry of items. The same index is
@@ -254,14 +260,15 @@ class ToDoListFragment : Hilt_ToDoListFragment<TodoListBinding, ToDoListViewMode
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.isSavingFlow.observe(viewLifecycleOwner) { binding.btnConfirmFix.isEnabled = !it }
-        viewModel.loadingIndicator.observe(viewLifecycleOwner) { activity?.invalidateOptionsMenu() }
-        viewModel.listItemsSource.observe(viewLifecycleOwner) { adapter.setItems(it) }
-        viewModel.uploadProgressState.observe(viewLifecycleOwner) { adapter.notifyDataSetChanged() }
-        viewModel.photoUploadStateFlow.observe(viewLifecycleOwner) { adapter.notifyDataSetChanged() }
-        viewModel.stopSelectionState.observe(viewLifecycleOwner) { updateDistance() }
-        viewModel.successMessageState.observe(viewLifecycleOwner, ::showSuccessMessageWithManualExit)
-        sharedViewModel.description.observe(viewLifecycleOwner) { newText ->
+        val binding = binding!!
+        viewModel.isSaving.observe(viewLifecycleOwner) { binding.btnConfirmFix.isEnabled = !it }
+        viewModel.isLoading.observe(viewLifecycleOwner) { activity?.invalidateOptionsMenu() }
+        viewModel.listItems.observe(viewLifecycleOwner) { adapter.items = it }
+        viewModel.uploadProgress.observe(viewLifecycleOwner) { adapter.notifyDataSetChanged() }
+        viewModel.photoUploadState.observe(viewLifecycleOwner) { adapter.notifyDataSetChanged() }
+        viewModel.isStopSelected.observe(viewLifecycleOwner) { updateDistance() }
+        viewModel.successMessage.observe(viewLifecycleOwner) { it?.let(ToDoActionHandler(this)) }
+        (sharedViewModel.description as LiveData<String>).observe(viewLifecycleOwner) { newText ->
             with(binding.tvCircle) {
                 // An unchanged or empty description is ignored, so an empty value never blanks the
                 // label.
@@ -272,7 +279,7 @@ class ToDoListFragment : Hilt_ToDoListFragment<TodoListBinding, ToDoListViewMode
                 this.contentDescription = newText
             }
         }
-        viewModel.navigationEventFlow.observe(viewLifecycleOwner) { updateAddButton() }
+        viewModel.navigationEvent.observe(viewLifecycleOwner) { updateAddButton() }
         // A reload request rebuilds state from the current fix object, the same as the edit and
         // delete results.
         viewModel.reloadRequest.observe(viewLifecycleOwner) {
@@ -282,6 +289,7 @@ class ToDoListFragment : Hilt_ToDoListFragment<TodoListBinding, ToDoListViewMode
 
     override fun createLoadingDialog() {
         super.createLoadingDialog()
+        val binding = binding!!
 
         // Below Android 13 the storage group is requested without first checking whether it is
         // already granted.
@@ -294,25 +302,17 @@ class ToDoListFragment : Hilt_ToDoListFragment<TodoListBinding, ToDoListViewMode
         }
         binding.viewModel = viewModel
 
-        // Several fields are assigned twice. The later values win, so the final ones are
-        // colorSoftBG/colorUiBackground, alpha 0f and style 3.
-        itemDecoration = Utils.attach(requireActivity(), DividerConfig().apply {
-            lineColor = Color.WHITE
-            accentColor = Color.WHITE
-            ratio = 1f
-            shadowColor = Color.BLACK
-            alpha = 0.8f
-            offset = 0f
-            radius = 5f
-            ratio2 = 0.25f
-            style = 1
-            lineColor = requireContext().getColorCompat(R.color.colorSoftBG)
-            accentColor = requireContext().getColorCompat(R.color.colorUiBackground)
-            alpha = 0f
-            offset = 0f
-            style = 3
-            listener = this@ToDoListFragment
-        })
+        // The builder starts from the library defaults (white colours, sensitivity 1, black scrim
+        // at 0.8 to 0, velocity 5, distance 0.25, left edge); this screen sets its colours, no
+        // scrim and the top edge.
+        itemDecoration = Slidr.attach(requireActivity(), SlidrConfig.Builder()
+            .primaryColor(requireContext().getColorCompat(R.color.colorSoftBG))
+            .secondaryColor(requireContext().getColorCompat(R.color.colorUiBackground))
+            .scrimStartAlpha(0f)
+            .scrimEndAlpha(0f)
+            .position(SlidrPosition.TOP)
+            .listener(this@ToDoListFragment)
+            .build())
 
         val activity = getActivity()
         val intent = activity?.intent
@@ -320,13 +320,13 @@ class ToDoListFragment : Hilt_ToDoListFragment<TodoListBinding, ToDoListViewMode
             // The fix-mode flag is read here, before the adapter is built below, because the
             // adapter's readOnly copies it at creation and never reads it again.
             viewModel.isFixMode = intent.getBooleanExtra("is_fix", false)
-            viewModel.signatureDialogVisible.value = intent.getBooleanExtra("multi_stop", false)
+            viewModel.isSignaturePending.value = intent.getBooleanExtra("multi_stop", false)
             val stopId: String? = intent.getStringExtra("stop_id")
             // Without a stop id there is nothing to load, so the host activity is closed.
             if (stopId != null) {
                 val toDoListViewModel = viewModel
                 toDoListViewModel.showLoading()
-                toDoListViewModel.viewModelScope.launch { toDoListViewModel.fetchActiveStop(stopId) }
+                toDoListViewModel.viewModelScope.launch { fetchActiveStopCoroutine(toDoListViewModel, stopId) }
             } else {
                 getActivity()?.finish()
             }
@@ -341,20 +341,20 @@ class ToDoListFragment : Hilt_ToDoListFragment<TodoListBinding, ToDoListViewMode
         binding.itemList.itemAnimator = null
         adapter = ToDoListAdapter().apply {
             readOnly = viewModel.isFixMode
-            // Every item callback passes through withStopId, so the view model always receives
-            // Item objects tagged with the current stop id.
-            onStopTodoBind = { launchAddItem(this@ToDoListFragment) }
-            onStopTodoRemove = { toDoObject -> viewModel.removeTodo(withStopId(toDoObject)) }
-            onItemTodoBind = { toDoObject ->
-                launchTakePhoto(withStopId(toDoObject), null, REQUEST_CODE_TAKE_PHOTO, false)
+            // Row callbacks go to the fragment's result handler by kind; a to-do event passes
+            // through withStopId there, so its Item objects carry the current stop id.
+            onStopTodoBind = W6.p_2 { event, index -> ToDoListResultHandler(this@ToDoListFragment, 5)(event, index) }
+            onStopTodoRemove = W6.p_2 { number, available -> ToDoListResultHandler(this@ToDoListFragment, 6)(number, available) }
+            onItemTodoBind = W6.l_2 { link ->
+                openCustomTab(link as String)
             }
-            onStopItemBind = { toDoObject ->
-                launchTakePhoto(withStopId(toDoObject), null, REQUEST_CODE_TAKE_PHOTO, true)
+            onStopItemBind = W6.p_2 { item, index ->
+                ToDoListResultHandler(this@ToDoListFragment, 7)(item, index)
             }
-            onStopItemClose = { viewModel.closeStop() }
+            onStopItemClose = W6.p_2 { item, index -> ToDoListResultHandler(this@ToDoListFragment, 8)(item, index) }
             onItemTodoRemove = { toDoObject -> viewModel.deleteItem(withStopId(toDoObject)) }
-            onItemDescriptionBind = {
-                viewModel.onStatus(it)
+            onItemDescriptionBind = W6.p_2 { item, index ->
+                ToDoListResultHandler(this@ToDoListFragment, 9)(item, index)
             }
             onItemStatusBind = { toDoObject, toDoItemStatus ->
                 submitStatus(toDoItemStatus, withStopId(toDoObject), null)
@@ -378,10 +378,10 @@ class ToDoListFragment : Hilt_ToDoListFragment<TodoListBinding, ToDoListViewMode
             viewModel.submitStopSignature()
         }
         listenForResult("add_multiple_duplicate_result") {
-            viewModel.insertTasks(true)
+            ToDoListResultHandler(this@ToDoListFragment, 1)(null, it)
         }
         listenForResult("edit_item_description_result") {
-            binding.tvCircle.performClick()
+            ToDoListResultHandler(this@ToDoListFragment, 2)(null, it)
         }
         listenForResult("item_type_close") {
             binding.secondCard.performClick()
@@ -415,7 +415,7 @@ class ToDoListFragment : Hilt_ToDoListFragment<TodoListBinding, ToDoListViewMode
                 // signature is still submitted.
                 result.data?.extras?.let {
                     pendingResultCode = REQUEST_CODE_UPLOAD
-                    viewModel.pendingFix = Utils.getParcelable(
+                    viewModel.pendingFix = BundleUtils.getParcelable(
                         it,
                         "todo_fix_to_upload",
                         ToDoFixObject::class.java
@@ -428,6 +428,7 @@ class ToDoListFragment : Hilt_ToDoListFragment<TodoListBinding, ToDoListViewMode
     }
 
     override fun onNetworkStateChanged(connected: Boolean) {
+        val binding = binding!!
         // Network callbacks can arrive before createLoadingDialog has built the adapter, so this
         // is guarded.
         if (::adapter.isInitialized) {
@@ -440,7 +441,7 @@ class ToDoListFragment : Hilt_ToDoListFragment<TodoListBinding, ToDoListViewMode
             // Both are restored when the connection returns.
             if (dialog?.isShowing == true) {
                 dialog?.also {
-                    it.binding.btnPositive.visible()
+                    it.binding.primaryText.visible()
                     it.dismissed = false
                 }
             }
@@ -448,7 +449,7 @@ class ToDoListFragment : Hilt_ToDoListFragment<TodoListBinding, ToDoListViewMode
             binding.cvAdd.invisible()
             if (dialog?.isShowing == true) {
                 dialog?.also {
-                    it.binding.btnPositive.invisible()
+                    it.binding.primaryText.invisible()
                     it.dismissed = true
                 }
             }
@@ -458,11 +459,11 @@ class ToDoListFragment : Hilt_ToDoListFragment<TodoListBinding, ToDoListViewMode
 
     companion object {
         @JvmStatic
-        fun getBinding(fragment: ToDoListFragment): TodoListBinding = fragment.binding
+        fun getBinding(fragment: ToDoListFragment): TodoListBinding = fragment.binding!!
 
         @JvmStatic
         fun launchAddItem(fragment: ToDoListFragment) {
-            val launcher = fragment.intentLauncher
+            val launcher = fragment.activityResultLauncher
             val activeStop = fragment.viewModel.currentStop
             val jobId = activeStop?.jobId
             val stopType = activeStop?.type

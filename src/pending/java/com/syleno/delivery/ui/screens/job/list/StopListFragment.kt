@@ -47,9 +47,9 @@ import views.visible
 class StopListFragment : Hilt_StopListFragment<StopsScreenBinding, JobDetailViewModel>() {
     override val viewModel: JobDetailViewModel by viewModels()
     private val navArgsViewModel by navArgs<StopListArgs>()
-    var selectedTab = 0
+    @JvmField var selectedTab = 0
     override fun getLayoutId() = R.layout.fragment_stop_list
-    var skipNextRefresh: Boolean = false
+    @JvmField var skipNextRefresh: Boolean = false
     override fun onNotificationReceived(notification: Notification) {
         when (notification.type) {
             NotificationType.SettingsUpdates.INSTANCE -> {
@@ -203,7 +203,7 @@ class StopListFragment : Hilt_StopListFragment<StopsScreenBinding, JobDetailView
             .show()
     }
 
-    private fun updateEditRouteButton() {
+    fun updateEditRouteButton() {
         if ((viewModel.currentUser.value as User?)?.allowStopReorder == true && viewModel.enabled) {
             val jobDetailEntry = viewModel.jobDetailLiveData.value
             val canCompleteStop = StopOrderViewModel.canCompleteStop(
@@ -267,7 +267,7 @@ class StopListFragment : Hilt_StopListFragment<StopsScreenBinding, JobDetailView
             }
         })
         viewModel.refreshingLiveState.observe(viewLifecycleOwner, { isRefreshing ->
-            binding.clSequence.visibility = View.GONE
+            binding!!.layoutCenterPanel.visibility = View.GONE
             // Swiping comes back only once refreshing has finished and the account and odometer
             // checks pass.
             if (binding!!.tabLayoutStops.alpha < 1f && isRefreshing == false && viewModel.checkAccountAndOdometerValidated()) {
@@ -306,7 +306,7 @@ class StopListFragment : Hilt_StopListFragment<StopsScreenBinding, JobDetailView
                 val date = Calendar.getInstance()
                 date.timeZone = TimeZone.getTimeZone(TimeZoneHolder.getTimeZoneId())
                 date.time = jobDetail.mainStartTime
-                binding._mToolbar.subtitle = DateUtils2.distanceToNow(date.time, requireContext())
+                binding!!.toolbar.toolbar.subtitle = DateUtils2.distanceToNow(date.time, requireContext())
             }
             updateEditRouteButton()
         })
@@ -350,11 +350,11 @@ class StopListFragment : Hilt_StopListFragment<StopsScreenBinding, JobDetailView
     }
 
 
-    private fun showEmptyState() {
+    fun showEmptyState() {
         disableSwipe()
-        binding.clSequence.visible()
-        binding.ivIcon.setIcon(R.drawable.ic_empty_state_date_range)
-        binding._title.setText(R.string.calls_no_calls_message)
+        binding!!.layoutCenterPanel.visible()
+        binding!!.ivLeftIcon.setIcon(R.drawable.ic_empty_state_date_range)
+        binding!!.tvTitle.setText(R.string.calls_no_calls_message)
         binding!!.layoutRightPanel.isClickable = false
         binding!!.layoutRightPanel.alpha = 0.5f
     }
@@ -363,7 +363,7 @@ class StopListFragment : Hilt_StopListFragment<StopsScreenBinding, JobDetailView
         super.onResume()
         // Swipe state is restored on resume from the empty-state visibility and connectivity,
         // since either one locks the pager.
-        if (binding.clSequence.visibility == View.VISIBLE || !networkUtils.isOnline()) disableSwipe() else enableSwipe()
+        if (binding!!.layoutCenterPanel.visibility == View.VISIBLE || !networkUtils.isOnline()) disableSwipe() else enableSwipe()
     }
 
     override fun onPostViewCreated() {
