@@ -8,6 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import app.connectivity.PreferenceStore;
+import app.di.AppSingletonComponent;
+import app.stops.UserRepositoryImpl;
+import com.syleno.delivery.DeliveryApp;
+import com.syleno.delivery.ui.screens.login.LoginRequest;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +50,16 @@ public class LaunchApp {
       preferences.initialize();
       preferences.put("apps_url", appsUrl);
       System.out.println("apps_url: " + appsUrl);
+    }
+    // DELIVERY_SIGN_IN=user:password signs a driver of the backend replacement in first, through the
+    // app's own UserRepositoryImpl from its component, as the login screen does.
+    String signIn = System.getenv("DELIVERY_SIGN_IN");
+    if (signIn != null) {
+      String[] parts = signIn.split(":", 2);
+      UserRepositoryImpl users = AppSingletonComponent.newUserRepository((AppSingletonComponent) ((DeliveryApp) app).getComponent());
+      LoginRequest request = new LoginRequest("demo", parts[0], parts[1], null, null, null, null, "SG", "en", 1, true);
+      BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> users.login(request, true, continuation));
+      System.out.println("Signed in: " + parts[0]);
     }
     Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
     List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
