@@ -2,7 +2,10 @@ package com.syleno.delivery.launch;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,6 +44,12 @@ public class LaunchApp {
   public void launch() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     System.out.println("Application: " + app.getClass().getName());
+    // A device creates the manifest's content providers (Firebase's init provider) as the app
+    // starts; Robolectric leaves that to its caller.
+    ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+    for (ProviderInfo info : providers == null ? new ProviderInfo[0] : providers) {
+      Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
+    }
     // The setting that points this run at the backend replacement: the app's apps_url preference,
     // stored after the Application is created and before the launcher activity starts (with no
     // country selected, the splash keeps a stored apps_url).
