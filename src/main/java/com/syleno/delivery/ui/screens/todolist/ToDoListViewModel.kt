@@ -61,8 +61,8 @@ open class ToDoListViewModel @Inject constructor(
     val isStopSelected: SingleEventLiveData<Boolean> = stopSelectionState
     private val errorMessageState = app.connectivity.SingleEventLiveData<String?>()
     val errorMessage: SingleEventLiveData<String?> = errorMessageState
-    private val successMessageState = app.connectivity.SingleEventLiveData<app.todolist.ItemSelection?>()
-    val successMessage: SingleEventLiveData<app.todolist.ItemSelection?> = successMessageState
+    private val successMessageState = app.connectivity.SingleEventLiveData<String?>()
+    val successMessage: SingleEventLiveData<String?> = successMessageState
     private val uploadProgressState = app.connectivity.SingleEventLiveData<Float>()
     @JvmField val uploadProgress: SingleEventLiveData<Float> = uploadProgressState
     private val photoUploadStateFlow = app.connectivity.SingleEventLiveData<Boolean?>()
