@@ -2,36 +2,32 @@ package app.stops
 
 import android.app.Application
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import app.connectivity.ConnectivityMonitor
 import app.connectivity.PreferenceStore
 import app.di.DatabaseModule
 import app.jobs.DeliveryRepository
 import app.network.ApiErrorMessage
 import app.network.NetworkModule
-import backend.BackendServer
 import com.orhanobut.hawk.Hawk
+import com.syleno.delivery.launch.Backend
+import com.syleno.delivery.launch.Device
 import com.syleno.delivery.database.DeliveryDatabase
 import com.syleno.delivery.models.entities.User
 import com.syleno.delivery.ui.screens.login.LoginRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import shared.DeviceDataSource
 
 /**
@@ -46,35 +42,10 @@ import shared.DeviceDataSource
 class UserRepositoryImplTest {
 
     companion object {
-        private val TRUST_STORE_KEYS = listOf("javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword",
-            "javax.net.ssl.trustStoreType")
-        private lateinit var backend: BackendServer
-        private lateinit var platformTrustStore: List<String?>
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startBackend() {
-            backend = BackendServer.start(0, true)
-            trustBackendCertificate()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            backend.stop()
-            TRUST_STORE_KEYS.zip(platformTrustStore).forEach { (key, value) ->
-                if (value == null) System.clearProperty(key) else System.setProperty(key, value)
-            }
-        }
-
-        // The client trusts the platform's trust store (TlsSocketFactory, NoOpTrustManager): the
-        // replacement's self-signed certificate goes into a trust store this JVM is pointed at.
-        private fun trustBackendCertificate() {
-            val trustStore = backend.writeTrustStore()
-            platformTrustStore = TRUST_STORE_KEYS.map { System.getProperty(it) }
-            TRUST_STORE_KEYS.zip(listOf(trustStore.toString(), BackendServer.TRUST_STORE_PASSWORD, "PKCS12"))
-                .forEach { (key, value) -> System.setProperty(key, value) }
-        }
+        val server = Backend()
+        private val backend get() = server.server()
     }
 
     private lateinit var db: DeliveryDatabase
@@ -87,10 +58,7 @@ class UserRepositoryImplTest {
         preferences = PreferenceStore(context)
         Hawk.deleteAll()
         preferences.put("apps_url", backend.appsUrl())
-        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val internet = ShadowNetworkCapabilities.newInstance()
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivityManager).setNetworkCapabilities(connectivityManager.activeNetwork, internet)
+        Device.prepare(context as Application)
         db = DatabaseModule.provideDatabase(context)
         val deliveryRepository = DeliveryRepository(
             DatabaseModule.provideStopDao(db), DatabaseModule.provideProfileDao(db),

@@ -2,15 +2,11 @@ package com.syleno.delivery.launch;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ContentProvider;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import app.connectivity.PreferenceStore;
 import app.di.AppSingletonComponent;
 import app.stops.UserRepositoryImpl;
 import com.syleno.delivery.DeliveryApp;
@@ -44,20 +40,12 @@ public class LaunchApp {
   public void launch() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     System.out.println("Application: " + app.getClass().getName());
-    // A device creates the manifest's content providers (Firebase's init provider) as the app
-    // starts; Robolectric leaves that to its caller.
-    ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
-    for (ProviderInfo info : providers == null ? new ProviderInfo[0] : providers) {
-      Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
-    }
-    // The setting that points this run at the backend replacement: the app's apps_url preference,
-    // stored after the Application is created and before the launcher activity starts (with no
-    // country selected, the splash keeps a stored apps_url).
+    Device.prepare(app);
+    // The setting that points this run at the backend replacement: the app's apps_url preference and
+    // the selected country, stored after the Application is created and before the launcher starts.
     String appsUrl = System.getProperty(APPS_URL_PROPERTY);
     if (appsUrl != null) {
-      PreferenceStore preferences = new PreferenceStore(app);
-      preferences.initialize();
-      preferences.put("apps_url", appsUrl);
+      Device.pointAt(app, appsUrl);
       System.out.println("apps_url: " + appsUrl);
     }
     // DELIVERY_SIGN_IN=user:password signs a driver of the backend replacement in first, through the

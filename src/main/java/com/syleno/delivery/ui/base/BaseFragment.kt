@@ -483,6 +483,9 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : Fragment
             granted
         }
 
+        // Once the screen's permissions are granted, it attaches its controls.
+        if (allGranted) onPermissionsGranted()
+
         val permissionsToRequest = permissionResult.filter { (_, granted) ->
             !granted
         }.keys.toMutableList()

@@ -1,0 +1,41 @@
+package com.syleno.delivery.launch;
+
+import backend.BackendServer;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.rules.ExternalResource;
+
+/**
+ * The backend replacement for a test class ({@code @ClassRule}): started in-process over HTTPS on a free port, with
+ * its self-signed certificate in a trust store the JVM is pointed at (the app's client trusts the platform's trust
+ * store), and stopped after the class, the JVM's trust store settings restored.
+ */
+public final class Backend extends ExternalResource {
+  private static final List<String> TRUST_STORE_KEYS =
+      Arrays.asList("javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType");
+  private final String[] platform = new String[3];
+  private BackendServer server;
+
+  public BackendServer server() {
+    return server;
+  }
+
+  @Override
+  protected void before() throws Throwable {
+    server = BackendServer.start(0, true);
+    String[] values = {server.writeTrustStore().toString(), BackendServer.TRUST_STORE_PASSWORD, "PKCS12"};
+    for (int i = 0; i < 3; i++) {
+      platform[i] = System.getProperty(TRUST_STORE_KEYS.get(i));
+      System.setProperty(TRUST_STORE_KEYS.get(i), values[i]);
+    }
+  }
+
+  @Override
+  protected void after() {
+    server.stop();
+    for (int i = 0; i < 3; i++) {
+      if (platform[i] == null) System.clearProperty(TRUST_STORE_KEYS.get(i));
+      else System.setProperty(TRUST_STORE_KEYS.get(i), platform[i]);
+    }
+  }
+}
