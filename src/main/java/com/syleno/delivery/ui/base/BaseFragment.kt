@@ -460,9 +460,12 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : Fragment
             viewLifecycleOwner
         ) { notification: Notification -> onNotificationReceived(notification) }
 
+        // Holds this fragment, so each fragment adds its own observer: a lambda that holds nothing
+        // is one shared instance, and LiveData refuses it under a second fragment's lifecycle (the
+        // fragments of one activity share its view model).
         viewModel?.route?.observe(
             viewLifecycleOwner
-        ) { }
+        ) { this }
     }
 
     abstract val viewModel: VM
