@@ -2,10 +2,13 @@ package crash;
 
 import android.util.Log;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 /**
- * The app's default handler of uncaught exceptions: logs the crash with its thread and stack, then
- * hands it on to the handler that was the default when this one was built (the platform's, which
- * ends the process), so the app still stops as it would have.
+ * The app's default handler of uncaught exceptions: logs the crash with its thread and stack,
+ * records it with Firebase Crashlytics (sent with the app's crash reports), then hands it on to the
+ * handler that was the default when this one was built (the platform's, which ends the process), so
+ * the app still stops as it would have.
  */
 public final class CrashReporterExceptionHandler implements Thread.UncaughtExceptionHandler {
     public static final String TAG = "CrashReporter";
@@ -18,6 +21,7 @@ public final class CrashReporterExceptionHandler implements Thread.UncaughtExcep
     @Override
     public final void uncaughtException(Thread thread, Throwable throwable) {
         Log.e(TAG, "Uncaught exception in thread " + thread.getName(), throwable);
+        FirebaseCrashlytics.getInstance().recordException(throwable);
         Thread.UncaughtExceptionHandler previous = this.previousHandler;
         // Never hand on to another reporter: that would log the same crash twice.
         if (previous != null && !(previous instanceof CrashReporterExceptionHandler)) {

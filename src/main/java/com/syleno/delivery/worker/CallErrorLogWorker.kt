@@ -5,6 +5,10 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 
+import app.stops.ApiRequestCall
+import com.google.gson.Gson
+import com.syleno.delivery.models.request.NotifySlackRequestBody
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,6 +24,8 @@ class CallErrorLogWorker(
             // Overwrites the shared companion payload with its stripped form; every pass that
             // completes reports success.
             errorLogPayload = stripJpegParts(errorLogPayload)
+            // The report goes to the backend through the repository's Slack call.
+            ApiRequestCall(1, errorLogsRepository, Gson().fromJson(errorLogPayload, NotifySlackRequestBody::class.java)).call()
             Result.success()
         }
     }

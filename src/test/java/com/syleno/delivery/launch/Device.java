@@ -3,15 +3,22 @@ package com.syleno.delivery.launch;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImplExtKt;
 import app.connectivity.PreferenceStore;
 import app.stops.CountryRepositoryImpl;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.sessions.SessionLifecycleService;
 import com.syleno.delivery.models.entities.Country;
 import java.net.URI;
 import org.robolectric.Robolectric;
@@ -19,14 +26,21 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * What a device gives the app and Robolectric does not, in one place for the start command and the tests:
- * the manifest's content providers are created as the app starts (Firebase's init provider), the application
- * runs in its own process (its package name), the user has answered the app's permission prompts with yes, and
- * the network reaches the internet; the network can be switched off and on as a device's.
+ * the app starts in a new process, without the library singletons (Firebase's apps, WorkManager) of an earlier run
+ * that Robolectric keeps from test to test; the manifest's content providers are created as the app starts
+ * (Firebase's init provider), the application runs in its own process (its package name), the user has answered
+ * the app's permission prompts with yes, and the network reaches the internet; the network can be switched off and
+ * on as a device's.
  */
 public final class Device {
   private Device() {}
 
   public static void prepare(Application app) throws Exception {
+    FirebaseApp.clearInstancesForTest();
+    // A bound service answers with its own binder, which Robolectric leaves null (Firebase's session service).
+    ComponentName sessions = new ComponentName(app, SessionLifecycleService.class);
+    shadowOf(app).setComponentNameAndServiceForBindService(sessions, Robolectric.buildService(SessionLifecycleService.class)
+        .create().get().onBind(new Intent().setComponent(sessions)));
     ProviderInfo[] providers =
         app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
     for (ProviderInfo info : providers == null ? new ProviderInfo[0] : providers) {
@@ -34,6 +48,8 @@ public final class Device {
     }
     // WorkManager runs work only in the default process, which it reads from here.
     app.getApplicationInfo().processName = app.getPackageName();
+    WorkManagerImpl.setDelegate(app instanceof Configuration.Provider
+        ? WorkManagerImplExtKt.createWorkManager(app, ((Configuration.Provider) app).getWorkManagerConfiguration()) : null);
     shadowOf(app).grantPermissions(
         app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
     setOnline(app, true);
