@@ -6,6 +6,10 @@ import app.connectivity.SingleEventLiveData;
 
 import app.jobs.DeliveryRepository;
 
+import coroutines.BuildersKt;
+
+import viewmodel.ViewModelScopes;
+
 public final class ChatViewModel extends BaseViewModel {
   public final SingleEventLiveData attachments;
   // The chat the screen shows, from the message in its navigation args.
@@ -33,5 +37,12 @@ public final class ChatViewModel extends BaseViewModel {
     this.messagesAlias = singleEventLiveData;
     this.sendStatus = new SingleEventLiveData();
     this.attachments = new SingleEventLiveData();
+  }
+
+  /**
+   * Shows the chat's stored messages (chat_messages with chatId) in messages.
+   */
+  public final void loadMessages() {
+    BuildersKt.launch(ViewModelScopes.viewModelScope(this), null, new LoadMessagesBlock(this), 3);
   }
 }

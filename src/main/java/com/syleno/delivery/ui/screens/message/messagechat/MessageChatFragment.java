@@ -199,6 +199,7 @@ public final class MessageChatFragment extends Hilt_MessageChatFragment implemen
         // before any observer below is attached.
         String chatId = ((MessageChatFragmentArgs)this.navArgs$delegate.getValue()).message.getChatId();
         chatViewModel.chatId = chatId;
+        chatViewModel.loadMessages();
         // Send starts dimmed and disabled whenever a view is created.
         this.disableSendButton();
         SearchLayoutBaseBinding local = this.binding;

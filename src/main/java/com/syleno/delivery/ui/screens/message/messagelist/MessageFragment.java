@@ -200,20 +200,20 @@ public final class MessageFragment extends Hilt_MessageFragment implements Deliv
      */
     public final void updateConnectionView(boolean connected) {
         if (!connected) {
-            ConstraintLayout clConnectionFailed = binding.emptyLayout;
+            ConstraintLayout clConnectionFailed = binding.listLayout;
                 Intrinsics.checkNotNullExpressionValue("clConnectionFailed", clConnectionFailed);
             ViewVisibility.show(clConnectionFailed);
                 RecyclerView rcChatList = binding.recyclerView; Intrinsics.checkNotNullExpressionValue("rcChatList", rcChatList);
             ViewVisibility.hide(rcChatList);
-                ConstraintLayout clConnecting = binding.listLayout;
+                ConstraintLayout clConnecting = binding.headerLayout;
                 Intrinsics.checkNotNullExpressionValue("clConnecting", clConnecting);
             ViewVisibility.hide(clConnecting);
         } else {
-                ConstraintLayout clConnectionFailed = binding.emptyLayout; Intrinsics.checkNotNullExpressionValue("clConnectionFailed", clConnectionFailed);
+                ConstraintLayout clConnectionFailed = binding.listLayout; Intrinsics.checkNotNullExpressionValue("clConnectionFailed", clConnectionFailed);
             ViewVisibility.hide(clConnectionFailed);
                 RecyclerView rcChatList = binding.recyclerView; Intrinsics.checkNotNullExpressionValue("rcChatList", rcChatList);
             ViewVisibility.show(rcChatList);
-                ConstraintLayout clConnecting = binding.listLayout; Intrinsics.checkNotNullExpressionValue("clConnecting", clConnecting);
+                ConstraintLayout clConnecting = binding.headerLayout; Intrinsics.checkNotNullExpressionValue("clConnecting", clConnecting);
             ViewVisibility.hide(clConnecting);
         }
     }
