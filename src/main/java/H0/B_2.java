@@ -16,7 +16,13 @@ public class B_2<T> extends y_2<T> {
 
     /** setValue. */
     public void l(T value) {
-        setValue(value);
+        super.setValue(value);
+    }
+
+    /** Every set, postValue's too, goes through l, as it does in the library under that name. */
+    @Override
+    public void setValue(T value) {
+        l(value);
     }
 
     /** postValue. */
