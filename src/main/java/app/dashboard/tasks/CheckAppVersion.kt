@@ -27,7 +27,7 @@ internal class CheckAppVersion(private val viewModel: RouteViewModel, completion
         }
         val latestVersion = response.latestVersion!!
         val isOutdated = viewModel.isVersionAbove(latestVersion)
-        viewModel.endStopFlag.value = isOutdated
+        viewModel.dialogEvent.value = isOutdated
     }
 
 }

@@ -12,6 +12,8 @@ internal class ClearPendingState(private val viewModel: RouteViewModel, completi
         viewModel.sydeLia.value = NoJob.INSTANCE
         viewModel.stationState.value = StationState.LOADING
         viewModel.routeLoaded = false
+        // The home screen ends the signed-in route and reopens signed out.
+        viewModel.routeEvent.value = true
     }
 
 }

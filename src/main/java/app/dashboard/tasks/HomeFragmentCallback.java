@@ -563,6 +563,9 @@ public final class HomeFragmentCallback extends X6.j_2 implements W6.l_2 {
                 homeFragment.setLocationUpdateRequested(false);
                 androidx.work.WorkManager.getInstance(homeFragment.requireContext()).getWorkInfosForUniqueWorkLiveData("update_location").removeObservers(homeFragment);
                 homeFragment.stopLocationService();
+                // The route ends with the driver's logout: the screen reopens signed out.
+                homeFragment.startActivity(new Intent(homeFragment.requireContext(), HomeActivity.class).putExtra("is_logged_in", false));
+                homeFragment.requireActivity().finish();
                 return J6.l_2.a;
             case 24:
                 boolean collapsed = X6.i_2.a((ExpandStateBase) obj, ExpandStateMarker.collapsedState);

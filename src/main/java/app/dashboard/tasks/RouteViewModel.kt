@@ -634,6 +634,17 @@ class RouteViewModel(
     }
 
     /**
+     * The signed-in start of the home screen, the counterpart of the collapsed no-job start: the
+     * driver's profile and status (RefreshDriverStatus), then the day's job.
+     */
+    fun resetState() {
+        H0.L_2.h(this).launchRequest(RefreshDriverStatus(this, null))
+    }
+
+    // Once the driver's status is known, the day's job is loaded.
+    fun onDriverStatusLoaded() = setOnline()
+
+    /**
      * Opens the to-do list of the active stop, or the station screen for a station stop, through
      * stationState.
      */

@@ -718,7 +718,8 @@ public final class HomeFragment extends Hilt_HomeFragment<StopScreenBinding, Rou
         SingleEventLiveData event3 = this.getViewModel().alertEvent;
         LifecycleOwner owner4 = this.getViewLifecycleOwner();
         HomeFragmentCallback cb4 = new HomeFragmentCallback(this, 20);
-        event3.observe(owner4, new ObserverAdapter(6, cb4));
+        // The event's own observe (e): only a job that is there is shown, once.
+        event3.e(owner4, new ObserverAdapter(6, cb4));
         MutableLiveData breakState = this.getViewModel().breakState;
         LifecycleOwner owner5 = this.getViewLifecycleOwner();
         HomeFragmentCallback cb5 = new HomeFragmentCallback(this, 21);
@@ -855,7 +856,7 @@ public final class HomeFragment extends Hilt_HomeFragment<StopScreenBinding, Rou
             NoJob noJob = NoJob.INSTANCE;
             vm.jobState.setValue(noJob);
         } else {
-            vm.onReset();
+            vm.resetState();
         }
         androidx.databinding.o_2 binding4 = this.binding;
         Checks.checkNotNull(binding4);

@@ -1,13 +1,15 @@
 package app.dashboard.tasks
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.stops.UserRepositoryImpl
 import app.status.driverStatusCode
 import com.syleno.delivery.models.entities.DriverStatus
 import com.syleno.delivery.models.entities.mapToDriverStatus
 
-internal class RefreshDriverStatus(private val viewModel: RouteViewModel) {
+internal class RefreshDriverStatus(private val viewModel: RouteViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A null user sends a null status to both mappers.
         val user = (viewModel.jobRepository3 as UserRepositoryImpl).fetchUser()
         viewModel.mutableUserState.value = user
@@ -18,7 +20,7 @@ internal class RefreshDriverStatus(private val viewModel: RouteViewModel) {
         viewModel.stopLabels.value = listOf(DriverStatus.Ready, DriverStatus.Idle).contains(status)
         viewModel.onDriverStatusLoaded()
         // Set only after onDriverStatusLoaded returns.
-        viewModel.stops2.value = StopListState.Loaded
+        viewModel.stops2.value = ExpandStateMarker.expandedState
         viewModel.busyFlag.value = true
     }
 
