@@ -1,6 +1,7 @@
 package com.syleno.delivery.launch;
 
 import backend.BackendServer;
+import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.rules.ExternalResource;
@@ -14,7 +15,18 @@ public final class Backend extends ExternalResource {
   private static final List<String> TRUST_STORE_KEYS =
       Arrays.asList("javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType");
   private final String[] platform = new String[3];
+  private final Path seed;
   private BackendServer server;
+
+  /** The replacement with the default seed (stubs/backend/seed.json). */
+  public Backend() {
+    this(BackendServer.DEFAULT_SEED);
+  }
+
+  /** The replacement with the state of another seed file. */
+  public Backend(Path seed) {
+    this.seed = seed;
+  }
 
   public BackendServer server() {
     return server;
@@ -22,7 +34,7 @@ public final class Backend extends ExternalResource {
 
   @Override
   protected void before() throws Throwable {
-    server = BackendServer.start(0, true);
+    server = BackendServer.start(seed, 0, true);
     String[] values = {server.writeTrustStore().toString(), BackendServer.TRUST_STORE_PASSWORD, "PKCS12"};
     for (int i = 0; i < 3; i++) {
       platform[i] = System.getProperty(TRUST_STORE_KEYS.get(i));
