@@ -75,7 +75,11 @@ public class LaunchApp {
     for (int step = 0; step < 4 && next != null; step++) {
       cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
       try (ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, next).setup()) {
-        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        // Ten seconds of the screen's time, run in steps while its requests go out on their own threads.
+        for (int i = 0; i < 50; i++) {
+          ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+          Thread.sleep(100);
+        }
         System.out.println("Screen: " + cls.getName() + (next.getExtras() == null ? "" : " " + next.getExtras()));
         print(c.get().getWindow().getDecorView(), 1);
         next = Shadows.shadowOf(app).getNextStartedActivity();
