@@ -69,10 +69,9 @@ public final class Device {
   }
 
   /**
-   * Points the app at a backend through what it reads itself: the apps_url preference, and a selected country
-   * whose host is that backend's. That country is none of those the app ships (no id; SG's name, phone prefix and
-   * languages), so the splash keeps the address as it keeps one when no shipped country is selected, and the
-   * app's country restore keeps it too.
+   * Points the app at a backend through what it reads itself: the apps_url preference, and a selected
+   * country (the app's default, SG, with its language) whose host is that backend's, so that the app's
+   * country restore keeps the address.
    */
   public static void pointAt(Application app, String appsUrl) {
     PreferenceStore preferences = new PreferenceStore(app);
@@ -82,7 +81,7 @@ public final class Device {
     for (Country shipped : new CountryRepositoryImpl(app, preferences).loadCountries()) {
       if ("SG".equals(shipped.getId())) country = shipped;
     }
-    Country local = country.copy(null, country.getDescription(), uri.getHost() + ":" + uri.getPort(),
+    Country local = country.copy(country.getId(), country.getDescription(), uri.getHost() + ":" + uri.getPort(),
         country.getLoginType(), country.getDefaultLanguage(), country.getPhonePrefix(), country.getLanguagesList());
     preferences.put("selected_country", local);
     preferences.put("selected_language", local.getLanguagesList().get(0));

@@ -74,6 +74,9 @@ public class LaunchApp {
     // Follows the screens the app starts by itself (the splash hands on to Home) for a few steps.
     for (int step = 0; step < 4 && next != null; step++) {
       cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+      // The splash sets apps_url from the app's country list (the real host): the run points it at the
+      // replacement again before the next screen.
+      if (appsUrl != null && step > 0) Device.pointAt(app, appsUrl);
       try (ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, next).setup()) {
         // Ten seconds of the screen's time, run in steps while its requests go out on their own threads.
         for (int i = 0; i < 50; i++) {
