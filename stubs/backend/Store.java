@@ -487,7 +487,8 @@ public final class Store {
     /**
      * PUT /stops/{action}: moves the stops of stop_ids on (start: created to started, arrive: started
      * to arrived, complete: arrived to completed with no open to-do or item, reject: any unfinished,
-     * if the driver may reject). All or none: a refusal lists each stop's problem under stop_status_id.
+     * unless driver_mobile_reject_jobs bars the driver, as the app reads it: preventRejectStops).
+     * All or none: a refusal lists each stop's problem under stop_status_id.
      */
     synchronized JsonObject changeStatus(Session session, String action, JsonObject body) {
         int target;
@@ -498,7 +499,7 @@ public final class Store {
             case "complete": target = COMPLETED; key = "completed_stops"; break;
             default: target = REJECTED; key = "rejected_stops"; break;
         }
-        if (target == REJECTED && !bool(user(session), "driver_mobile_reject_jobs")) {
+        if (target == REJECTED && bool(user(session), "driver_mobile_reject_jobs")) {
             throw Failure.field("stop_status_id", "This driver may not reject stops.");
         }
         List<String> ids = new ArrayList<>();

@@ -1268,7 +1268,8 @@ class StopRepository(
             )
         }
         val updatedStatusId: Int? = mappedStatusId
-        val location = e_2.h(apiService)
+        // A position never stored reads as null, written as "null" (e_2.h is Java: the type says so).
+        val location: Pair<Float?, Float?> = e_2.h(apiService)
         val fallbackLatitude = location.first
         val fallbackLongitude = location.second
 

@@ -218,7 +218,7 @@ class RouteViewModel(
                 if (mask and 2 != 0) false else sendCheck
             )
 
-        // refreshJobs as the Java callers call it (RefreshCoroutine, the stop handlers): the
+        // refreshJobs as the Java callers call it (RefreshCoroutine, StopEventHandler): the
         // instance refreshJobs, which takes no arguments. Not setOnline: setOnline's LoadActiveJob
         // runs loadRoute, whose RefreshCoroutine comes back here.
         @JvmStatic

@@ -45,14 +45,14 @@ public final class StopStatusHandler extends X6.j_2 implements W6.a_2 {
         }
 
         String str = this.jobId;
-        // Rejected launches RejectStopCoroutine and refreshes jobs. Completed without a job only
-        // refreshes.
+        // Rejected launches RejectStopCoroutine and reloads the day's job, so the sheet shows the
+        // next stop or none. Completed without a next stop only reloads it.
         if (X6.i_2.a(stopStatus, StopStatus.Rejected.INSTANCE)) {
             routeViewModel.getClass();
             h7.x_2.l(ViewModelScopes.of(routeViewModel), null, new RejectStopCoroutine(routeViewModel, str, null), 3);
-            RouteViewModel.refreshJobs(routeViewModel, false, Boolean.TRUE, 1);
+            RouteViewModel.reloadJobs$default(routeViewModel, false, Boolean.TRUE, 1);
         } else if (X6.i_2.a(stopStatus, StopStatus.Completed.INSTANCE) && !z2) {
-            RouteViewModel.refreshJobs(routeViewModel, false, Boolean.TRUE, 1);
+            RouteViewModel.reloadJobs$default(routeViewModel, false, Boolean.TRUE, 1);
         }
         routeViewModel.onDataChanged();
         Boolean bool = Boolean.TRUE;

@@ -16,6 +16,7 @@ import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.WorkManagerImplExtKt;
 import app.connectivity.PreferenceStore;
+import app.location.LocationSourceManager;
 import app.stops.CountryRepositoryImpl;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.sessions.SessionLifecycleService;
@@ -26,17 +27,18 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * What a device gives the app and Robolectric does not, in one place for the start command and the tests:
- * the app starts in a new process, without the library singletons (Firebase's apps, WorkManager) of an earlier run
- * that Robolectric keeps from test to test; the manifest's content providers are created as the app starts
- * (Firebase's init provider), the application runs in its own process (its package name), the user has answered
- * the app's permission prompts with yes, and the network reaches the internet; the network can be switched off and
- * on as a device's.
+ * the app starts in a new process, without the library singletons (Firebase's apps, WorkManager) or the app's location
+ * tracker (LocationSourceManager) of an earlier run that Robolectric keeps from test to test; the manifest's content
+ * providers are created as the app starts (Firebase's init provider), the application runs in its own process (its
+ * package name), the user has answered the app's permission prompts with yes, and the network reaches the internet;
+ * the network can be switched off and on as a device's.
  */
 public final class Device {
   private Device() {}
 
   public static void prepare(Application app) throws Exception {
     FirebaseApp.clearInstancesForTest();
+    LocationSourceManager.instance = null;
     // A bound service answers with its own binder, which Robolectric leaves null (Firebase's session service).
     ComponentName sessions = new ComponentName(app, SessionLifecycleService.class);
     shadowOf(app).setComponentNameAndServiceForBindService(sessions, Robolectric.buildService(SessionLifecycleService.class)

@@ -94,7 +94,8 @@ public final class JobBreakActionSheet extends Hilt_JobBreakActionSheet {
 
     @Override
     public final List getHiddenActions() {
-        return !this.getArgs().canReject ? K6.t_2.X : K6.k_2.j(ActionObject.Job.RejectDiscontinue.INSTANCE);
+        // Reject is left out when the driver may not reject.
+        return this.getArgs().canReject ? K6.t_2.X : K6.k_2.j(ActionObject.Job.RejectDiscontinue.INSTANCE);
     }
 
     public JobBreakActionSheet() {
