@@ -431,13 +431,17 @@ public final class Store {
         return user(session);
     }
 
-    /** POST /drivers/token: the token of the session's device. */
+    /**
+     * POST /drivers/token: the token of the session's device; an empty one (an app that has none yet sends "")
+     * leaves the device without a token.
+     */
     synchronized void registerToken(Session session, String mobileDeviceId, String token) {
         if (!String.valueOf(session.device).equals(mobileDeviceId == null ? "" : mobileDeviceId.trim())) {
             throw Failure.of(422, "The mobile device " + mobileDeviceId + " is not this session's device.");
         }
         if (token == null || token.trim().isEmpty()) {
-            throw Failure.of(422, "The device token is required.");
+            this.deviceTokens.remove(session.device);
+            return;
         }
         this.deviceTokens.put(session.device, token.trim());
     }

@@ -17,7 +17,8 @@ internal class RegisterFirebaseToken(private val viewModel: RouteViewModel, comp
     override suspend fun invoke(scope: CoroutineScope) {
         // With no stored token, an empty string is sent rather than skipping registration.
         val token = Hawk.get<String>("firebase_token", "") ?: ""
-        val deviceId = (viewModel.userState.value as User?)?.deviceId ?: return
+        // Home starts this before it loads the driver, so the stored driver stands in until then.
+        val deviceId = (viewModel.userState.value as User? ?: viewModel.getLoggedUser())?.deviceId ?: return
         // Throws ClassCastException if jobRepository3 is another implementation.
         val repo = viewModel.jobRepository3 as UserRepositoryImpl
         if (repo.connectivity.isOfflineMode()) {

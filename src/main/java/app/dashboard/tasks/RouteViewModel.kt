@@ -650,8 +650,9 @@ class RouteViewModel(
     // The home screen's holders and flags that nothing in the tree posts to or sets yet.
     @JvmField
     val stopEvent = SingleEventLiveData<Boolean?>()
+    // No sync runs until one starts, so a notice reloads the route (HomeFragment.onNotificationReceived).
     @JvmField
-    val syncState = H0.B_2<Boolean?>()
+    val syncState = H0.B_2<Boolean?>(false)
     @JvmField
     val bannerEvent = SingleEventLiveData<Boolean?>()
     @JvmField

@@ -25,6 +25,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.syleno.delivery.R
 import com.syleno.delivery.fcm.DeliveryReceiver
 import com.syleno.delivery.fcm.notifications.NotificationDialog
+import com.syleno.delivery.fcm.notifications.NotificationType
 import com.syleno.delivery.models.entities.Notification
 import com.syleno.delivery.services.LocationUpdateService
 import com.google.android.gms.common.api.ResolvableApiException
@@ -465,7 +466,29 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : Fragment
         // fragments of one activity share its view model).
         viewModel?.route?.observe(
             viewLifecycleOwner
-        ) { this }
+        ) { notification: Notification -> onNotificationRouted(notification) }
+    }
+
+    /**
+     * A notice the view model routed: an account-ending one is shown until the driver closes it,
+     * which signs the driver out (as the message screens do); any other reaches the screen's
+     * onNotificationReceived.
+     */
+    fun onNotificationRouted(notification: Notification) {
+        val type = notification.type
+        if (type != NotificationType.DeleteAccount.INSTANCE && type != NotificationType.DeactivateAccount.INSTANCE &&
+            type != NotificationType.ForceLogoutNewPassword.INSTANCE && type != NotificationType.ForceLogout.INSTANCE) {
+            onNotificationReceived(notification)
+            return
+        }
+        val dialog = NotificationDialog()
+        dialog.notification = notification
+        dialog.onDismiss = W6.a_2 {
+            AppUtils.cancelNotification(requireContext(), notification.id)
+            stopLocationAndFinish()
+        }
+        notificationDialog = dialog
+        dialog.show(parentFragmentManager, type.key)
     }
 
     abstract val viewModel: VM
