@@ -15,7 +15,7 @@ import app.delivery.compat.DeliveryHelpers
 import app.dispatch.ArgsHelper
 import app.jobs.DeliveryRepository
 import app.jobs.UpdateIntAndString
-import app.jobs.stopInsert
+import app.jobs.StopResponseCoroutine
 import app.logging.Logger
 import app.network.DeliveryApi
 import app.stops.StopDataStore
@@ -182,7 +182,7 @@ class StopRepository(
 
     // Stores the stop as the backend sent it.
     private suspend fun updateStopDetails(repository: DeliveryRepository, stop: StopResponse) =
-        repository.stopInsert(stop)
+        repository.runJob(StopResponseCoroutine(repository, stop, null))
 
     // True when the last matching stop has no open to-dos and all of its items have status 2.
     suspend fun checkPendingItems(response: StopResponse?): Boolean {

@@ -16,12 +16,15 @@ import app.todolist.ListItem as ToDoListViewObject
 import app.todolist.MainState as MainStateItem
 import app.todolist.PackageDetail as PackageDetailItem
 import app.todolist.StopDetail as StopDetailItem
+import app.todolist.ItemSelection
 import app.todolist.ToDoNoOpState
 import app.todolist.buildAddItemsRequest
+import app.todolist.submitStopToDo
 import app.todolist.submitToDoItem
 import app.todolist.ToDoListActionCallback
 import app.todolist.ToDoViewModelCallback
 import com.syleno.delivery.models.entities.Stop
+import com.syleno.delivery.models.entities.StopToDoStatus
 import com.syleno.delivery.models.entities.ToDoItemStatus
 import com.syleno.delivery.models.entities.ToDoItems
 import com.syleno.delivery.models.entities.ToDoItemsList
@@ -61,8 +64,8 @@ open class ToDoListViewModel @Inject constructor(
     val isStopSelected: SingleEventLiveData<Boolean> = stopSelectionState
     private val errorMessageState = app.connectivity.SingleEventLiveData<String?>()
     val errorMessage: SingleEventLiveData<String?> = errorMessageState
-    private val successMessageState = app.connectivity.SingleEventLiveData<String?>()
-    val successMessage: SingleEventLiveData<String?> = successMessageState
+    private val successMessageState = app.connectivity.SingleEventLiveData<ItemSelection?>()
+    val successMessage: SingleEventLiveData<ItemSelection?> = successMessageState
     private val uploadProgressState = app.connectivity.SingleEventLiveData<Float>()
     @JvmField val uploadProgress: SingleEventLiveData<Float> = uploadProgressState
     private val photoUploadStateFlow = app.connectivity.SingleEventLiveData<Boolean?>()
@@ -81,6 +84,8 @@ open class ToDoListViewModel @Inject constructor(
     @JvmField val refreshEvent: SingleEventLiveData<List<ToDoItemsList>> = isRefreshingFlow
     private val openedOrderIdFlow = app.connectivity.SingleEventLiveData<String?>()
     val openedOrderId: SingleEventLiveData<String?> = openedOrderIdFlow
+    private val reloadRequestFlow = app.connectivity.SingleEventLiveData<Boolean>()
+    val reloadRequest: SingleEventLiveData<Boolean> = reloadRequestFlow
 
     @JvmField var pendingFix: ToDoFixObject? = null
     @JvmField var isFixMode: Boolean = false
@@ -286,5 +291,59 @@ open class ToDoListViewModel @Inject constructor(
             pendingFix = ToDoFixObject.Reject(status, item, message)
             updateFromFixObject()
         }
+    }
+
+    /** The toolbar circle: loads the stop's to-do list again. */
+    fun onCircleClick() = submitStopSignature()
+
+    /**
+     * The second card of the bottom bar: sends the duplicated items (POST /items) while copies are
+     * waiting, else loads the list again.
+     */
+    fun onSecondaryAction() {
+        val waiting = listItemsSource.d()?.any { it is PackageDetailItem && it.todoItem.isDuplicate == true } == true
+        if (waiting) loadDuplicates() else submitStopSignature()
+    }
+
+    /** The outcome chosen for an item (StatusActionSheet), sent through [submitStopToDo]. */
+    fun submitItemStatus(status: StopToDoStatus, item: ToDoObject) {
+        val screenDone = signaturePending.d() ?: return
+        showLoading()
+        BaseViewModel.launchScoped(
+            this,
+            viewModelScope,
+            { submitStopToDo(this@ToDoListViewModel, status, item, screenDone) },
+            ToDoViewModelCallback(this, 3),
+            ToDoListActionCallback(this, 2)
+        )
+    }
+
+    /**
+     * Fix mode's confirm: sends the pending fix again (a rejection through [submitToDoItem], a
+     * tracking code, signature or photos through their fix bodies and the list loaded again), then
+     * asks the screen to rebuild its fix state.
+     */
+    fun confirmFix() {
+        val fix = pendingFix ?: return
+        val screenDone = signaturePending.d() ?: return
+        pendingFix = null
+        val send: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = when (fix) {
+            is ToDoFixObject.Reject -> ({ submitToDoItem(this@ToDoListViewModel, fix.status, fix.toDoObject, fix.statusRemark ?: "", screenDone) })
+            is ToDoFixObject.TrackingCode -> submitTrackingCodeFix(fix)
+            is ToDoFixObject.Signature -> submitSignatureFix(fix, ArrayList<Any>())
+            is ToDoFixObject.Image -> ({ repository.completeTodo(fix.toDoObject, fix.imagesToUpload) })
+        }
+        showLoading()
+        BaseViewModel.launchScoped(
+            this,
+            viewModelScope,
+            {
+                send()
+                if (fix !is ToDoFixObject.Reject) currentStop?.id?.let { loadToDoList(it, screenDone) }
+                reloadRequestFlow.l(true)
+            },
+            ToDoViewModelCallback(this, 3),
+            ToDoListActionCallback(this, 2)
+        )
     }
 }

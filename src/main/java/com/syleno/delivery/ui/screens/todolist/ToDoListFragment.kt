@@ -12,6 +12,19 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import android.os.Bundle
+import app.dialog.InputDialog
+import app.todolist.ActionEditDuplicateItemDescription
+import app.todolist.ToDoTextInputHandler
+import app.util.CompatUtils.navigateIfActionExists as navigateSafely
+import com.syleno.delivery.models.entities.ATTACH_CODE_OTHERS
+import com.syleno.delivery.models.entities.PHOTO_OTHERS
+import com.syleno.delivery.models.entities.SIGNATURE_OTHERS
+import com.syleno.delivery.models.entities.mapToToDoItemStatus
+import com.syleno.delivery.ui.base.action.ActionObject
 import app.bind.StopTypeViewUtils
 import com.syleno.delivery.R
 import com.syleno.delivery.fcm.notifications.NotificationType
@@ -36,6 +49,8 @@ import extensions.visible
 import app.todolist.ToDoListAdapter
 import app.todolist.ToDoListResultHandler
 import app.todolist.fetchActiveStopCoroutine
+import app.todolist.finishAfterDelay
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import app.todo.args.NotesViewModel
 import com.r0adkll.slidr.Slidr
@@ -263,27 +278,25 @@ class ToDoListFragment : Hilt_ToDoListFragment<TodoListBinding, ToDoListViewMode
         val binding = binding!!
         viewModel.isSaving.observe(viewLifecycleOwner) { binding.btnConfirmFix.isEnabled = !it }
         viewModel.isLoading.observe(viewLifecycleOwner) { activity?.invalidateOptionsMenu() }
-        viewModel.listItems.observe(viewLifecycleOwner) { adapter.items = it }
+        viewModel.listItems.observe(viewLifecycleOwner) {
+            adapter.items = it
+            adapter.notifyDataSetChanged()
+        }
         viewModel.uploadProgress.observe(viewLifecycleOwner) { adapter.notifyDataSetChanged() }
         viewModel.photoUploadState.observe(viewLifecycleOwner) { adapter.notifyDataSetChanged() }
         viewModel.isStopSelected.observe(viewLifecycleOwner) { updateDistance() }
         viewModel.successMessage.observe(viewLifecycleOwner) { it?.let(ToDoActionHandler(this)) }
-        (sharedViewModel.description as LiveData<String>).observe(viewLifecycleOwner) { newText ->
-            with(binding.tvCircle) {
-                // An unchanged or empty description is ignored, so an empty value never blanks the
-                // label.
-                val equality = this.text.toString() == newText
-                val isEmpty = newText.isEmpty()
-                if (equality || isEmpty) return@observe
-                this.text = newText
-                this.contentDescription = newText
-            }
+        // The notes sheet posts true once a note is saved; the list is loaded again to show it.
+        (sharedViewModel.description as LiveData<Any>).observe(viewLifecycleOwner) { saved ->
+            if (saved == true) viewModel.submitStopSignature()
         }
         viewModel.navigationEvent.observe(viewLifecycleOwner) { updateAddButton() }
         // A reload request rebuilds state from the current fix object, the same as the edit and
         // delete results.
         viewModel.reloadRequest.observe(viewLifecycleOwner) {
             viewModel.updateFromFixObject()
+            // A resubmitted fix returns to the task-sync screen, which loads its tasks again.
+            viewLifecycleOwner.lifecycleScope.launch { finishAfterDelay() }
         }
     }
 
@@ -352,30 +365,44 @@ class ToDoListFragment : Hilt_ToDoListFragment<TodoListBinding, ToDoListViewMode
                 ToDoListResultHandler(this@ToDoListFragment, 7)(item, index)
             }
             onStopItemClose = W6.p_2 { item, index -> ToDoListResultHandler(this@ToDoListFragment, 8)(item, index) }
-            onItemTodoRemove = { toDoObject -> viewModel.deleteItem(withStopId(toDoObject)) }
+            // The item's menu (edit, delete) opens for the tapped item, kept until its result.
+            onItemTodoRemove = W6.l_2 { item ->
+                pendingToDoItems = item as ToDoItems
+                findNavController().navigate(R.id.action_toDoListFragment_to_itemMenuActionSheet,
+                    bundleOf("is_internet_available" to networkUtils.isConnected()))
+            }
             onItemDescriptionBind = W6.p_2 { item, index ->
                 ToDoListResultHandler(this@ToDoListFragment, 9)(item, index)
             }
-            onItemStatusBind = { toDoObject, toDoItemStatus ->
-                submitStatus(toDoItemStatus, withStopId(toDoObject), null)
+            // A duplicate's description: true opens its editor, false keeps the reset text.
+            onItemStatusBind = W6.q_2 { item, index, edit ->
+                if (edit == true) findNavController().navigateSafely(ActionEditDuplicateItemDescription(index as Int, item as ToDoItems))
+                else viewModel.replaceItem(index as Int, item as ToDoItems)
             }
         }
         binding.itemList.adapter = adapter
-        binding.itemList.j(androidx.recyclerview.widget.y_2(1, this))
+        // The arrow to the end shows while the list can scroll further down.
+        binding.itemList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(list: RecyclerView, dx: Int, dy: Int) {
+                binding.ivDown.isVisible = list.canScrollVertically(1)
+            }
+        })
         listenForResult("missing_signature_fragment_result") {
-            viewModel.submitStopSignature()
+            submitReason(it, "missing_signature", 0)
         }
         listenForResult("missing_photo_fragment_result") {
-            viewModel.submitStopSignature()
+            submitReason(it, "missing_photo", 1)
         }
         listenForResult("missing_notes_result") {
-            binding.secondCard.performClick()
+            submitReason(it, "missing_notes", 2)
         }
         listenForResult("missing_tracking_code_fragment_result") {
-            viewModel.submitStopSignature()
+            submitReason(it, "missing_tracking_code", 2)
         }
         listenForResult("status_fragment_result") {
-            viewModel.submitStopSignature()
+            val status = BundleUtils.getParcelable(it, "stop_status", ActionObject.Status::class.java)
+            val toDoObject = BundleUtils.getParcelable(it, "todo_object", ToDoObject::class.java)
+            if (status != null && toDoObject != null) viewModel.submitItemStatus(status.status, withStopId(toDoObject))
         }
         listenForResult("add_multiple_duplicate_result") {
             ToDoListResultHandler(this@ToDoListFragment, 1)(null, it)
@@ -384,13 +411,41 @@ class ToDoListFragment : Hilt_ToDoListFragment<TodoListBinding, ToDoListViewMode
             ToDoListResultHandler(this@ToDoListFragment, 2)(null, it)
         }
         listenForResult("item_type_close") {
-            binding.secondCard.performClick()
+            ToDoListResultHandler(this@ToDoListFragment, 3)(null, it)
         }
         listenForResult("edit_item_done") {
-            viewModel.updateFromFixObject()
+            ToDoListResultHandler(this@ToDoListFragment, 4)(null, it)
         }
         listenForResult("delete_item_done") {
-            viewModel.updateFromFixObject()
+            ToDoListResultHandler(this@ToDoListFragment, 0)(null, it)
+        }
+    }
+
+    /**
+     * A reason chosen in a missing-outcome sheet (signature, photo, notes, tracking code) for the
+     * to-do in its bundle: an Others reason asks for the remark first, any other is sent as it is.
+     */
+    fun submitReason(bundle: Bundle, key: String, caseIndex: Int) {
+        val reason = BundleUtils.getParcelable(bundle, key, ActionObject::class.java)
+        val toDoObject = withStopId(BundleUtils.getParcelable(bundle, "todo_object", ToDoObject::class.java) ?: return)
+        val status = when (reason) {
+            is ActionObject.Signature -> reason.status
+            is ActionObject.TakePhoto -> reason.status
+            is ActionObject.AttachCode -> reason.status
+            is ActionObject.Notes -> reason.status
+            else -> return
+        }
+        if (mapToToDoItemStatus(status) !in listOf(SIGNATURE_OTHERS, PHOTO_OTHERS, ATTACH_CODE_OTHERS)) {
+            return submitStatus(status, toDoObject, null)
+        }
+        InputDialog(requireContext()).apply {
+            setHeading(getString(R.string.attach_code_other_reason))
+            setHint(R.string.reason_input_hint)
+            InputDialog.addConfirmButton(this, getString(R.string.confirm), R.color.colorRed, W6.p_2 { dialog, text ->
+                ToDoTextInputHandler(toDoObject, this@ToDoListFragment, status, caseIndex).invoke(dialog, text)
+            }, 4)
+            InputDialog.addCancelButton(this, getString(R.string.cancel))
+            show()
         }
     }
 
