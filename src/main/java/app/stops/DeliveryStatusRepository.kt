@@ -441,6 +441,12 @@ class DeliveryStatusRepository(
                 ordering = ordering), null))
     }
 
+    /** Deletes an item the driver added (DELETE /items/{id}). */
+    suspend fun deleteItem(jobItemId: String) {
+        @Suppress("UNCHECKED_CAST")
+        send { ApiRequestCall(8, this, jobItemId).call() as BaseResponse<Unit, Unit> }
+    }
+
     /** Adds the items of the request to their job (POST /items). */
     suspend fun addItems(request: AddItemRequestBody) {
         @Suppress("UNCHECKED_CAST")

@@ -417,7 +417,8 @@ class ToDoListFragment : Hilt_ToDoListFragment<TodoListBinding, ToDoListViewMode
             ToDoListResultHandler(this@ToDoListFragment, 4)(null, it)
         }
         listenForResult("delete_item_done") {
-            ToDoListResultHandler(this@ToDoListFragment, 0)(null, it)
+            pendingToDoItems?.let { item -> viewModel.deleteItem(withStopId(ToDoObject.Item(item.jobItemId, 0))) }
+            ToDoListResultHandler(this@ToDoListFragment, 3)(null, it)
         }
     }
 

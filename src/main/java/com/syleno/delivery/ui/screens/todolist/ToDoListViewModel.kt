@@ -170,8 +170,8 @@ open class ToDoListViewModel @Inject constructor(
     /** Hides the loading dialog. */
     fun dismissDialog() = hideLoading()
 
-    /** Ends the loading state once a request has finished. */
-    fun refresh() = hideLoading()
+    /** Loads the stop's to-do list again once a request has finished. */
+    fun refresh() = submitStopSignature()
 
     /**
      * Range changes are ignored on this screen.
@@ -240,7 +240,8 @@ open class ToDoListViewModel @Inject constructor(
             this,
             viewModelScope,
             { loadToDoList(stopId, screenDone) },
-            ToDoViewModelCallback(this, 1)
+            ToDoViewModelCallback(this, 1),
+            ToDoListActionCallback(this, 3)
         )
     }
 
@@ -256,7 +257,7 @@ open class ToDoListViewModel @Inject constructor(
             viewModelScope,
             { buildAddItemsRequest(items, this@ToDoListViewModel) },
             ToDoViewModelCallback(this, 2),
-            ToDoListActionCallback(this, 1)
+            ToDoListActionCallback(this, 2)
         )
     }
 
@@ -305,6 +306,19 @@ open class ToDoListViewModel @Inject constructor(
         if (waiting) loadDuplicates() else submitStopSignature()
     }
 
+    /** Deletes an item the driver added (DELETE /items/{id}); the list is loaded again after. */
+    fun deleteItem(toDoObject: ToDoObject) {
+        val item = toDoObject as? ToDoObject.Item ?: return
+        showLoading()
+        BaseViewModel.launchScoped(
+            this,
+            viewModelScope,
+            { repository.deleteItem(item.jobItemId) },
+            ToDoViewModelCallback(this, 0),
+            ToDoListActionCallback(this, 0)
+        )
+    }
+
     /** The outcome chosen for an item (StatusActionSheet), sent through [submitStopToDo]. */
     fun submitItemStatus(status: StopToDoStatus, item: ToDoObject) {
         val screenDone = signaturePending.d() ?: return
@@ -314,7 +328,7 @@ open class ToDoListViewModel @Inject constructor(
             viewModelScope,
             { submitStopToDo(this@ToDoListViewModel, status, item, screenDone) },
             ToDoViewModelCallback(this, 3),
-            ToDoListActionCallback(this, 2)
+            ToDoListActionCallback(this, 3)
         )
     }
 
@@ -343,7 +357,7 @@ open class ToDoListViewModel @Inject constructor(
                 reloadRequestFlow.l(true)
             },
             ToDoViewModelCallback(this, 3),
-            ToDoListActionCallback(this, 2)
+            ToDoListActionCallback(this, 3)
         )
     }
 }
