@@ -20,10 +20,6 @@ import app.dialog.InputDialog
 import app.todolist.ActionEditDuplicateItemDescription
 import app.todolist.ToDoTextInputHandler
 import app.util.CompatUtils.navigateIfActionExists as navigateSafely
-import com.syleno.delivery.models.entities.ATTACH_CODE_OTHERS
-import com.syleno.delivery.models.entities.PHOTO_OTHERS
-import com.syleno.delivery.models.entities.SIGNATURE_OTHERS
-import com.syleno.delivery.models.entities.mapToToDoItemStatus
 import com.syleno.delivery.ui.base.action.ActionObject
 import app.bind.StopTypeViewUtils
 import com.syleno.delivery.R
@@ -436,7 +432,7 @@ class ToDoListFragment : Hilt_ToDoListFragment<TodoListBinding, ToDoListViewMode
             is ActionObject.Notes -> reason.status
             else -> return
         }
-        if (mapToToDoItemStatus(status) !in listOf(SIGNATURE_OTHERS, PHOTO_OTHERS, ATTACH_CODE_OTHERS)) {
+        if (status !is ToDoItemStatus.SignatureOthers && status !is ToDoItemStatus.PhotoOthers && status !is ToDoItemStatus.Others) {
             return submitStatus(status, toDoObject, null)
         }
         InputDialog(requireContext()).apply {
