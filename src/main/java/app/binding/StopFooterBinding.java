@@ -47,6 +47,11 @@ public abstract class StopFooterBinding extends androidx.databinding.o_2 {
         this.toolbar      = toolbar;
     }
 
+    /** The stop list's edit-route button: the toolbar's icon button, thirdButton. */
+    public final MaterialButton getIvEditRoute() {
+        return this.thirdButton;
+    }
+
     /**
      * Sets the {@code stop} variable and marks the bindings dirty.
      *

@@ -7,6 +7,8 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.material.button.MaterialButton;
+
 import com.syleno.delivery.customviews.CustomViewPager;
 import com.syleno.delivery.models.entities.Stop;
 import com.syleno.delivery.utils.ScrollableTabLayout;
@@ -59,6 +61,11 @@ public abstract class StopsScreenBinding extends androidx.databinding.o_2 {
         this.tvSubtitle = tvSubtitle;
         this.tvRightContent = tvRightContent;
         this.tvBottomContent = tvBottomContent;
+    }
+
+    /** The current stop's button: the toolbar's button that shows the bound stop, firstButton. */
+    public final MaterialButton getBtnCurrentStop() {
+        return this.toolbar.firstButton;
     }
 
 }

@@ -118,4 +118,15 @@ public final class DateUtils2 {
         // Follows the device clock setting. For example, 14:05 shows as 14:05 or as 02:05 PM.
         return android.text.format.DateFormat.is24HourFormat(context) ? formatDateInDefaultZone(this, date, "HH:mm") : formatDateInDefaultZone(this, date, "hh:mm aa");
     }
+
+    /**
+     * How far the date's day is from today, as the job list's subtitle shows it: "Today", or a
+     * relative day such as "Tomorrow" or "2 days ago".
+     */
+    public static CharSequence distanceToNow(Date date, Context context) {
+        if (android.text.format.DateUtils.isToday(date.getTime())) {
+            return context.getString(com.syleno.delivery.R.string.today);
+        }
+        return android.text.format.DateUtils.getRelativeTimeSpanString(date.getTime(), System.currentTimeMillis(), android.text.format.DateUtils.DAY_IN_MILLIS);
+    }
 }

@@ -1,12 +1,13 @@
 package app.dashboard.tasks;
 
 /**
- * Asks the home screen to open the job screen.
+ * Asks the home screen to open the job screen; a signed-in driver's stop button (ActiveJobState)
+ * does.
  */
-public final class OpenJobScreen extends JobScreenEvent {
+public class OpenJobScreen extends JobScreenEvent {
 
     public static final OpenJobScreen INSTANCE = new OpenJobScreen();
 
-    private OpenJobScreen() {
+    OpenJobScreen() {
     }
 }

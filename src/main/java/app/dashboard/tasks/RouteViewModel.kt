@@ -126,8 +126,9 @@ class RouteViewModel(
     val stopLabels = H0.B_2<Boolean>()
     val stopLabelsHolder get() = stopLabels
 
+    // The stop button's choice (JobState) goes where the home screen reads the job screen's events.
     @JvmField
-    val routeLine = H0.B_2<Any>()
+    val routeLine: H0.B_2<Any?> = routeState
     val routeLineHolder get() = routeLine
 
     @JvmField

@@ -2,9 +2,12 @@ package app.delivery.stops2
 
 import H0.B_2
 import H0.L_2
+import androidx.lifecycle.viewModelScope
 import app.connectivity.PreferenceStore
 import app.connectivity.SingleEventLiveData
+import app.connectivity.TimeZoneHolder
 import app.delivery.compat.DeliveryHelpers
+import app.delivery.stops.ReorderResultEmitter
 import app.delivery.stops.StopOrderViewModel
 import app.jobs.DeliveryRepository
 import app.stops.OfflineStopSyncManager
@@ -13,7 +16,15 @@ import app.stops.StopRepositoryImpl
 import app.stops.UserRepositoryImpl
 import com.syleno.delivery.models.entities.JobListDetail
 import com.syleno.delivery.models.entities.Stop
+import com.syleno.delivery.models.entities.StopActionsStatus
 import com.syleno.delivery.models.entities.isStopActionable
+import com.syleno.delivery.ui.screens.job.list.BoolPayload
+import com.syleno.delivery.ui.screens.job.list.IdEvent
+import com.syleno.delivery.ui.screens.job.list.ToastEvent
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.Job
 
 class JobDetailViewModel(
@@ -56,8 +67,8 @@ class JobDetailViewModel(
     private val _refreshingState = SingleEventLiveData<Boolean>()
     val refreshingLiveState: SingleEventLiveData<Boolean> = _refreshingState
 
-    private val _navigateEvent = SingleEventLiveData<String>()
-    val navigateLiveEvent: SingleEventLiveData<String> = _navigateEvent
+    private val _navigateEvent = SingleEventLiveData<Any>()
+    val navigateLiveEvent: SingleEventLiveData<Any> = _navigateEvent
 
     private val _dialogEvent = SingleEventLiveData<String>()
     val dialogLiveEvent: SingleEventLiveData<String> = _dialogEvent
@@ -68,9 +79,17 @@ class JobDetailViewModel(
     private val _finishEvent = SingleEventLiveData<Unit>()
     val finishLiveEvent: SingleEventLiveData<Unit> = _finishEvent
 
-    /** A stop action finished; the job pages redraw their lists (PagerFragment). */
-    private val _stopActionEvent = SingleEventLiveData<Unit>()
-    val stopActionEvent: SingleEventLiveData<Unit> = _stopActionEvent
+    /**
+     * The stop action sheet's choice (StopActionResultListener) for selectedStop, previousStop being
+     * the route's active stop then; the job pages redraw their lists and act on it (PagerFragment).
+     */
+    private val _stopActionEvent = SingleEventLiveData<StopActionsStatus?>()
+    val stopActionEvent: SingleEventLiveData<StopActionsStatus?> = _stopActionEvent
+    val selectedStop = B_2<Stop?>()
+    val previousStop = B_2<Stop?>()
+
+    /** The job list's toasts, of the kinds ToastEvent names. */
+    val toastEvent = SingleEventLiveData<ToastEvent>()
 
     private val _detailsRefreshData = B_2<Boolean>()
     val detailsRefreshLiveData: B_2<Boolean> = _detailsRefreshData
@@ -79,6 +98,55 @@ class JobDetailViewModel(
     private var pendingStops3: List<Stop> = emptyList()
     var jobId: String? = null
     var enabled: Boolean = true
+    // The job list's last connectivity state.
+    var connected: Boolean = false
+
+    /** The list shown: its day, as the pages load it, and the last loaded detail of it. */
+    val deliveryListId get() = jobId
+    val currentJobId get() = jobId
+    val jobListDetail: JobListDetail? get() = jobDetailLiveData.value
+    val mainStartTime: Date get() = jobDetailLiveData.value?.mainStartTime ?: Date()
+    val currentMessage: String? get() = showMessageLiveEvent.value
+
+    /** The tab of the list's day: the tabs run from 30 days before today (0) to 30 days after (60). */
+    val deliveryListIdPosition: Int
+        get() = 30 + Math.round((startOf(jobId) - startOf(null)).toDouble() / 86_400_000).toInt()
+
+    // When the day (yyyy-MM-dd, today for null) starts in the app's time zone, in milliseconds.
+    private fun startOf(day: String?): Long {
+        val format = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
+        format.timeZone = TimeZone.getTimeZone(TimeZoneHolder.getTimeZoneId())
+        return format.parse(day ?: format.format(Date()))!!.time
+    }
+
+    /** Whether a load of the list is running. */
+    fun progressing() = loadingLiveData.value == true
+
+    /**
+     * Whether the driver's account is confirmed: the view model holds the signed-in driver, read at
+     * start and again from the backend by validateAccountId. The app keeps no odometer reading.
+     */
+    fun checkAccountAndOdometerValidated() = currentUser.value != null
+
+    /** Reads the driver's profile from the backend again, for a sign-in elsewhere ends this one. */
+    fun validateAccountId() {
+        launchRequest(viewModelScope, { ReorderResultEmitter(this@JobDetailViewModel)() })
+    }
+
+    /** Ends the list's job: no later load or notice reloads it. */
+    fun unsubscribe() {
+        jobId = null
+    }
+
+    /**
+     * Leaves the given job's list by itself (navigateLiveEvent: end the job, then go back); false
+     * when there is no job, and the caller goes back.
+     */
+    fun unsubscribeAutomatically(event: IdEvent): Boolean {
+        if (event.id == null) return false
+        _navigateEvent.setValue(BoolPayload(true))
+        return true
+    }
 
     /** Groups consecutive stops at the same location into single entries. */
     fun groupStops(list: List<Stop>): ArrayList<Stop> {
@@ -142,7 +210,7 @@ class JobDetailViewModel(
                             list.addAll(grouped)
                         }
                         val groupedStops = stopsLiveData.d()?.let { groupStops(it) }
-                        val groupedDetail = detail.copy(stops = groupedStops as List<Stop>)
+                        val groupedDetail = detail.copy(stops = groupedStops as List<Stop>, jobId = id, mainStartTime = Date(startOf(id)))
 
                         // Publish progress summary
                         var completed = if (detail.completedTotal > detail.total) 0 else detail.completedTotal

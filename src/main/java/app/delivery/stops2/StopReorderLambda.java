@@ -62,9 +62,9 @@ public final class StopReorderLambda extends Lambda implements ActionHandler {
                     // blocks reordering.
                     if (user != null ? !Intrinsics.areEqual(user.getAllowStopReorder(), Boolean.FALSE) : true) {
                         pagerFragment.getViewModel();
-                        // Move-after stays enabled only when the check passes for the current list
-                        // and connectivity and offline mode is off.
-                        if (StopOrderViewModel.canMoveAfterStop(stop, (List) pagerFragment.getViewModel().getStopsLiveData().d(), pagerFragment.getNetworkUtils().isOnline())
+                        // The move to the top (up) stays enabled only when the check passes for
+                        // the current list and connectivity and offline mode is off.
+                        if (StopOrderViewModel.canMoveBeforeStop(stop, (List) pagerFragment.getViewModel().getStopsLiveData().d(), pagerFragment.getNetworkUtils().isOnline())
                                 && !pagerFragment.getViewModel().isOfflineMode) {
                             disableTopAction = false;
                         } else {
@@ -77,8 +77,8 @@ public final class StopReorderLambda extends Lambda implements ActionHandler {
                     boolean disableBottomAction;
                     if (user1 != null ? !Intrinsics.areEqual(user1.getAllowStopReorder(), Boolean.FALSE) : true) {
                         pagerFragment.getViewModel();
-                        // Same rule as above, using the move-before check.
-                        if (StopOrderViewModel.canMoveBeforeStop(stop, (List) pagerFragment.getViewModel().getStopsLiveData().d(), pagerFragment.getNetworkUtils().isOnline())
+                        // Same rule as above, using the move-after (down) check.
+                        if (StopOrderViewModel.canMoveAfterStop(stop, (List) pagerFragment.getViewModel().getStopsLiveData().d(), pagerFragment.getNetworkUtils().isOnline())
                                 && !pagerFragment.getViewModel().isOfflineMode) {
                             disableBottomAction = false;
                         } else {

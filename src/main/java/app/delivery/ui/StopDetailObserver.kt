@@ -104,7 +104,8 @@ class StopDetailObserver(
                 val selected = fragment.viewModel.selectedStopData.value as Stop?
                 if (selected != null && isStopActionable(selected)) {
                     val stops = fragment.viewModel.stopsData.value as List<Stop>?
-                    if (StopOrderViewModel.canMoveAfterStop(
+                    // The top button moves the stop up, the bottom one down.
+                    if (StopOrderViewModel.canMoveBeforeStop(
                             fragment.viewModel.selectedStopData.value as Stop?,
                             stops,
                             fragment.networkUtils.isConnected()
@@ -116,7 +117,7 @@ class StopDetailObserver(
                     }
 
                     val stops2 = fragment.viewModel.stopsData.value as List<Stop>?
-                    if (StopOrderViewModel.canMoveBeforeStop(
+                    if (StopOrderViewModel.canMoveAfterStop(
                             fragment.viewModel.selectedStopData.value as Stop?,
                             stops2,
                             fragment.networkUtils.isConnected()

@@ -12,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.syleno.delivery.R
 import com.syleno.delivery.models.entities.JobListDetail
 import com.syleno.delivery.models.entities.Stop
+import com.syleno.delivery.models.entities.StopActionsStatus
 import com.syleno.delivery.ui.screens.job.TabDate
 import app.intents.StopDetailIntentFactory
 
@@ -27,6 +28,8 @@ import extensions.show
 
 import app.delivery.stops2.JobDetailViewModel as JobViewModel
 import app.delivery.stops2.StopAdapter
+import app.delivery.stops2.StopReorderAction
+import app.delivery.stops2.StopReorderLambda
 
 import touch.StopTouchCallback
 
@@ -41,8 +44,9 @@ class PagerFragment : Hilt_PagerFragment<BaseListBinding, JobViewModel>() {
     override val viewModel: JobViewModel by activityViewModels()
 
     val adapter = StopAdapter().apply {
-        onStopSelected = W6.l_2 { }
-        onStopClicked = W6.l_2 { }
+        // A tap opens the stop's details, a long press its actions (StopReorderLambda).
+        onStopSelected = W6.l_2 { StopReorderLambda(this, this@PagerFragment, 0).invoke(it) }
+        onStopClicked = W6.l_2 { StopReorderLambda(this, this@PagerFragment, 1).invoke(it) }
         onStationClicked = W6.l_2 { }
         onStationSelected = W6.l_2 { }
         stops = emptyList()
@@ -63,6 +67,7 @@ class PagerFragment : Hilt_PagerFragment<BaseListBinding, JobViewModel>() {
             pastItems + futureItems
 
         adapter.stops = normalItems
+        adapter.activeStop = viewModel.jobDetailLiveData.value?.activeStop
         adapter.footerStops =
             viewModel.actionableStopsLiveData.value
                 ?: emptyList()
@@ -182,7 +187,7 @@ class PagerFragment : Hilt_PagerFragment<BaseListBinding, JobViewModel>() {
         dialog.setPrimaryButton(
             getString(R.string.retry),
             R.color.blue_text
-        ) { }
+        ) { shown -> selectedStop?.let { StopReorderAction(this, it, isAlreadySelected, 0).invoke(shown) } }
         dialog.show()
     }
 
@@ -311,9 +316,20 @@ class PagerFragment : Hilt_PagerFragment<BaseListBinding, JobViewModel>() {
 
         viewModel.stopActionEvent.observe(viewLifecycleOwner) {
             refreshStops()
+            onStopAction(it)
         }
     }
 
+
+    /** A move to the top or bottom of the route asks first; details open the stop. */
+    private fun onStopAction(status: StopActionsStatus?) {
+        when (status) {
+            is StopActionsStatus.TopOfRoute -> showConfirmDialog(getString(R.string.move_to_top_title), R.drawable.icon_topofroute, viewModel.selectedStop.value, true)
+            is StopActionsStatus.BottomOfRoute -> showConfirmDialog(getString(R.string.move_to_bottom_title), R.drawable.ic_bottom_of_route, viewModel.selectedStop.value, false)
+            is StopActionsStatus.StopDetails -> openStopDetails(viewModel.selectedStop.value, viewModel.previousStop.value)
+            else -> {}
+        }
+    }
 
     override fun onPermissionsGranted() {
         // Swipe to refresh is wired up only after permissions are granted.
@@ -369,6 +385,7 @@ class PagerFragment : Hilt_PagerFragment<BaseListBinding, JobViewModel>() {
     override fun createLoadingDialog() {
         super.createLoadingDialog()
         eventBus { }
+        binding!!.recyclerView!!.adapter = adapter
         // Swipe and drag gestures act on the same adapter the list displays.
         val callback = StopTouchCallback(adapter)
         val helper = ItemTouchHelper(callback).apply {

@@ -44,9 +44,9 @@ public final class StopActionResultListener extends X6.j_2 implements W6.p_2 {
         JobDetailViewModel viewModel = stopListFragment.getViewModel();
         com.syleno.delivery.models.entities.StopActionsStatus stopActionsStatus = null;
         StopActionsStatus status = stopActions != null ? stopActions.getStatus() : null;
-        SingleEventLiveData singleEventLiveData = viewModel.getToastLiveEvent();
+        H0.B_2 singleEventLiveData = viewModel.getSelectedStop();
         // Finds the stop whose id equals stop_id. If the list is absent or nothing matches, null
-        // is still posted to toastEvent.
+        // is still posted to selectedStop.
         List list = (List) viewModel.getStopsLiveData().d();
         if (list != null) {
             Iterator it = list.iterator();
@@ -66,11 +66,11 @@ public final class StopActionResultListener extends X6.j_2 implements W6.p_2 {
             stop = null;
         }
         singleEventLiveData.l(stop);
-        SingleEventLiveData singleEventLiveData2 = viewModel.getFinishLiveEvent();
+        H0.B_2 singleEventLiveData2 = viewModel.getPreviousStop();
         JobListDetail jobListDetail = (JobListDetail) viewModel.getJobDetailLiveData().d();
-        // finishEvent gets the job's active stop, or null when there is no job detail.
+        // previousStop gets the job's active stop, or null when there is no job detail.
         singleEventLiveData2.l(jobListDetail != null ? jobListDetail.getActiveStop() : null);
-        ((SingleEventLiveData) viewModel.getDialogLiveEvent()).l(status);
+        viewModel.getStopActionEvent().l(status);
         User user = (User) stopListFragment.getViewModel().currentUser.d();
         // A missing user counts as not allowed to reorder, and so does a null allowStopReorder.
         boolean a = user != null ? X6.i_2.a(user.getAllowStopReorder(), Boolean.TRUE) : false;

@@ -4,7 +4,7 @@ import app.stops.UserRepositoryImpl
 
 class ReorderResultEmitter(private val viewModel: StopOrderViewModel) {
   suspend operator fun invoke() {
-    // Throws ClassCastException unless stopRepository is a UserRepositoryImpl.
-    viewModel.userState.value = (viewModel.stopRepository as UserRepositoryImpl).fetchUser()
+    // Throws ClassCastException unless jobRepository3 is a UserRepositoryImpl.
+    viewModel.currentUser.value = (viewModel.jobRepository3 as UserRepositoryImpl).fetchUser()
   }
 }

@@ -11,7 +11,8 @@ import android.text.style.StyleSpan
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.view.forEachIndexed
-import androidx.fragment.app.viewModels
+import android.widget.Toast
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -27,6 +28,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
 import app.binding.StopsScreenBinding
+import app.callbacks.ObserverAdapter
 import app.connectivity.DateUtils2
 import app.connectivity.TimeZoneHolder
 import app.dialog.IconDialog
@@ -34,6 +36,8 @@ import extensions.isTrue
 import helpers.logError
 import helpers.setIcon
 import app.delivery.stops2.JobDetailViewModel
+import app.delivery.stops2.StopActionResultListener
+import app.delivery.stops2.StopListUpdater
 import stoplist.StopListArgs
 import stoplist.StopPagerAdapter
 import app.delivery.stops.StopOrderViewModel
@@ -45,7 +49,7 @@ import views.visible
 
 @AndroidEntryPoint
 class StopListFragment : Hilt_StopListFragment<StopsScreenBinding, JobDetailViewModel>() {
-    override val viewModel: JobDetailViewModel by viewModels()
+    override val viewModel: JobDetailViewModel by activityViewModels()
     private val navArgsViewModel by navArgs<StopListArgs>()
     @JvmField var selectedTab = 0
     override fun getLayoutId() = R.layout.fragment_stop_list
@@ -145,7 +149,7 @@ class StopListFragment : Hilt_StopListFragment<StopsScreenBinding, JobDetailView
                     findNavController().popBackStack()
                 }
                 else -> {
-                    //no-op
+                    StopActionResultListener(this).i(requestKey, bundle)
                 }
             }
         }
@@ -212,24 +216,27 @@ class StopListFragment : Hilt_StopListFragment<StopsScreenBinding, JobDetailView
             // When stops cannot be completed, the reorder button stays hidden even online; this
             // early return skips the online check below.
             if (!canCompleteStop) {
-                binding._toolbar.ivEditRoute.hide()
-                binding._toolbar.ivEditRoute.setIconResource(R.drawable.ic_toolbar_gray_reorder)
+                binding!!.toolbar.ivEditRoute.hide()
+                binding!!.toolbar.ivEditRoute.setIconResource(R.drawable.ic_toolbar_gray_reorder)
                 return
             }
         }
         // Outside that case the button is shown only while online and the user event allows
         // reordering.
         if (networkUtils.isOnline() && (viewModel.currentUser.value as User?)?.allowStopReorder == true) {
-            binding._toolbar.ivEditRoute.show()
-            binding._toolbar.ivEditRoute.setIconResource(R.drawable.ic_toolbar_orange_reorder)
+            binding!!.toolbar.ivEditRoute.show()
+            binding!!.toolbar.ivEditRoute.setIconResource(R.drawable.ic_toolbar_orange_reorder)
         } else {
-            binding._toolbar.ivEditRoute.hide()
-            binding._toolbar.ivEditRoute.setIconResource(R.drawable.ic_toolbar_orange_reorder)
+            binding!!.toolbar.ivEditRoute.hide()
+            binding!!.toolbar.ivEditRoute.setIconResource(R.drawable.ic_toolbar_orange_reorder)
         }
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
+        // The day's progress in the header, and a new order of the stops reloads the list.
+        viewModel.progressLiveData.observe(viewLifecycleOwner, ObserverAdapter(19, StopListUpdater(this, 1)))
+        viewModel.stopsStateView.observe(viewLifecycleOwner, ObserverAdapter(19, StopListUpdater(this, 8)))
 
         viewModel.navigateLiveEvent.observe(viewLifecycleOwner, Observer {
             if (it is String) {
@@ -341,7 +348,7 @@ class StopListFragment : Hilt_StopListFragment<StopsScreenBinding, JobDetailView
             binding!!.layoutRightPanel.alpha = 0.5f
             binding!!.layoutRightPanel.isClickable = true
         } else {
-            binding.btnCurrentStop.enable()
+            binding!!.btnCurrentStop.enable()
             binding!!.tabLayoutStops.alpha = 1f
             enableSwipe()
             binding!!.layoutRightPanel.alpha = 1f
@@ -349,6 +356,15 @@ class StopListFragment : Hilt_StopListFragment<StopsScreenBinding, JobDetailView
         updateEditRouteButton()
     }
 
+
+    private fun showToast(message: String?) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+    }
+
+    // Offline mode locks the list as a lost connection does, until it is switched off again.
+    private fun enableOfflineMode() = onNetworkStateChanged(false)
+
+    private fun disableOfflineMode() = onNetworkStateChanged(networkUtils.isOnline())
 
     fun showEmptyState() {
         disableSwipe()
@@ -368,8 +384,8 @@ class StopListFragment : Hilt_StopListFragment<StopsScreenBinding, JobDetailView
 
     override fun onPostViewCreated() {
         binding!!.btnBack.setOnClickListener { findNavController().popBackStack() }
-        binding._toolbar.ivEditRoute.setOnClickListener { editRouteClick(null) }
-        binding.btnCurrentStop.setOnClickListener {
+        binding!!.toolbar.ivEditRoute.setOnClickListener { editRouteClick(null) }
+        binding!!.btnCurrentStop.setOnClickListener {
             // Offline, going back is allowed without account validation; online, validation must
             // pass first.
             if (viewModel.checkAccountAndOdometerValidated() || !networkUtils.isOnline()) {

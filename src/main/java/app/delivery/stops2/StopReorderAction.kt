@@ -31,18 +31,18 @@ class StopReorderAction(
                 // target.
                 val jobStops = pagerFragment.viewModel.jobListDetail?.stops
                     ?.filter { isStopActionable(it) }
-                viewModel.reorderStops(false, stops, jobStops, stop, moveToTop, null)
+                viewModel.reorderStops(false, ArrayList(stops.orEmpty()), jobStops, stop, moveToTop, null)
             }
             else -> {
                 val stopDetailFragment = fragment as StopDetailFragment
                 val viewModel = stopDetailFragment.viewModel
                 viewModel.reorderStops(
                     false,
-                    stopDetailFragment.viewModel.stopsLiveData.value
-                        ?.filter { isStopActionable(it) }
-                        ?.map { it.copy() },
-                    targetStop = stop,
-                    moveToTop = moveToTop
+                    ArrayList(stopDetailFragment.viewModel.stopsData.value.orEmpty()
+                        .filter { isStopActionable(it) }
+                        .map { it.copy() }),
+                    selectedStop = stop,
+                    moveBefore = moveToTop
                 )
             }
         }

@@ -1,0 +1,231 @@
+package com.syleno.delivery.ui.screens.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.binding.ListContainerBaseBinding;
+import app.binding.MainScreenBinding2;
+import app.connectivity.PreferenceStore;
+import app.delivery.stops2.StopViewHolder2;
+import app.dialog.IconDialog;
+import app.dialog.MessageDialog;
+import com.syleno.delivery.launch.Backend;
+import com.syleno.delivery.launch.Device;
+import com.syleno.delivery.models.entities.Stop;
+import com.syleno.delivery.ui.base.action.ActionObject;
+import com.syleno.delivery.ui.screens.job.JobActivity;
+import com.syleno.delivery.ui.screens.job.TabDate;
+import com.syleno.delivery.ui.screens.job.list.PagerFragment;
+import com.syleno.delivery.ui.screens.job.list.StopActionActionSheet;
+import com.syleno.delivery.ui.screens.job.list.StopListFragment;
+import com.syleno.delivery.ui.screens.stopdetails.stoplist.StopDetailActivity;
+import com.syleno.delivery.ui.screens.stopdetails.stoplist.StopDetailFragment;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The job screen as Home's stop button opens it: each day's stops, moves of a stop in the route, a stop's details. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class JobScreenTest {
+  @ClassRule public static final Backend backend = new Backend();
+
+  private static final int TODAY = 30;
+
+  @Test
+  public void theJobScreenListsEachDaysStops() throws Exception {
+    try (SignedInHome home = new SignedInHome(backend, "anna")) {
+      StopListFragment list = openJobScreen(home);
+      assertEquals(backendOrder("1101", "1102", "1103"), stops(list));
+      assertEquals("Done: 0/3", list.binding.tvRightContent.getText().toString());
+      showDay(list, TODAY + 1);
+      assertEquals(List.of("1201", "1202"), stops(list));
+      assertEquals("Tomorrow", list.binding.toolbar.toolbar.getSubtitle().toString());
+    }
+  }
+
+  @Test
+  public void movingAStopToTheTopOfTheRouteReordersIt() throws Exception {
+    try (SignedInHome home = new SignedInHome(backend, "anna")) {
+      StopListFragment list = openJobScreen(home);
+      StopActionActionSheet sheet = actionsOf(list, "1103");
+      select(sheet, ActionObject.StopActions.TopRoute.INSTANCE);
+      SignedInHome.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MessageDialog);
+      MessageDialog dialog = (MessageDialog) ShadowDialog.getLatestDialog();
+      assertEquals("Move this stop to the top of the route?", dialog.binding.detailText.getText().toString());
+      dialog.binding.primaryText.performClick();
+      SignedInHome.idleUntil(() -> stops(list).get(0).equals("1103"));
+
+      assertTrue(backend.server().lastBody("POST", "/stops/reorder").contains("{\"stop_id\":\"1103\",\"ordering\":1}"));
+      assertEquals(1, backend.server().store().stop("1103").get("ordering").getAsInt());
+      assertEquals(backendOrder("1101", "1102", "1103"), stops(list));
+    }
+  }
+
+  @Test
+  public void stopDetailsShowTheChosenDaysStopsAndTheSelectedStop() throws Exception {
+    try (SignedInHome home = new SignedInHome(backend, "anna")) {
+      StopListFragment list = openJobScreen(home);
+      showDay(list, TODAY + 1);
+      row(list, 1).binding.rootLayout.performClick();
+      SignedInHome.idleUntil(() -> Shadows.shadowOf(home.app).peekNextStartedActivity() != null);
+      Intent intent = Shadows.shadowOf(home.app).getNextStartedActivity();
+      StopDetailActivity activity = Robolectric.buildActivity(StopDetailActivity.class, intent).setup().get();
+      StopDetailFragment details = (StopDetailFragment) activity.getSupportFragmentManager().getFragments().get(0)
+          .getChildFragmentManager().getPrimaryNavigationFragment();
+      SignedInHome.idleUntil(() -> details.getViewModel().selectedStopData.getValue() != null);
+
+      List<String> shown = new ArrayList<>();
+      for (Stop stop : details.getViewModel().stopsData.getValue()) shown.add(stop.getId());
+      assertEquals(List.of("1201", "1202"), shown);
+      assertEquals("1202", details.getViewModel().selectedStopData.getValue().getId());
+      MainScreenBinding2 binding = StopDetailFragment.getBinding(details);
+      assertEquals("Stop 2/2", binding.countText.getText().toString());
+      assertEquals(2, details.map.markers.size());
+      // A delivery right after its pickup, last of the day: neither move is offered.
+      assertEquals(View.GONE, binding.actionButton.getVisibility());
+      assertEquals(View.GONE, binding.zoomOutButton.getVisibility());
+    }
+  }
+
+  @Test
+  public void aMoveTheRulesForbidIsNotOffered() throws Exception {
+    try (SignedInHome home = new SignedInHome(backend, "anna")) {
+      StopListFragment list = openJobScreen(home);
+      showDay(list, TODAY + 1);
+      // The day's first stop, a pickup before its delivery: it can go neither up nor down.
+      StopActionActionSheet sheet = actionsOf(list, "1201");
+      assertTrue(sheet.getSelectedActions().containsAll(
+          List.of(ActionObject.StopActions.TopRoute.INSTANCE, ActionObject.StopActions.BottomRoute.INSTANCE)));
+      select(sheet, ActionObject.StopActions.TopRoute.INSTANCE);
+      assertTrue(ShadowDialog.getLatestDialog() == sheet.getDialog());
+      sheet.dismiss();
+      // Offline, no stop moves.
+      showDay(list, TODAY);
+      Device.setOnline(home.app, false);
+      StopActionActionSheet offline = actionsOf(list, stops(list).get(2));
+      assertTrue(offline.getSelectedActions().containsAll(
+          List.of(ActionObject.StopActions.TopRoute.INSTANCE, ActionObject.StopActions.BottomRoute.INSTANCE)));
+      assertNull(backend.server().last("POST", "/stops/reorder"));
+    }
+  }
+
+  @Test
+  public void theRouteEditorOpensOnTheListsDay() throws Exception {
+    try (SignedInHome home = new SignedInHome(backend, "anna")) {
+      StopListFragment list = openJobScreen(home);
+      showDay(list, TODAY + 1);
+      String tomorrow = ((TabDate) list.binding.tabLayoutStops.getTabAt(TODAY + 1).getTag()).getDateApi();
+      list.binding.toolbar.getIvEditRoute().performClick();
+      Fragment host = list.getParentFragment();
+      SignedInHome.idleUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof PagerFragment);
+      PagerFragment editor = (PagerFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+      SignedInHome.idleUntil(() -> !editor.getAdapter().stops.isEmpty());
+      TabDate day = editor.requireArguments().getParcelable(TabDate.class.getName());
+      assertEquals(tomorrow, day.getDateApi());
+      assertEquals("1201", editor.getAdapter().stops.get(0).getId());
+    }
+  }
+
+  @Test
+  public void aMoveTheBackendDoesNotGetKeepsTheOrder() throws Exception {
+    try (SignedInHome home = new SignedInHome(backend, "anna")) {
+      StopListFragment list = openJobScreen(home);
+      List<String> before = stops(list);
+      // The day's last stop may move to the top.
+      select(actionsOf(list, before.get(2)), ActionObject.StopActions.TopRoute.INSTANCE);
+      SignedInHome.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MessageDialog);
+      new PreferenceStore(home.app).put("apps_url", "https://localhost:1/delivery_api/");
+      backend.server().clearReceived();
+      ((MessageDialog) ShadowDialog.getLatestDialog()).binding.primaryText.performClick();
+      SignedInHome.idleUntil(() -> list.getViewModel().error.getValue() != null);
+
+      assertTrue(ShadowDialog.getLatestDialog() instanceof IconDialog);
+      assertEquals(before, stops(list));
+      assertTrue(backend.server().received().isEmpty());
+    }
+  }
+
+  // Home's stop button, then the job screen it starts, showing today's stops.
+  private static StopListFragment openJobScreen(SignedInHome home) throws Exception {
+    home.binding.stopDetail.actionButton.performClick();
+    SignedInHome.idleUntil(() -> Shadows.shadowOf(home.app).peekNextStartedActivity() != null);
+    Intent intent = Shadows.shadowOf(home.app).getNextStartedActivity();
+    assertEquals(JobActivity.class.getName(), intent.getComponent().getClassName());
+    JobActivity activity = Robolectric.buildActivity(JobActivity.class, intent).setup().get();
+    StopListFragment list = (StopListFragment) activity.getSupportFragmentManager().getFragments().get(0)
+        .getChildFragmentManager().getPrimaryNavigationFragment();
+    SignedInHome.idleUntil(() -> !stops(list).isEmpty());
+    return list;
+  }
+
+  private static void showDay(StopListFragment list, int tab) throws Exception {
+    list.binding.tabLayoutStops.getTabAt(tab).select();
+    String day = ((TabDate) list.binding.tabLayoutStops.getTabAt(tab).getTag()).getDateApi();
+    SignedInHome.idleUntil(() -> {
+      List<Stop> shown = page(list) == null ? List.of() : page(list).getAdapter().stops;
+      return !shown.isEmpty() && shown.get(0).getScheduledDeliveryTs().startsWith(day);
+    });
+  }
+
+  // The page of the day shown.
+  private static PagerFragment page(StopListFragment list) {
+    for (Fragment fragment : list.getChildFragmentManager().getFragments()) {
+      if (fragment.isResumed()) return (PagerFragment) fragment;
+    }
+    return null;
+  }
+
+  private static List<String> stops(StopListFragment list) {
+    List<String> ids = new ArrayList<>();
+    PagerFragment page = page(list);
+    if (page != null) for (Stop stop : page.getAdapter().stops) ids.add(stop.getId());
+    return ids;
+  }
+
+  private static List<String> backendOrder(String... ids) {
+    List<String> order = new ArrayList<>(List.of(ids));
+    order.sort(Comparator.comparingInt(id -> backend.server().store().stop(id).get("ordering").getAsInt()));
+    return order;
+  }
+
+  private static StopViewHolder2 row(StopListFragment list, int position) throws Exception {
+    RecyclerView rows = page(list).binding.recyclerView;
+    rows.scrollToPosition(position);
+    SignedInHome.idleUntil(() -> rows.findViewHolderForAdapterPosition(position) != null);
+    return (StopViewHolder2) rows.findViewHolderForAdapterPosition(position);
+  }
+
+  // A long press on the stop's row opens its action sheet.
+  private static StopActionActionSheet actionsOf(StopListFragment list, String stopId) throws Exception {
+    row(list, stops(list).indexOf(stopId)).binding.rootLayout.performLongClick();
+    SignedInHome.idleUntil(() -> sheetOf(list) != null);
+    return sheetOf(list);
+  }
+
+  private static StopActionActionSheet sheetOf(StopListFragment list) {
+    for (Fragment fragment : list.getParentFragmentManager().getFragments()) {
+      if (fragment instanceof StopActionActionSheet) return (StopActionActionSheet) fragment;
+    }
+    return null;
+  }
+
+  private static void select(StopActionActionSheet sheet, ActionObject action) throws Exception {
+    ((ListContainerBaseBinding) sheet.binding).recyclerView.findViewHolderForAdapterPosition(sheet.getActions().indexOf(action)).itemView.performClick();
+    ShadowLooper.idleMainLooper();
+  }
+}
