@@ -126,8 +126,9 @@ class RouteViewModel(
     val stopLabels = H0.B_2<Boolean>()
     val stopLabelsHolder get() = stopLabels
 
+    // The stop button's choice (JobState) goes where the home screen reads the job screen's events.
     @JvmField
-    val routeLine = H0.B_2<Any>()
+    val routeLine: H0.B_2<Any?> = routeState
     val routeLineHolder get() = routeLine
 
     @JvmField
@@ -661,8 +662,9 @@ class RouteViewModel(
     // The home screen's holders and flags that nothing in the tree posts to or sets yet.
     @JvmField
     val stopEvent = SingleEventLiveData<Boolean?>()
+    // No sync runs until one starts, so a notice reloads the route (HomeFragment.onNotificationReceived).
     @JvmField
-    val syncState = H0.B_2<Boolean?>()
+    val syncState = H0.B_2<Boolean?>(false)
     @JvmField
     val bannerEvent = SingleEventLiveData<Boolean?>()
     @JvmField
