@@ -1268,8 +1268,7 @@ class StopRepository(
             )
         }
         val updatedStatusId: Int? = mappedStatusId
-        // A position never stored reads as null, written as "null" (e_2.h is Java: the type says so).
-        val location: Pair<Float?, Float?> = e_2.h(apiService)
+        val location = e_2.h(apiService)
         val fallbackLatitude = location.first
         val fallbackLongitude = location.second
 

@@ -12,21 +12,27 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
 import android.view.View;
+import app.di.AppSingletonComponent;
 import app.di.DatabaseModule;
 import app.dialog.InputDialog;
+import app.stops.StopRepository;
 import backend.BackendServer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.orhanobut.hawk.Hawk;
+import com.syleno.delivery.DeliveryApp;
 import com.syleno.delivery.launch.Backend;
 import com.syleno.delivery.launch.Device;
+import com.syleno.delivery.models.entities.StopStatus;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J9 from Home's stop sheet: start, arrive and complete with the next stop following, the arrival range's warning
- * and confirmation, a rejection with its reason, and a change made offline. The seed's day with anna's first stop
+ * and confirmation, a rejection with its reason, a change the backend refuses and a change made offline. The seed's day with anna's first stop
  * free of to-dos, and two copies of anna with that stop started: cara, whose settings enforce the arrival range,
  * and dan, whose do not.
  */
@@ -173,6 +179,23 @@ public class HomeStopStatusTest {
       assertEquals("[2101,2102]", body("/stops/reject").get("stop_ids").toString());
       assertEquals(5, backendStatus("2102"));
       assertEquals(View.GONE, home.binding.summarySection.contentLayout.getVisibility());
+    }
+  }
+
+  @Test
+  public void aRefusedChangeLeavesTheStopAsItWas() throws Exception {
+    try (SignedInHome home = new SignedInHome(backend, "cara")) {
+      placeDevice(home, 1.2651, 103.8201);
+      // The stop is rejected meanwhile, through the app's own repository as another screen rejects it.
+      StopRepository stops = AppSingletonComponent.newOrderService((AppSingletonComponent) ((DeliveryApp) home.app).getComponent());
+      BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+          (scope, done) -> stops.updateStopStatus("1101", StopStatus.Rejected.INSTANCE, "Closed", false, done));
+      home.binding.summarySection.actionButton.performClick();
+      SignedInHome.idleUntil(() -> home.fragment.getViewModel().statusLabel.getValue() != null
+          && home.binding.summarySection.actionButton.getAlpha() == 1f);
+      assertEquals("Stop 1101 cannot be arrived at while it is rejected.", home.fragment.getViewModel().statusLabel.getValue());
+      // The button is no longer busy and still offers the arrival (its spinner's place stays at the end).
+      assertEquals("Arrive at stop", button(home).trim());
     }
   }
 
