@@ -152,7 +152,8 @@ public class JobScreenTest {
       new PreferenceStore(home.app).put("apps_url", "https://localhost:1/delivery_api/");
       backend.server().clearReceived();
       ((MessageDialog) ShadowDialog.getLatestDialog()).binding.primaryText.performClick();
-      SignedInHome.idleUntil(() -> list.getViewModel().error.getValue() != null);
+      SignedInHome.idleUntil(() -> list.getViewModel().error.getValue() != null
+          && ShadowDialog.getLatestDialog() instanceof IconDialog);
 
       assertTrue(ShadowDialog.getLatestDialog() instanceof IconDialog);
       assertEquals(before, stops(list));
