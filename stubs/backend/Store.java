@@ -1203,8 +1203,23 @@ public final class Store {
         error.addProperty("log_todo_type", at[0]);
         error.addProperty("code", code);
         error.addProperty("timeStamp", now());
-        error.addProperty("offline_request", entry.toString());
-        error.addProperty("offline_response", message);
+        JsonObject response = new JsonObject();
+        response.addProperty("message", message);
+        response.addProperty("code", code);
+        error.add("response", response);
+        // The request and the answer as the app sent and got them, which its debugger shows.
+        JsonObject sent = new JsonObject();
+        JsonArray sentEntries = new JsonArray();
+        sentEntries.add(entry);
+        sent.add("data", sentEntries);
+        JsonObject refusal = new JsonObject();
+        refusal.addProperty("message", message);
+        refusal.add("data", error.deepCopy());
+        JsonObject answer = new JsonObject();
+        answer.add("data", result);
+        answer.add("error", refusal);
+        error.addProperty("offline_request", sent.toString());
+        error.addProperty("offline_response", answer.toString());
         return new Failure(422, message, error, result);
     }
 

@@ -6,6 +6,7 @@ import app.jobs.DeliveryRepository
 import app.jobs.SyncOfflineErrorCoroutine
 import app.jobs.UpdateFlagAndKey
 import app.logging.Logger
+import app.network.ApiErrorMessage
 import app.network.DeliveryApi
 import com.google.gson.Gson
 import com.syleno.delivery.models.request.offlinesync.StopsOfflineSyncBody
@@ -36,7 +37,7 @@ class OfflineStopSyncManager(
 
     /**
      * Sends the stops of the body, with the images of their to-dos as parts named by the to-dos'
-     * image names; the backend's answer, or null when it refused an entry.
+     * image names; the backend's answer. A refused entry is stored and thrown as an ApiErrorMessage.
      */
     @Suppress("UNCHECKED_CAST")
     suspend fun syncOfflineStops(body: StopsOfflineSyncBody): OfflineSyncSuccessResponse? {
@@ -53,7 +54,8 @@ class OfflineStopSyncManager(
         if (error != null) {
             handleSyncError(error.data, error.data?.code?.toString(), error.data?.stopId?.toString(),
                 error.data?.offlineRequest, error.data?.offlineResponse)
-            return null
+            // The sync's error handler takes the refusal with the backend's message.
+            throw ApiErrorMessage(error.data?.response?.message.orEmpty(), Gson().toJson(response))
         }
         return response.data?.also { handleSuccessResponse(it) }
     }

@@ -7,7 +7,8 @@ import app.sensors.OrientationHolder;
 import com.syleno.delivery.ui.screens.home.HomeActivity;
 
 /**
- * Kinds 0 and 1 reset a HomeActivity layout's translation when the animation ends. Any other kind
+ * Kinds 0 and 1 reset a HomeActivity layout's translation when the animation ends, without the
+ * other layout's listener, so the two resets do not start each other over again. Any other kind
  * mirrors the running state into an OrientationHolder's animating flag. owner must match the kind, or
  * the cast throws ClassCastException.
  */
@@ -51,7 +52,7 @@ public final class AnimationCallback implements Animator.AnimatorListener {
                     X6.i_2.l("binding");
                     throw null;
                 }
-                p0.contentLayout.animate().translationY(0.0f);
+                p0.contentLayout.animate().setListener(null).translationY(0.0f);
                 return;
             }
             case 1: {
@@ -61,7 +62,7 @@ public final class AnimationCallback implements Animator.AnimatorListener {
                     X6.i_2.l("binding");
                     throw null;
                 }
-                p1.footerLayout.animate().translationY(0.0f);
+                p1.footerLayout.animate().setListener(null).translationY(0.0f);
                 return;
             }
             // Android animators call onAnimationEnd after a cancel too, so clearing the flag here

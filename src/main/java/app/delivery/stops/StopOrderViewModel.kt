@@ -36,8 +36,11 @@ abstract class StopOrderViewModel(
     val jobRepository3: LoginService = loginServiceHolder
     @JvmField
     var moveBeforeFlag: Boolean? = false
-    // Whether the screen was opened for a signed-in driver (its is_logged_in extra).
-    var loggedIn: Boolean = false
+    // Whether the screen was opened for a signed-in driver (its is_logged_in extra), which the
+    // offline sync reads as isErrorCheckEnabled.
+    var loggedIn: Boolean
+        get() = isErrorCheckEnabled
+        set(value) { isErrorCheckEnabled = value }
     @JvmField
     val stops = ArrayList<Stop>()
     @JvmField

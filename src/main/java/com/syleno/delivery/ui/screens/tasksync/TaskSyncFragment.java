@@ -193,6 +193,8 @@ public final class TaskSyncFragment extends Hilt_TaskSyncFragment<SwipeListBaseB
     // internetAvailable is always updated; the refetch happens only once syncListener is set.
     StopQueryViewModel viewModel = getViewModel();
     viewModel.internetAvailable = isConnected;
+    // The sync's name for it: a retry or a resubmission is sent only while online.
+    viewModel.isResyncEnabled = isConnected;
 
     TaskSyncAdapter adapter = syncListener;
     if (adapter == null) {
