@@ -210,6 +210,13 @@ class DeliveryRepository(
     }
 
     /**
+     * Empties the stored notifications, so none is replayed.
+     */
+    suspend fun refreshNotifications() {
+        CoroutinesRoom.execute(notificationDao.database, true, TransactionCallable(7, notificationDao))
+    }
+
+    /**
      * Stores a notification row; one already stored under the same idNotification gets the new
      * message.
      */

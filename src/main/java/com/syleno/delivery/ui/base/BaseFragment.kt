@@ -34,9 +34,13 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.Priority
 import com.orhanobut.hawk.Hawk
+import app.callbacks.ObserverAdapter
 import app.delivery.callbacks.BaseActivity
+import app.delivery.callbacks.BaseFragmentAction
 import app.delivery.callbacks.BaseViewModel
 import app.delivery.callbacks.CompatHelper
+import app.delivery.callbacks.DismissCallback
+import app.delivery.callbacks.NotificationListAction
 import compat.ServiceStarter
 import bindingutils.Logger2 as Logger
 import androidx.work.WorkManager as WorkTracker
@@ -65,8 +69,8 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : Fragment
     var permissionDialogShown = false
     @JvmField var binding: DB? = null
     var loadingDialog: LoadingDialog? = null
-    var notificationDialog: NotificationDialog? = null
-    var gpsDialog: SimpleDialog? = null
+    @JvmField var notificationDialog: NotificationDialog? = null
+    @JvmField var gpsDialog: SimpleDialog? = null
     var locationUpdateRequested = false
     lateinit var externalActionCaller: DateUtils2
     lateinit var networkUtils: ConnectivityMonitor
@@ -121,9 +125,14 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : Fragment
         val dialog = IconDialog(requireContext())
         dialog.setMessage(message)
         dialog.setIcon(2131165545)
-        dialog.setPrimaryButton(getString(2131886336)) {}
+        dialog.setPrimaryButton(getString(2131886336), DismissCallback.INSTANCE)
         dialog.show()
     }
+
+    // The error dialog under the names BaseFragmentAction's error handler calls it by.
+    fun showNetworkError(message: String) = showErrorDialog(message)
+
+    fun showError(code: Int, message: String) = showErrorDialog(message)
 
     /**
      * Stops the service and drops the work observer before clearing offline keys and finishing.
@@ -242,7 +251,7 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : Fragment
                 setPrimaryButton(getString(R.string.action_accept)) {
                     permissionLauncher.launch(permissions)
                 }
-                setSecondaryButton(getString(R.string.action_deny)) {}
+                setSecondaryButton(getString(R.string.action_deny), BaseFragmentAction(this@BaseFragment, 8))
                 setCancelable(false)
                 setMessage(getString(R.string.action_location))
             }.show()
@@ -300,6 +309,9 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : Fragment
     }
 
     open fun onPostViewCreated() {}
+
+    // Runs when the driver confirms BaseFragmentAction's dialog, after its notification refresh.
+    open fun onDialogConfirmed() {}
 
     fun setupToolbar(toolbar: Toolbar) {
         val activity = requireActivity()
@@ -395,7 +407,7 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : Fragment
 
             WorkTracker.getInstance(requireContext())
                 .getWorkInfoLiveData("update_location")
-                .observe(this) { }
+                .observe(this, ObserverAdapter(0, NotificationListAction(this)))
         }
     }
 

@@ -12,6 +12,7 @@ import android.content.IntentSender;
 
 import androidx.activity.result.IntentSenderRequest;
 
+import com.google.android.gms.common.api.ResolvableApiException;
 import com.syleno.delivery.R;
 import com.syleno.delivery.fcm.notifications.NotificationDialog;
 import com.syleno.delivery.models.entities.Notification;
@@ -44,8 +45,8 @@ public final class BaseFragmentAction extends X6.j_2 implements W6.l_2 {
                 PendingIntent resolution;
                 // Only this exception type carries a resolution. Any other exception, or a missing
                 // PendingIntent, leads to no action.
-                if (it instanceof com.google.android.gms.common.api.j_2) {
-                    resolution = ((com.google.android.gms.common.api.j_2) it).X.getResolution();
+                if (it instanceof ResolvableApiException) {
+                    resolution = ((ResolvableApiException) it).getResolution();
                 } else {
                     resolution = null;
                 }
@@ -56,7 +57,7 @@ public final class BaseFragmentAction extends X6.j_2 implements W6.l_2 {
                     try {
                         // A failure to launch the resolution is caught and ignored, so the user
                         // sees nothing.
-                        baseFragment.activityResultLauncher.a(intentSenderRequest);
+                        baseFragment.getIntentLauncher().launch(intentSenderRequest);
                     } catch (Exception unused) {
                     }
                 }
@@ -65,7 +66,7 @@ public final class BaseFragmentAction extends X6.j_2 implements W6.l_2 {
                 Boolean bool = (Boolean) obj;
                 X6.i_2.c(bool);
                 if (bool.booleanValue()) {
-                    baseFragment.scheduleAutoHide();
+                    baseFragment.showLoadingDialog();
                 } else {
                     baseFragment.hideLoadingDialog();
                 }
@@ -85,9 +86,9 @@ public final class BaseFragmentAction extends X6.j_2 implements W6.l_2 {
             case 3:
                 // The text is not used; the dialog content always comes from resources.
                 String text = (String) obj;
-                SimpleDialog simpleDialog = new SimpleDialog(baseFragment.Z());
-                simpleDialog.setHeading(baseFragment.u(R.string.enable_location_services));
-                simpleDialog.setMessage(baseFragment.u(R.string.enable_location_message));
+                SimpleDialog simpleDialog = new SimpleDialog(baseFragment.requireContext());
+                simpleDialog.setHeading(baseFragment.getString(R.string.enable_location_services));
+                simpleDialog.setMessage(baseFragment.getString(R.string.enable_location_message));
                 // The primary button runs kind 9, which is the default branch below. The dialog
                 // cannot be cancelled, so the user must press it.
                 SimpleDialog.setPrimaryButton$default(simpleDialog, null, new BaseFragmentAction(baseFragment, 9), 3);
@@ -99,15 +100,15 @@ public final class BaseFragmentAction extends X6.j_2 implements W6.l_2 {
                 // Messages matching "timeout" or "failed to connect" get the network error.
                 // Anything else, including a null message, gets the generic retry error.
                 if (e.getMessage() != null && f7.e_2.G(e.getMessage(), "timeout", false)) {
-                    String string = baseFragment.u(R.string.network_error_message);
+                    String string = baseFragment.getString(R.string.network_error_message);
                     X6.i_2.e("getString(...)", string);
                     baseFragment.showNetworkError(string);
                 } else if (e.getMessage() == null || !f7.e_2.G(e.getMessage(), "failed to connect", false)) {
-                    String string2 = baseFragment.u(R.string.please_try_again_error);
+                    String string2 = baseFragment.getString(R.string.please_try_again_error);
                     X6.i_2.e("getString(...)", string2);
                     baseFragment.showError(-1, string2);
                 } else {
-                    String string3 = baseFragment.u(R.string.network_error_message);
+                    String string3 = baseFragment.getString(R.string.network_error_message);
                     X6.i_2.e("getString(...)", string3);
                     baseFragment.showNetworkError(string3);
                 }
@@ -122,32 +123,32 @@ public final class BaseFragmentAction extends X6.j_2 implements W6.l_2 {
                 notificationDialog.notification = notification;
                 // Passed on under the type key only while the fragment is resumed; otherwise this
                 // notification gets no dialog.
-                if (baseFragment.isResumed) {
-                    notificationDialog.m0(baseFragment.p(), notification.getType().getKey());
+                if (baseFragment.isResumed()) {
+                    notificationDialog.show(baseFragment.getParentFragmentManager(), notification.getType().getKey());
                 }
                 return unit;
             case 6:
                 X6.i_2.f("it", (SimpleDialog) obj);
                 BaseViewModel viewModel = baseFragment.getViewModel();
                 if (viewModel != null) {
-                    BaseViewModel.launch(viewModel, H0.L_2.h(viewModel), new ViewModelTask(viewModel, null), null, null, 14);
+                    BaseViewModel.launch(viewModel, H0.L_2.h(viewModel), new RefreshNotificationsJob(viewModel), null, null, 14);
                 }
                 // Runs whether or not a view model exists.
-                BaseFragment.onDialogConfirmed(baseFragment);
+                baseFragment.onDialogConfirmed();
                 return unit;
             case 7:
                 baseFragment.onNetworkStateChanged(((Boolean) obj).booleanValue());
                 return unit;
             case 8:
                 X6.i_2.f("it", (SimpleDialog) obj);
-                baseFragment.permissionDialogShown = false;
-                Activity activity = baseFragment.o();
+                baseFragment.setPermissionDialogShown(false);
+                Activity activity = baseFragment.getActivity();
                 if (activity != null) {
                     // 0 is RESULT_CANCELED. finishAffinity then closes this activity and those
                     // below it with the same affinity in the task.
                     activity.setResult(0);
                 }
-                Activity activity2 = baseFragment.o();
+                Activity activity2 = baseFragment.getActivity();
                 if (activity2 != null) {
                     activity2.finishAffinity();
                 }
@@ -159,13 +160,13 @@ public final class BaseFragmentAction extends X6.j_2 implements W6.l_2 {
                     baseFragment.onPostViewCreated();
                     return unit;
                 }
-                Intent intent3 = new Intent(baseFragment.q(), HomeActivity.class);
+                Intent intent3 = new Intent(baseFragment.getContext(), HomeActivity.class);
                 intent3.putExtra("FORBIDDEN_ACCESS", true);
                 // 603979776 is 0x24000000, which is FLAG_ACTIVITY_CLEAR_TOP (0x04000000) plus
                 // FLAG_ACTIVITY_SINGLE_TOP (0x20000000). An existing HomeActivity is reused, and
                 // the activities above it are cleared.
                 intent3.setFlags(603979776);
-                baseFragment.e0(intent3);
+                baseFragment.startActivity(intent3);
                 return unit;
         }
     }

@@ -3,6 +3,7 @@ package app.delivery.callbacks;
 import bindingutils.Logger2;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.syleno.delivery.ui.base.BaseFragment;
 
@@ -12,7 +13,7 @@ import java.util.Map;
  * Activity-result callback whose meaning depends on kind: 0 is a permission map, 1 is a
  * location-settings result, anything else is a generic result.
  */
-public final class ActivityResultAction implements e.b_2 {
+public final class ActivityResultAction implements ActivityResultCallback {
     public final int kind;
     public final BaseFragment fragment;
 
@@ -22,7 +23,7 @@ public final class ActivityResultAction implements e.b_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (this.kind) {
             case 0:
                 Map it = (Map) obj;
@@ -40,7 +41,7 @@ public final class ActivityResultAction implements e.b_2 {
                 // 0 is RESULT_CANCELED. Only a cancel while device location is still off leads to
                 // the confirm dialog; every other outcome is ignored.
                 if (it2.getResultCode() == 0) {
-                    if (!BaseFragment.isLocationEnabled(fragment1.Z())) {
+                    if (!BaseFragment.isLocationEnabled(fragment1.requireContext())) {
                         Logger2.log("Device Location Service Disabled");
                         fragment1.showConfirmDialog(Boolean.TRUE);
                         return;

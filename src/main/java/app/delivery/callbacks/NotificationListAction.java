@@ -4,7 +4,7 @@ import com.syleno.delivery.fcm.notifications.NotificationType;
 import com.syleno.delivery.models.entities.Notification;
 import com.syleno.delivery.ui.base.BaseFragment;
 
-import i1.A_2;
+import androidx.work.WorkInfo;
 
 import java.util.List;
 
@@ -18,12 +18,12 @@ public final class NotificationListAction extends X6.j_2 implements W6.l_2 {
 
     @Override
     public final Object j(Object obj) {
-        List<A_2> events = (List) obj;
+        List<WorkInfo> events = (List) obj;
         X6.i_2.c(events);
-        A_2 settingsEvent = (A_2) K6.j_2.D(events);
+        WorkInfo settingsEvent = (WorkInfo) K6.j_2.D(events);
         // Requires a non-null event that passes both checks and has should_call_profile_api set;
         // otherwise nothing happens.
-        if (settingsEvent != null && N1.k_2.b(settingsEvent.b) && settingsEvent.d.b("should_call_profile_api")) {
+        if (settingsEvent != null && settingsEvent.getState().isFinished() && settingsEvent.getOutputData().getBoolean("should_call_profile_api", false)) {
             // Only the SettingsUpdates type matters here; the id, text and remaining field are
             // zero or empty.
             this.fragment.onNotificationReceived(new Notification(0, NotificationType.SettingsUpdates.INSTANCE, "", "", 0));

@@ -40,17 +40,17 @@ public final class NotificationAction extends X6.j_2 implements W6.l_2 {
                 viewModel.dismissNotification(notification);
             }
         } else if (notification != null) {
-            if (baseFragment.isResumed) {
+            if (baseFragment.isResumed()) {
                 String key = notification.getType().getKey();
                 // Dialogs are looked up by type key, so one key maps to at most one tagged dialog
                 // at a time.
-                DialogFragment dialogFragment = (DialogFragment) baseFragment.p().F(key);
+                DialogFragment dialogFragment = (DialogFragment) baseFragment.getParentFragmentManager().findFragmentByTag(key);
                 if (dialogFragment != null) {
-                    dialogFragment.f0();
+                    dialogFragment.dismiss();
                 }
                 DialogFragment dialogFragment2 = baseFragment.notificationDialog;
                 if (dialogFragment2 != null) {
-                    dialogFragment2.g0(false, false);
+                    dialogFragment2.dismiss();
                 }
                 NotificationReadCallback notificationReadCallback = new NotificationReadCallback(baseFragment, notification, 1);
                 NotificationDialog notificationDialog = new NotificationDialog();
@@ -60,7 +60,7 @@ public final class NotificationAction extends X6.j_2 implements W6.l_2 {
                 // Stored before the dialog is passed on, so notificationDialog always refers to
                 // the most recent one.
                 baseFragment.notificationDialog = notificationDialog;
-                notificationDialog.m0(baseFragment.p(), key);
+                notificationDialog.show(baseFragment.getParentFragmentManager(), key);
                 // HomeFragment is also notified while resumed; other fragments are notified only
                 // when not resumed.
                 if (baseFragment instanceof HomeFragment) {

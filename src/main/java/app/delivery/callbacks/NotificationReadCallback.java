@@ -38,7 +38,7 @@ public final class NotificationReadCallback extends Lambda implements Function0 
                     viewModel.handleNotification(notification);
                 }
                 AppUtils.cancelNotification(baseFragment.requireContext(), notification.getId());
-                BaseFragment.stopLocationAndFinish(baseFragment);
+                baseFragment.stopLocationAndFinish();
                 return Unit.INSTANCE;
         }
         BaseFragment baseFragment2 = this.fragment;
