@@ -126,8 +126,9 @@ class RouteViewModel(
     val stopLabels = H0.B_2<Boolean>()
     val stopLabelsHolder get() = stopLabels
 
+    // The stop button's choice (JobState) goes where the home screen reads the job screen's events.
     @JvmField
-    val routeLine = H0.B_2<Any>()
+    val routeLine: H0.B_2<Any?> = routeState
     val routeLineHolder get() = routeLine
 
     @JvmField
@@ -218,7 +219,7 @@ class RouteViewModel(
                 if (mask and 2 != 0) false else sendCheck
             )
 
-        // refreshJobs as the Java callers call it (RefreshCoroutine, the stop handlers): the
+        // refreshJobs as the Java callers call it (RefreshCoroutine, StopEventHandler): the
         // instance refreshJobs, which takes no arguments. Not setOnline: setOnline's LoadActiveJob
         // runs loadRoute, whose RefreshCoroutine comes back here.
         @JvmStatic
