@@ -12,6 +12,9 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 import app.binding.StopScreenBinding;
 import app.di.AppSingletonComponent;
 import app.stops.UserRepositoryImpl;
@@ -25,6 +28,7 @@ import com.syleno.delivery.launch.Device;
 import com.syleno.delivery.ui.screens.home.HomeActivity;
 import com.syleno.delivery.ui.screens.home.HomeFragment;
 import com.syleno.delivery.ui.screens.login.LoginRequest;
+import com.syleno.delivery.worker.UpdateLocationWorker;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -116,6 +120,19 @@ public class PushMessagesTest {
     ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
     idle();
     assertEquals(2, profileRequests());
+  }
+
+  /** J20: a location update that finds the driver's settings changed has Home fetch the driver again. */
+  @Test
+  public void aLocationUpdateFindingNewSettingsRefreshesTheDriver() throws Exception {
+    openHome();
+    Hawk.put("latitude", 1.3f);
+    Hawk.put("longitude", 103.8f);
+    backend.server().store().touchSettings();
+    WorkManager.getInstance(app).enqueueUniqueWork("update_location", ExistingWorkPolicy.KEEP,
+        new OneTimeWorkRequest.Builder(UpdateLocationWorker.class).build());
+    for (int i = 0; i < 20 && profileRequests() == 0; i++) idle();
+    assertEquals(1, profileRequests());
   }
 
   /** Each type posts under its own id and channel with its texts, and opens Home signed in with the notice. */
