@@ -171,7 +171,7 @@ public final class SignatureScreenBinding extends SignatureFormBinding {
                 return bl;
             }
             case 0: {
-                H0.y_2 buttonEnabledData = (H0.y_2) obj;
+                androidx.lifecycle.LiveData buttonEnabledData = (androidx.lifecycle.LiveData) obj;
                 return onButtonEnabledChange(n2);
             }
         }

@@ -350,7 +350,12 @@ class DeliveryStatusRepository(
                 .addFormDataPart("latitude", location.first?.toString().orEmpty())
                 .addFormDataPart("longitude", location.second?.toString().orEmpty())
             note?.let { builder.addFormDataPart("note", it) }
-            imageString?.let { builder.addFormDataPart("signature", it) }
+            // The signature's picture, saved at the image uri the screen passes as requestCode.
+            imageString?.let { name ->
+                requestCode?.let { File(it) }?.takeIf { it.isFile }
+                    ?.let { builder.addFormDataPart("signature", name, it.asRequestBody("image/jpeg".toMediaType())) }
+                    ?: builder.addFormDataPart("signature", name)
+            }
             requestCode?.let { builder.addFormDataPart("request_code", it) }
             acceptCash?.let { builder.addFormDataPart("accept_cash", it) }
             rating?.let { builder.addFormDataPart("rating", it.toString()) }

@@ -76,7 +76,9 @@ class TodoImagesViewModel(useCase: DeliveryStatusRepository, repository: Deliver
     @JvmField val messageEvent: SingleLiveEvent<Any?> = eventMutable
     private val resultMutable: B_2<Any?> = B_2<Any?>()
     val result: LiveData<Any?> = resultMutable
-    @JvmField val deleteState: y_2<Any?> = resultMutable
+    /** Set once the photos were uploaded, as scrollToLast: the screen closes with its result. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val deleteState: y_2<Any?> = toastMutable as y_2<Any?>
     private val stateMutable: B_2<Any?> = B_2<Any?>()
     val state: LiveData<Any?> = stateMutable
     @JvmField val previewState: y_2<Any?> = stateMutable

@@ -55,19 +55,19 @@ class DetailViewModel(
 
     // The texts the layout's binding (ItemDetailBinding) observes besides the item: note, unit and
     // amount as they are, name, quantity and remark after a "Notes: " label. Nothing in the code
-    // sets them yet.
+    // sets them yet; the labelled ones start empty, so no null shows as text.
     @JvmField
     val note = B_2<String>()
     @JvmField
     val unit = B_2<String>()
     @JvmField
-    val name = B_2<String>()
+    val name = B_2<String>("")
     @JvmField
-    val quantity = B_2<String>()
+    val quantity = B_2<String>("")
     @JvmField
     val amount = B_2<String>()
     @JvmField
-    val remark = B_2<String>()
+    val remark = B_2<String>("")
 
     // True once the item's code or status is saved: the screen closes with its result.
     @JvmField

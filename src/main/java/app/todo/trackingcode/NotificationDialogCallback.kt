@@ -6,7 +6,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * The tracking-code screen's request: the typed code completes the item's tracking-code to-do, and
- * then upperForm tells the screen to close. Without an item nothing is sent.
+ * then upperForm tells the screen to close. Without an item, or with a code that does not match
+ * the item's, nothing is sent.
  */
 class NotificationDialogCallback(
     private val toDoObject: ToDoObject?,
@@ -16,6 +17,12 @@ class NotificationDialogCallback(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val toDo = toDoObject ?: return
+        // An item that has a tracking code takes only that code: another one shows as a mismatch.
+        val expected = (toDo as? ToDoObject.Item)?.trackingCode
+        if (!expected.isNullOrEmpty() && expected != trackingCode) {
+            viewModel.upperCode.value = trackingCode
+            return
+        }
         viewModel.toDoRepository.submitTrackingCode(toDo, trackingCode, viewModel.isFixMode)
         // Reached only after the code is sent, so a failed request leaves the screen open.
         viewModel.upperForm.value = true

@@ -1,0 +1,239 @@
+package com.syleno.delivery.ui.screens.todolist
+
+import android.app.Activity
+import androidx.core.os.bundleOf
+import app.todolist.MainState
+import com.syleno.delivery.models.entities.ToDo
+import com.syleno.delivery.ui.base.action.ActionObject
+import android.app.Application
+import android.graphics.SurfaceTexture
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.TextureView
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import app.binding.FormBindingBase
+import app.binding.ScannerBaseBinding
+import app.binding.SignatureFormBinding
+import app.binding.TodoListBinding
+import app.delivery.compat.DeliveryHelpers
+import app.di.AppSingletonComponent
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.MultiFormatWriter
+import com.journeyapps.barcodescanner.camera.CameraInstance
+import com.orhanobut.hawk.Hawk
+import com.syleno.delivery.DeliveryApp
+import com.syleno.delivery.launch.Backend
+import com.syleno.delivery.launch.Device
+import com.syleno.delivery.ui.screens.login.LoginRequest
+import com.syleno.delivery.ui.screens.todolist.signature.SignatureActivity
+import com.syleno.delivery.ui.screens.todolist.signature.SignatureFragment
+import com.syleno.delivery.ui.screens.todolist.takephoto.TakePhotoActivity
+import com.syleno.delivery.ui.screens.todolist.takephoto.TakePhotoFragment
+import com.syleno.delivery.ui.screens.todolist.trackingcode.TrackingCodeActivity
+import com.syleno.delivery.ui.screens.todolist.trackingcode.TrackingCodeFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowCamera
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * J15c, J15d, J15e: a stop's signature, photos and tracking code, each taken on the screen its
+ * to-do list starts (anna's stops 1101 and 1102, opened as Home opens them) against the backend
+ * replacement. The camera of the photo screen is the CameraX stand-in of stubs/; the scanner's is
+ * Robolectric's camera, shown a frame that holds the code.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(qualifiers = "w360dp-h1600dp")
+class ProofOfDeliveryTest {
+    @get:Rule
+    val server = Backend()
+    private val backend get() = server.server()
+    private val app get() = RuntimeEnvironment.getApplication() as Application
+    private lateinit var screen: ActivityController<ToDoListActivity>
+    private lateinit var fragment: ToDoListFragment
+    private val list get() = (fragment.binding as TodoListBinding).itemList
+
+    @After
+    fun close() {
+        if (::screen.isInitialized) screen.close()
+    }
+
+    @Test
+    fun aSignatureDrawnOnThePadCompletesItsToDo() {
+        open("1102")
+        click(list, "Signature")
+        val (signature, screenOf) = started(SignatureActivity::class.java) { it.supportFragmentManager.fragments[0] as SignatureFragment }
+        val form = screenOf.binding as SignatureFormBinding
+        assertFalse(form.clearButton.isEnabled)
+        sign(form)
+        assertTrue(form.clearButton.isEnabled)
+        click(form.root, "Save")
+        waitFor { signature.get().isFinishing }
+        val todo = backend.store().stop("1102").getAsJsonArray("todos")[0].asJsonObject
+        assertEquals(9, todo.get("todo_status_id").asInt)
+        val image = todo.getAsJsonArray("image")[0].asJsonObject
+        assertTrue(image.get("image_original_filename").asString.startsWith("SIGNATURE_SIGNED_1102_"))
+        assertEquals("image/jpeg", image.get("image_mimetype").asString)
+    }
+
+    @Test
+    fun anEmptyPadCannotBeSavedAndARefusalIsSentWithItsReason() {
+        open("1102")
+        click(list, "Signature")
+        val (_, screenOf) = started(SignatureActivity::class.java) { it.supportFragmentManager.fragments[0] as SignatureFragment }
+        val form = screenOf.binding as SignatureFormBinding
+        sign(form)
+        click(form.root, "Clear")
+        assertFalse(form.clearButton.isEnabled)
+
+        click(list, "Not possible")
+        click(sheet(), "Customer refused to sign")
+        waitFor { backend.last("PUT", "/stops/1102/todos/3") != null }
+        assertEquals("Not completed", backend.store().stop("1102").getAsJsonArray("todos")[0].asJsonObject
+            .get("todo_status_description").asString)
+    }
+
+    @Test
+    fun aTypedCodeThatDoesNotMatchShowsItsMessage() {
+        open("1101")
+        click(list, "Scan")
+        val (code, screenOf) = started(TrackingCodeActivity::class.java) { navFragment(it) as TrackingCodeFragment }
+        val form = screenOf.binding as FormBindingBase
+        form.inputField.setText("PK-9999")
+        form.btnComplete.performClick()
+        idle()
+        assertTrue("Code PK-9999 does not match" in texts(form.root))
+        assertFalse(code.get().isFinishing)
+        assertEquals(null, backend.last("POST", "/items/7101/todos/2/complete"))
+    }
+
+    // A stroke drawn on the pad, as a finger draws it.
+    private fun sign(form: SignatureFormBinding) {
+        val pad = form.signaturePad.binding.signaturePad
+        val t = SystemClock.uptimeMillis()
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20f, 20f, 0))
+        for (i in 1..8) pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, 20f + i * 30, 20f + i * 20, 0))
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 260f, 180f, 0))
+        idle()
+    }
+
+    private fun photoImages() = fragment.viewModel.listItems.value.orEmpty().filterIsInstance<MainState>()
+        .flatMap { it.todoList.filterIsInstance<ToDo>() }.first { it.stopTodoId == 2 }.image
+
+    private fun rows(query: String): List<String> =
+        (fragment.viewModel.apiClient.stopDao as app.core.StopDaoImpl).database.query(query, null).use { c ->
+            generateSequence { if (c.moveToNext()) (0 until c.columnCount).joinToString("|") { c.getString(it) } else null }.toList()
+        }
+
+    private fun sheet(): View {
+        idle()
+        val sheets = screen.get().supportFragmentManager.fragments[0].childFragmentManager.fragments
+        return sheets.filterIsInstance<DialogFragment>().last().dialog!!.window!!.decorView
+    }
+
+    // Shows the scanner's camera a frame that holds the code, as its preview would.
+    private fun scan(form: FormBindingBase, text: String) {
+        val view = form.barcodeView.barcodeView
+        val texture = view.getChildAt(0) as TextureView
+        val surface = SurfaceTexture(0)
+        texture.setSurfaceTexture(surface)
+        texture.surfaceTextureListener!!.onSurfaceTextureAvailable(surface, view.width, view.height)
+        val managerOf = CameraInstance::class.java.getDeclaredMethod("getCameraManager").apply { isAccessible = true }
+        val manager = { view.cameraInstance?.let { managerOf.invoke(it) as com.journeyapps.barcodescanner.camera.CameraManager } }
+        waitFor { manager()?.camera?.let { shadowOf(it).isPreviewing } == true }
+        repeat(5) { idle() }
+        val size = manager()!!.previewSize
+        val frame = ByteArray(size.width * size.height * 3 / 2) { if (it < size.width * size.height) -1 else -128 }
+        val side = minOf(size.width, size.height) / 2
+        val matrix = MultiFormatWriter().encode(text, BarcodeFormat.QR_CODE, side, side)
+        val left = (size.width - side) / 2
+        val top = (size.height - side) / 2
+        for (y in 0 until side) for (x in 0 until side) if (matrix.get(x, y)) frame[(top + y) * size.width + left + x] = 0
+        shadowOf(manager()!!.camera).invokePreviewCallback(frame)
+        waitFor { form.inputField.text.toString() == text }
+    }
+
+    // anna signed in with her day loaded as Home loads it, and the stop's to-do list opened with
+    // the intent Home builds.
+    private fun open(stopId: String) {
+        Device.prepare(app)
+        Hawk.deleteAll()
+        Device.pointAt(app, backend.appsUrl())
+        val component = (app as DeliveryApp).component as AppSingletonComponent
+        val users = AppSingletonComponent.newUserRepository(component)
+        val stops = AppSingletonComponent.newOrderService(component)
+        runBlocking {
+            users.login(LoginRequest("demo", "anna", "anna-pass", null, null, null, null, "SG", "en", 1, true), true)
+            users.fetchUser()
+            stops.loadActiveJob()
+        }
+        openList(stopId)
+    }
+
+    private fun openList(stopId: String) {
+        val intent = DeliveryHelpers.createToDoListIntent(app, stopId, "", false, true, false, stopId)
+        screen = Robolectric.buildActivity(ToDoListActivity::class.java, intent).setup()
+        fragment = screen.get().supportFragmentManager.fragments[0].childFragmentManager.primaryNavigationFragment as ToDoListFragment
+        waitFor { list.childCount >= 3 }
+    }
+
+    // The screen the list started, built with its intent, and its fragment.
+    private fun <A : Activity, F : Fragment> started(type: Class<A>, fragmentOf: (A) -> F): Pair<ActivityController<A>, F> {
+        val intent = shadowOf(screen.get()).nextStartedActivityForResult.intent
+        assertEquals(type.name, intent.component!!.className)
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        idle()
+        return controller to fragmentOf(controller.get())
+    }
+
+    private fun navFragment(activity: androidx.fragment.app.FragmentActivity) =
+        activity.supportFragmentManager.fragments[0].childFragmentManager.primaryNavigationFragment!!
+
+    // The finished screen's result goes back to the list, which loads its to-dos again.
+    private fun returnResult(controller: ActivityController<out Activity>) {
+        shadowOf(screen.get()).receiveResult(controller.intent, shadowOf(controller.get()).resultCode, shadowOf(controller.get()).resultIntent)
+        controller.close()
+        idle()
+    }
+
+    private fun click(root: View, word: String, index: Int = 0) {
+        var view: View? = views(root).filter { (it as? TextView)?.text?.toString() == word || it.contentDescription == word }[index]
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        idle()
+    }
+
+    private fun views(root: View): List<View> = if (root.visibility != View.VISIBLE) emptyList()
+        else listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(root: View) = views(root).mapNotNull { (it as? TextView)?.text?.toString() }
+
+    private fun idle() = repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            idle()
+        }
+    }
+}
