@@ -388,24 +388,18 @@ class DeliveryStatusRepository(
     }
 
     /**
-     * Saves the photos of a to-do: the ones kept are stored for the upload, the ones removed are
-     * deleted on the backend (POST /stops/pod/delete) or kept for the offline sync to delete.
+     * Deletes the photos removed from a to-do, as the photo screen hands them on (the removed ones,
+     * their old positions, the ones left): the uploaded ones on the backend (POST /stops/pod/delete,
+     * by their backend file name) or, offline, kept for the offline sync to delete. With no photo
+     * left, the to-do is open again.
      */
     suspend fun completeTodos(
         images: ArrayList<ImageObject.Images>,
         toDo: ToDoObject,
-        imagesToSave: ArrayList<ImageObject.Images>,
+        imagesToSave: ArrayList<*>?,
         imagesToDelete: ArrayList<ImageObject.Images>
     ) {
-        val location = e_2.h(preferences)
-        imagesToSave.forEach { image ->
-            localSource.runJob(SaveUploadImage(localSource,
-                UploadImageRequest(jobId = toDo.jobIdOf() ?: toDo.stopIdOf(), jobItemTodoId = toDo.todoId(),
-                    image = imageFile(image)?.path ?: image.imagePath, customerName = null,
-                    stopId = toDo.itemId()?.let { toDo.stopIdOf() }, imageType = 2, latitude = location.first,
-                    longitude = location.second, ordering = image.ordering, timestamp = timestamp()), null))
-        }
-        val removed = imagesToDelete.map { it.actualSizeImageName }
+        val removed = images.filter { it.isUploaded == true }.map { it.imagePath }
         if (removed.isNotEmpty()) {
             if (isOnline()) {
                 send { api.deletePod(DeletePODRequestBody(ArrayList(removed))) }
@@ -415,7 +409,7 @@ class DeliveryStatusRepository(
                         stopId = toDo.itemId()?.let { toDo.stopIdOf() }, image = removed), null))
             }
         }
-        if (images.isEmpty()) markTodo(toDo, null, null, null)
+        if (imagesToDelete.isEmpty()) markTodo(toDo, null, null, null)
     }
 
     /**

@@ -8,7 +8,7 @@ class ImagesSaver (
     private val viewModel: TodoImagesViewModel,
     private val images: ArrayList<ImageObject.Images>,
     private val todoObject: ToDoObject,
-    private val imagesToSave: ArrayList<ImageObject.Images>,
+    private val imagesToSave: ArrayList<*>?,
     private val imagesToDelete: ArrayList<ImageObject.Images>,
 ){
     /**

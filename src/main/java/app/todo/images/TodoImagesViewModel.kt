@@ -86,7 +86,7 @@ class TodoImagesViewModel(useCase: DeliveryStatusRepository, repository: Deliver
     fun saveImages(
         images: ArrayList<ImageObject.Images>,
         toDoObject: ToDoObject,
-        selectedImages: ArrayList<ImageObject.Images>,
+        selectedImages: ArrayList<*>?,
         deletableImages: ArrayList<ImageObject.Images>,
     ) {
         showLoading()

@@ -113,6 +113,49 @@ class ProofOfDeliveryTest {
     }
 
     @Test
+    fun aTakenPhotoShowsInTheListAndADeletedOneIsDeletedOnTheBackend() {
+        open("1101")
+        click(list, "Photo")
+        val (photo, screenOf) = started(TakePhotoActivity::class.java) { navFragment(it) as TakePhotoFragment }
+        val camera = screenOf.binding as ScannerBaseBinding
+        camera.flashButton.performClick()
+        idle()
+        assertEquals("Photo(1)", camera.hintText.text.toString())
+        camera.subtitleText.performClick()
+        waitFor { backend.last("POST", "/stops/1101/todos/2/complete") != null }
+        click(camera.root, "Cancel")
+        waitFor { photo.get().isFinishing }
+        val todo = backend.store().stop("1101").getAsJsonArray("todos")[0].asJsonObject
+        assertEquals(9, todo.get("todo_status_id").asInt)
+        returnResult(photo)
+        waitFor { photoImages()?.size == 1 }
+
+        click(list, "Photo")
+        val (_, again) = started(TakePhotoActivity::class.java) { navFragment(it) as TakePhotoFragment }
+        waitFor { again.viewModel.imagesLive.value?.size == 1 }
+        again.parentFragmentManager.setFragmentResult("delete_take_photo_fragment_result",
+            bundleOf("delete_photo" to ActionObject.DeletePhoto.DeleteAllPhotos))
+        waitFor { backend.last("POST", "/stops/pod/delete") != null }
+        assertEquals(0, backend.store().stop("1101").getAsJsonArray("todos")[0].asJsonObject.getAsJsonArray("image").size())
+    }
+
+    @Test
+    fun aScannedCodeThatMatchesCompletesItsToDo() {
+        ShadowCamera.addCameraInfo(0, android.hardware.Camera.CameraInfo().apply { orientation = 90 })
+        open("1101")
+        click(list, "Scan")
+        val (code, screenOf) = started(TrackingCodeActivity::class.java) { navFragment(it) as TrackingCodeFragment }
+        val form = screenOf.binding as FormBindingBase
+        assertFalse("Notes: null" in texts(form.root))
+        form.inputField.setText("")
+        scan(form, "PK-7101")
+        form.btnComplete.performClick()
+        waitFor { code.get().isFinishing }
+        assertEquals(9, backend.store().stop("1101").getAsJsonArray("items")[0].asJsonObject
+            .getAsJsonArray("todos")[0].asJsonObject.get("todo_status_id").asInt)
+    }
+
+    @Test
     fun aTypedCodeThatDoesNotMatchShowsItsMessage() {
         open("1101")
         click(list, "Scan")
@@ -124,6 +167,39 @@ class ProofOfDeliveryTest {
         assertTrue("Code PK-9999 does not match" in texts(form.root))
         assertFalse(code.get().isFinishing)
         assertEquals(null, backend.last("POST", "/items/7101/todos/2/complete"))
+    }
+
+    @Test
+    fun offlineEachWaitsInItsTable() {
+        open("1101")
+        Device.setOnline(app, false)
+        idle()
+        backend.clearReceived()
+        click(list, "Photo")
+        val (photo, camera) = started(TakePhotoActivity::class.java) { navFragment(it) as TakePhotoFragment }
+        (camera.binding as ScannerBaseBinding).flashButton.performClick()
+        idle()
+        (camera.binding as ScannerBaseBinding).subtitleText.performClick()
+        waitFor { rows("SELECT jobId, jobItemTodoId, imageType FROM UploadImage").isNotEmpty() }
+        photo.close()
+
+        click(list, "Scan")
+        val (code, screenOf) = started(TrackingCodeActivity::class.java) { navFragment(it) as TrackingCodeFragment }
+        (screenOf.binding as FormBindingBase).btnComplete.performClick()
+        waitFor { code.get().isFinishing }
+        code.close()
+        screen.close()
+
+        openList("1102")
+        click(list, "Signature")
+        val (signature, signatureOf) = started(SignatureActivity::class.java) { it.supportFragmentManager.fragments[0] as SignatureFragment }
+        sign(signatureOf.binding as SignatureFormBinding)
+        click((signatureOf.binding as SignatureFormBinding).root, "Save")
+        waitFor { signature.get().isFinishing }
+
+        assertEquals(listOf("1101|2|2", "1102|3|1"), rows("SELECT jobId, jobItemTodoId, imageType FROM UploadImage"))
+        assertEquals(listOf("7101|2|PK-7101"), rows("SELECT jobItemId, jobItemTodoId, trackingNumber FROM TrackingCode"))
+        assertTrue(backend.received().isEmpty())
     }
 
     // A stroke drawn on the pad, as a finger draws it.
@@ -160,16 +236,17 @@ class ProofOfDeliveryTest {
         val managerOf = CameraInstance::class.java.getDeclaredMethod("getCameraManager").apply { isAccessible = true }
         val manager = { view.cameraInstance?.let { managerOf.invoke(it) as com.journeyapps.barcodescanner.camera.CameraManager } }
         waitFor { manager()?.camera?.let { shadowOf(it).isPreviewing } == true }
-        repeat(5) { idle() }
-        val size = manager()!!.previewSize
+        val size = manager()!!.naturalPreviewSize
         val frame = ByteArray(size.width * size.height * 3 / 2) { if (it < size.width * size.height) -1 else -128 }
         val side = minOf(size.width, size.height) / 2
         val matrix = MultiFormatWriter().encode(text, BarcodeFormat.QR_CODE, side, side)
         val left = (size.width - side) / 2
         val top = (size.height - side) / 2
         for (y in 0 until side) for (x in 0 until side) if (matrix.get(x, y)) frame[(top + y) * size.width + left + x] = 0
-        shadowOf(manager()!!.camera).invokePreviewCallback(frame)
-        waitFor { form.inputField.text.toString() == text }
+        waitFor {
+            shadowOf(manager()!!.camera).invokePreviewCallback(frame)
+            form.inputField.text.toString() == text
+        }
     }
 
     // anna signed in with her day loaded as Home loads it, and the stop's to-do list opened with
