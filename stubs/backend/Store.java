@@ -1135,6 +1135,10 @@ public final class Store {
                     throw Failure.of(404, "To-do " + id + " was not found on item " + itemId + ".");
                 }
                 syncTodo(stop, todo, integer(todo, "job_item_todo_id", 0), sent, files);
+                String code = first(sent, "tracking_number", "trackingNumber");
+                if (!code.isEmpty()) {
+                    item.addProperty("tracking_number", code);
+                }
                 JsonObject done = new JsonObject();
                 done.addProperty("stop_type_id", integer(stop.json, "stop_type_id", 0));
                 done.addProperty("todo_type_id", integer(todo, "todo_type_id", 0));

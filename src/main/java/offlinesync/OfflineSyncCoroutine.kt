@@ -148,12 +148,13 @@ suspend fun OfflineSyncViewModel.OfflineSyncCoroutine(body: StopsOfflineSyncBody
             getTodos?.forEach { todo ->
                 val todoImagePath = mutableListOf<String>()
 
-                val getTodosImage = todosCompleteNote.filter { image -> image.jobItemTodoId == todo.stopTodoId }
+                // Images without a stopId are the stop's, as with rejections and notes below.
+                val getTodosImage = todosCompleteNote.filter { image -> image.jobItemTodoId == todo.stopTodoId && image.stopId.isNullOrEmpty() }
                 getTodosImage.forEach { image ->
                     todoImagePath.add(image.image ?: "")
                 }
 
-                val getTodosCompleteNote = todosCompleteNote.lastOrNull { complete -> complete.jobItemTodoId == todo.stopTodoId }
+                val getTodosCompleteNote = getTodosImage.lastOrNull()
                 if (getTodosCompleteNote != null) {
                     val todos1 = StopsOfflineSyncBody.Data.Todos()
                     todos1.stopTodoId = getTodosCompleteNote.jobItemTodoId.toString()
@@ -212,12 +213,12 @@ suspend fun OfflineSyncViewModel.OfflineSyncCoroutine(body: StopsOfflineSyncBody
                 item.todos?.forEach { todo ->
                     val todoImagePath = mutableListOf<String>()
 
-                    val getTodosImage = todosCompleteNote.filter { image -> image.jobItemTodoId == todo.jobItemTodoId }
+                    val getTodosImage = todosCompleteNote.filter { image -> image.jobItemTodoId == todo.jobItemTodoId && !image.stopId.isNullOrEmpty() }
                     getTodosImage.forEach { image ->
                         todoImagePath.add(image.image.toString())
                     }
 
-                    val getTodosCompleteNote = todosCompleteNote.lastOrNull { complete -> complete.jobItemTodoId == todo.jobItemTodoId }
+                    val getTodosCompleteNote = getTodosImage.lastOrNull()
                     if (getTodosCompleteNote != null) {
                         val todos1 = StopsOfflineSyncBody.Data.Items.Todos()
                         todos1.jobItemTodoId = getTodosCompleteNote.jobItemTodoId.toString()

@@ -83,13 +83,16 @@ class OfflineStopSyncManager(
     }
 
     /**
-     * The statuses the backend took for a stop: its recorded status changes are dropped and the
-     * stop is no longer marked to send; the number of stops cleared.
+     * The statuses the backend took for a stop, which it takes with the stop's to-dos and items: its
+     * recorded status changes, to-do rejections and item statuses are dropped and the stop is no
+     * longer marked to send; the number of stops cleared.
      */
     suspend fun updateStopStatuses(statuses: List<StopStatus>): Int {
         var processedCount = 0
         statuses.filter { it.code == 200 }.mapNotNull { it.stopId?.toString() }.distinct().forEach { stopId ->
             repository.clearStopStatusUpdates(stopId)
+            repository.rejectStopTodos(stopId)
+            repository.rejectStopItems(stopId)
             repository.runJob(UpdateFlagAndKey(repository, stopId, null))
             processedCount++
         }

@@ -16,16 +16,23 @@ import app.binding.ProgressBaseBinding;
 import app.binding.StopBaseBinding;
 import app.di.AppSingletonComponent;
 import app.di.DatabaseModule;
+import app.stops.DeliveryStatusRepository;
 import app.stops.StopRepository;
+import com.google.gson.JsonObject;
 import com.orhanobut.hawk.Hawk;
 import com.syleno.delivery.DeliveryApp;
 import com.syleno.delivery.launch.Backend;
 import com.syleno.delivery.launch.Device;
+import com.syleno.delivery.models.entities.ImageObject;
 import com.syleno.delivery.models.entities.StopStatus;
+import com.syleno.delivery.models.entities.StopToDoStatus;
 import com.syleno.delivery.models.entities.Task;
 import com.syleno.delivery.ui.screens.tasksync.TaskSyncActivity;
+import com.syleno.delivery.ui.screens.todolist.ToDoObject;
 import com.syleno.delivery.ui.screens.tasksync.TaskSyncFragment;
 import com.syleno.delivery.ui.screens.tasksync.debugger.DebuggerFragment;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -62,6 +69,44 @@ public class OfflineSyncTest {
       assertEquals(List.of("POST /stops/offline/synch"), sent());
       assertEquals(3, backend.server().store().stop("1101").get("stop_status_id").getAsInt());
       assertEquals(List.of("0", "0", "0"), rows(home, "SELECT needSendDataToBE FROM StopResponse"));
+    }
+  }
+
+  @Test
+  public void toDosNotesItemsPhotosAndCodesMadeOfflineGoWithTheStatusInOneSync() throws Exception {
+    try (SignedInHome home = new SignedInHome(backend, "anna")) {
+      Device.setOnline(home.app, false);
+      DeliveryStatusRepository todos = AppSingletonComponent.newSyncRepository((AppSingletonComponent) ((DeliveryApp) home.app).getComponent());
+      File photo = new File(home.app.getFilesDir(), "photo_1101_2.jpg");
+      Files.write(photo.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+      ArrayList<ImageObject.Images> photos = new ArrayList<>(List.of(new ImageObject.Images(photo.getName(), photo.getName(),
+          photo.getPath(), photo.getName(), false, null, 1, false, 0, false)));
+      ToDoObject.Item scan = new ToDoObject.Item("7101", 2, null, null, null, null, null, "1101", null, null, null, null, null, null);
+      BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> todos.submitToDoUpdate(null, null, null, photos, true,
+          new ToDoObject.Stop("1101", 2, null, List.of()), null, 2, true, null, null, c));
+      BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> todos.completeNote(new ToDoObject.Stop("1101", 12, null, List.of()), "Left at the door", c));
+      BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> todos.submitTrackingCode(scan, "PK-7101", false, c));
+      BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> todos.updateItemStatus(StopToDoStatus.CompletedOk.INSTANCE, scan, false, c));
+      setStatuses(home, StopStatus.Started.INSTANCE, StopStatus.Arrived.INSTANCE, StopStatus.Completed.INSTANCE);
+
+      backend.server().clearReceived();
+      Device.setOnline(home.app, true);
+      SignedInHome.idleUntil(() -> rows(home, "SELECT stopId FROM StopStatusUpdate").isEmpty());
+      assertEquals(List.of("POST /stops/offline/synch"), sent());
+      JsonObject stop = backend.server().store().stop("1101");
+      assertEquals(4, stop.get("stop_status_id").getAsInt());
+      JsonObject photoTodo = stop.getAsJsonArray("todos").get(0).getAsJsonObject();
+      assertEquals(9, photoTodo.get("todo_status_id").getAsInt());
+      assertEquals("photo_1101_2.jpg", photoTodo.getAsJsonArray("image").get(0).getAsJsonObject().get("image_original_filename").getAsString());
+      assertEquals("Left at the door", stop.getAsJsonArray("todos").get(1).getAsJsonObject().get("note").getAsString());
+      JsonObject item = stop.getAsJsonArray("items").get(0).getAsJsonObject();
+      assertEquals(2, item.get("job_item_status_id").getAsInt());
+      JsonObject scanTodo = item.getAsJsonArray("todos").get(0).getAsJsonObject();
+      assertEquals(9, scanTodo.get("todo_status_id").getAsInt());
+      assertEquals(0, scanTodo.getAsJsonArray("image").size());
+      for (String table : new String[] {"UploadImage", "CompleteNote", "TrackingCode", "CompleteItem", "RejectToDo"}) {
+        assertEquals(table, List.of(), rows(home, "SELECT * FROM " + table));
+      }
     }
   }
 
