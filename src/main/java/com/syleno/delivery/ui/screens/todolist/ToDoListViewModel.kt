@@ -345,7 +345,7 @@ open class ToDoListViewModel @Inject constructor(
             is ToDoFixObject.Reject -> ({ submitToDoItem(this@ToDoListViewModel, fix.status, fix.toDoObject, fix.statusRemark ?: "", screenDone) })
             is ToDoFixObject.TrackingCode -> submitTrackingCodeFix(fix)
             is ToDoFixObject.Signature -> submitSignatureFix(fix, ArrayList<Any>())
-            is ToDoFixObject.Image -> ({ repository.completeTodo(fix.toDoObject, fix.imagesToUpload) })
+            is ToDoFixObject.Image -> ({ uploadImageTask(fix, fix.imagesToUpload) })
         }
         showLoading()
         BaseViewModel.launchScoped(

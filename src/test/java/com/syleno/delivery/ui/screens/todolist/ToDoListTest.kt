@@ -2,6 +2,7 @@ package com.syleno.delivery.ui.screens.todolist
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +18,7 @@ import com.orhanobut.hawk.Hawk
 import com.syleno.delivery.DeliveryApp
 import com.syleno.delivery.launch.Backend
 import com.syleno.delivery.launch.Device
+import com.syleno.delivery.models.entities.ImageObject
 import com.syleno.delivery.models.entities.StopStatus
 import com.syleno.delivery.models.entities.ToDoStatus
 import com.syleno.delivery.models.response.OfflineSyncErrorResponseData
@@ -24,6 +26,7 @@ import com.syleno.delivery.ui.screens.login.LoginRequest
 import com.syleno.delivery.ui.screens.todolist.additem.AddItemActivity
 import com.syleno.delivery.ui.screens.todolist.additem.AddItemFragment
 import app.todolist.MainState
+import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -193,6 +196,23 @@ class ToDoListTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(screen.get().isFinishing)
         assertEquals("refresh_sync", shadowOf(screen.get()).resultIntent.action)
+    }
+
+    @Test
+    fun fixModeUploadsTheRetakenPhotos() {
+        open(fixing = OfflineSyncErrorResponseData(stopId = 1101, todoId = 2, logTodoType = 2, code = 422,
+            offlineResponse = "The photo was refused."))
+        click(list, "Photo")
+        val started = shadowOf(screen.get()).nextStartedActivityForResult.intent
+        val photo = File(app.filesDir, "retaken.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
+        val fix = ToDoFixObject.Image(arrayListOf(ImageObject.Images(photo.name, photo.name, photo.path, photo.name, file = null)),
+            ToDoObject.Stop("1101", 2, null, listOf()))
+        shadowOf(screen.get()).receiveResult(started, Activity.RESULT_OK, Intent("action_upload_fix").putExtra("todo_fix_to_upload", fix))
+        idle()
+        click(fragment.requireView(), "Confirm")
+        waitFor { backend.last("POST", "/stops/1101/todos/2/complete") != null }
+        assertEquals("retaken.jpg", backend.store().stop("1101").getAsJsonArray("todos")[0].asJsonObject
+            .getAsJsonArray("image")[0].asJsonObject.get("image_original_filename").asString)
     }
 
     @Test
