@@ -152,13 +152,17 @@ public class JobScreenTest {
       new PreferenceStore(home.app).put("apps_url", "https://localhost:1/delivery_api/");
       backend.server().clearReceived();
       ((MessageDialog) ShadowDialog.getLatestDialog()).binding.primaryText.performClick();
-      SignedInHome.idleUntil(() -> list.getViewModel().error.getValue() != null
-          && ShadowDialog.getLatestDialog() instanceof IconDialog);
+      SignedInHome.idleUntil(() -> list.getViewModel().error.getValue() != null && errorShown());
 
-      assertTrue(ShadowDialog.getLatestDialog() instanceof IconDialog);
+      assertTrue(errorShown());
       assertEquals(before, stops(list));
       assertTrue(backend.server().received().isEmpty());
     }
+  }
+
+  // The error dialog, shown even where a reload's loading dialog follows it.
+  private static boolean errorShown() {
+    return ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog instanceof IconDialog);
   }
 
   // Home's stop button, then the job screen it starts, showing today's stops.
