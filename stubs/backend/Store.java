@@ -1004,7 +1004,8 @@ public final class Store {
 
     /**
      * POST /stops/offline/synch: applies each stop entry of the payload (snake_case or camelCase keys):
-     * its status updates below completion, then its to-dos and items, then completion or rejection.
+     * its status updates below completion, then its to-dos and items and the deletion of the images it
+     * names, then completion or rejection.
      * Images come as parts named by each to-do's image name. An entry that cannot be applied is
      * rolled back and refused as OfflineSyncErrorResponseData; the entries before it stay applied and
      * are reported as OfflineSyncSuccessResponse in the refusal's data.
@@ -1043,6 +1044,14 @@ public final class Store {
                     }
                 }
                 applyEntryTodos(stop, entry, files, todosDone, itemsDone, at);
+                // the stop's photos deleted offline, deleted as POST /stops/pod/delete does
+                List<String> deleted = new ArrayList<>();
+                if (entry.has("images") && entry.get("images").isJsonArray()) {
+                    entry.getAsJsonArray("images").forEach(i -> deleted.add(i.getAsString()));
+                }
+                if (!deleted.isEmpty()) {
+                    deleteImages(session, deleted);
+                }
                 at[0] = 1;
                 at[1] = 0;
                 for (JsonObject update : updates) {

@@ -70,6 +70,12 @@ internal suspend fun DeliveryRepository.rejectStopUploads(stopId: String) = Asse
 // The stored tracking codes of a stop.
 internal suspend fun DeliveryRepository.rejectStopTrackingCodes(stopId: String) = AssetLoadJob(this, stopId)()
 
+// The stored photo deletions of a stop that the sync sends as its images.
+internal suspend fun DeliveryRepository.clearStopImageDeletions(stopId: String) =
+    loadNotifications().filter { it.jobId == stopId && it.stopId.isNullOrEmpty() }.forEach {
+        deleteByKey(deleteImagesRequestDao.database, deleteImagesRequestDao.imageDriverDao, it.jobItemTodoId.toString())
+    }
+
 // The stored status changes of a stop.
 internal suspend fun DeliveryRepository.clearStopStatusUpdates(stopId: String) = LayerLoadJob(this, stopId)()
 

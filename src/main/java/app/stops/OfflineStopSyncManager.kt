@@ -83,9 +83,9 @@ class OfflineStopSyncManager(
     }
 
     /**
-     * The statuses the backend took for a stop, which it takes with the stop's to-dos and items: its
-     * recorded status changes, to-do rejections and item statuses are dropped and the stop is no
-     * longer marked to send; the number of stops cleared.
+     * The statuses the backend took for a stop, which it takes with the stop's to-dos, items and photo
+     * deletions: its recorded status changes, to-do rejections, item statuses and photo deletions are
+     * dropped and the stop is no longer marked to send; the number of stops cleared.
      */
     suspend fun updateStopStatuses(statuses: List<StopStatus>): Int {
         var processedCount = 0
@@ -93,6 +93,7 @@ class OfflineStopSyncManager(
             repository.clearStopStatusUpdates(stopId)
             repository.rejectStopTodos(stopId)
             repository.rejectStopItems(stopId)
+            repository.clearStopImageDeletions(stopId)
             repository.runJob(UpdateFlagAndKey(repository, stopId, null))
             processedCount++
         }

@@ -75,12 +75,19 @@ public class OfflineSyncTest {
   @Test
   public void toDosNotesItemsPhotosAndCodesMadeOfflineGoWithTheStatusInOneSync() throws Exception {
     try (SignedInHome home = new SignedInHome(backend, "anna")) {
-      Device.setOnline(home.app, false);
       DeliveryStatusRepository todos = AppSingletonComponent.newSyncRepository((AppSingletonComponent) ((DeliveryApp) home.app).getComponent());
       File photo = new File(home.app.getFilesDir(), "photo_1101_2.jpg");
       Files.write(photo.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
       ArrayList<ImageObject.Images> photos = new ArrayList<>(List.of(new ImageObject.Images(photo.getName(), photo.getName(),
           photo.getPath(), photo.getName(), false, null, 1, false, 0, false)));
+      // a photo uploaded online, then deleted offline
+      BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> todos.submitToDoUpdate(null, null, null, photos, true,
+          new ToDoObject.Stop("1101", 2, null, List.of()), null, 2, false, null, null, c));
+      String uploaded = backend.server().store().stop("1101").getAsJsonArray("todos").get(0).getAsJsonObject()
+          .getAsJsonArray("image").get(0).getAsJsonObject().get("image_path").getAsString();
+      Device.setOnline(home.app, false);
+      BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> todos.completeTodos(new ArrayList<>(List.of(new ImageObject.Images(
+          "old.jpg", "old.jpg", uploaded, "old.jpg", false, null, 1, false, 0, true))), new ToDoObject.Stop("1101", 2, null, List.of()), null, new ArrayList<>(), c));
       ToDoObject.Item scan = new ToDoObject.Item("7101", 2, null, null, null, null, null, "1101", null, null, null, null, null, null);
       BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> todos.submitToDoUpdate(null, null, null, photos, true,
           new ToDoObject.Stop("1101", 2, null, List.of()), null, 2, true, null, null, c));
@@ -97,6 +104,7 @@ public class OfflineSyncTest {
       assertEquals(4, stop.get("stop_status_id").getAsInt());
       JsonObject photoTodo = stop.getAsJsonArray("todos").get(0).getAsJsonObject();
       assertEquals(9, photoTodo.get("todo_status_id").getAsInt());
+      assertEquals(1, photoTodo.getAsJsonArray("image").size());
       assertEquals("photo_1101_2.jpg", photoTodo.getAsJsonArray("image").get(0).getAsJsonObject().get("image_original_filename").getAsString());
       assertEquals("Left at the door", stop.getAsJsonArray("todos").get(1).getAsJsonObject().get("note").getAsString());
       JsonObject item = stop.getAsJsonArray("items").get(0).getAsJsonObject();
@@ -104,7 +112,7 @@ public class OfflineSyncTest {
       JsonObject scanTodo = item.getAsJsonArray("todos").get(0).getAsJsonObject();
       assertEquals(9, scanTodo.get("todo_status_id").getAsInt());
       assertEquals(0, scanTodo.getAsJsonArray("image").size());
-      for (String table : new String[] {"UploadImage", "CompleteNote", "TrackingCode", "CompleteItem", "RejectToDo"}) {
+      for (String table : new String[] {"UploadImage", "CompleteNote", "TrackingCode", "CompleteItem", "RejectToDo", "DeleteImages"}) {
         assertEquals(table, List.of(), rows(home, "SELECT * FROM " + table));
       }
     }
