@@ -27,6 +27,10 @@ class StopDetailViewModel(
     @JvmField val stopRepository: StopRepository
 ) : ArrivalTrackingState(deliveryRepository, preferenceStore, userRepository, offlineStopSyncManager, stopRepository) {
 
+    // The local store the selected stop and the stored meta are read from.
+    @JvmField
+    val stopsService: DeliveryRepository = deliveryRepository
+
     // The stored preferences the screen reads the driver's last location from.
     @JvmField
     val locationSource: PreferenceStore = preferenceStore

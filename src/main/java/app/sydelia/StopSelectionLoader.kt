@@ -1,6 +1,5 @@
 package app.sydelia
 
-import com.syleno.delivery.models.response.meta.StopsResponseMeta
 import kotlinx.coroutines.CoroutineScope
 
 class StopSelectionLoader(
@@ -12,7 +11,8 @@ class StopSelectionLoader(
 
     suspend fun load() {
         viewModel.showLoading()
-        val summaryStop = (viewModel.stopRepository.fetchStopsMeta() as StopsResponseMeta?)
+        // The stored meta's active stop (the repository's fetchStopsMeta gives the active job).
+        val summaryStop = viewModel.stopsService.loadStopsMeta()
             ?.activeStop
             ?.let { viewModel.stopRepository.toStop(it) }
         // Reuse the active stop when it is the requested one.
