@@ -62,9 +62,9 @@ public final class SydeLiaClickListener implements View.OnClickListener {
          NavController navController = DeliveryHelpers.findNavController(this.fragment);
          X6.i_2.f("<this>", navController);
          NavGraph graph = navController.getGraph();
-         // Navigates only when the current graph contains that destination; otherwise the click
-         // does nothing.
-         if(graph != null && graph.findNode(2131296351) != null) {
+         // Navigates only when the current graph holds that action; otherwise the click does
+         // nothing.
+         if(graph != null && graph.getAction(2131296351) != null) {
             Bundle args = new Bundle();
             args.putBoolean("canReject", canReject);
             navController.navigate(2131296351, args, null);

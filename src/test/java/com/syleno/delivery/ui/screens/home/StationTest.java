@@ -5,55 +5,46 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.SurfaceTexture;
-import android.hardware.Camera;
-import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.binding.StopActionBindingBase;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.MultiFormatWriter;
-import com.google.zxing.common.BitMatrix;
+import app.dialog.InputDialog;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
-import com.journeyapps.barcodescanner.Size;
-import com.journeyapps.barcodescanner.camera.CameraInstance;
-import com.journeyapps.barcodescanner.camera.CameraManager;
 import com.syleno.delivery.R;
 import com.syleno.delivery.launch.Backend;
+import com.syleno.delivery.launch.Scanner;
 import com.syleno.delivery.ui.screens.scanner.BarCodeScanActivity;
 import com.syleno.delivery.ui.screens.sydelia.SydeLiaActivity;
 import com.syleno.delivery.ui.screens.sydelia.SydeLiaFragment;
 import com.syleno.delivery.ui.screens.todolist.ToDoListActivity;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
-import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * J14, J16: eli's day starts at a station, the Jurong hub (a pickup, a drop-off and a single stop at one place), where
  * eli has arrived. Home's stop button opens the station screen with the intent Home builds; it shows the groups,
- * opens a row's to-do list and takes a scanned parcel's code. The scanner is the real library, its camera
+ * opens a row's to-do list, takes a scanned parcel's code and rejects the station's stops with a reason. The scanner is the real library, its camera
  * Robolectric's, shown a frame that holds the code.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class StationTest {
-  @ClassRule public static final Backend backend = new Backend();
+  @Rule public final Backend backend = new Backend();
   private SignedInHome home;
   private ActivityController<SydeLiaActivity> station;
   private SydeLiaFragment fragment;
@@ -105,6 +96,21 @@ public class StationTest {
     assertTrue(shown.toString(), shown.containsAll(List.of("Code PK-0000 not found", "This code does not belong to this stop.")));
   }
 
+  @Test
+  public void rejectingTheStationWithAReasonReachesTheBackend() throws Exception {
+    ((StopActionBindingBase) fragment.binding).smsButton.performClick();
+    SignedInHome.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+    find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Reject").performClick();
+    SignedInHome.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof InputDialog);
+    InputDialog reason = (InputDialog) ShadowDialog.getLatestDialog();
+    reason.binding.inputEdit.setText("Hub closed");
+    find(reason.getWindow().getDecorView(), "Confirm").performClick();
+    SignedInHome.idleUntil(() -> backend.server().last("PUT", "/stops/reject") != null);
+    JsonObject body = JsonParser.parseString(backend.server().lastBody("PUT", "/stops/reject")).getAsJsonObject();
+    assertEquals("Hub closed", body.get("status_remarks").getAsString());
+    assertEquals("[3103,3101,3102]", body.get("stop_ids").toString());
+  }
+
   private Intent nextToDoList() throws InterruptedException {
     SignedInHome.idleUntil(() -> shadowOf(home.app).peekNextStartedActivity() != null);
     Intent next = shadowOf(home.app).getNextStartedActivity();
@@ -115,34 +121,12 @@ public class StationTest {
   // The station's scan button opens the scanner, whose camera is shown a frame holding the code until the scanner
   // answers; its answer goes back to the station as the scanner hands it.
   private void scan(String code) throws Exception {
-    ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
-    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+    Scanner.prepare();
     ((StopActionBindingBase) fragment.binding).closeButton.performClick();
     Intent request = shadowOf(station.get()).getNextStartedActivityForResult().intent;
     ActivityController<BarCodeScanActivity> scanner = Robolectric.buildActivity(BarCodeScanActivity.class, request).setup();
     BarcodeView view = ((DecoratedBarcodeView) scanner.get().findViewById(R.id.barcodeView)).getBarcodeView();
-    TextureView texture = (TextureView) view.getChildAt(0);
-    SurfaceTexture surface = new SurfaceTexture(0);
-    texture.setSurfaceTexture(surface);
-    texture.getSurfaceTextureListener().onSurfaceTextureAvailable(surface, view.getWidth(), view.getHeight());
-    Method managerOf = CameraInstance.class.getDeclaredMethod("getCameraManager");
-    managerOf.setAccessible(true);
-    SignedInHome.idleUntil(view::isPreviewActive);
-    CameraManager manager = (CameraManager) managerOf.invoke(view.getCameraInstance());
-    Size size = manager.getPreviewSize();
-    byte[] frame = new byte[size.width * size.height * 3 / 2];
-    int side = Math.min(size.width, size.height) / 2;
-    BitMatrix matrix = new MultiFormatWriter().encode(code, BarcodeFormat.QR_CODE, side, side);
-    for (int i = 0; i < frame.length; i++) {
-      int x = i % size.width - (size.width - side) / 2;
-      int y = i / size.width - (size.height - side) / 2;
-      frame[i] = (byte) (i >= size.width * size.height ? -128 : x >= 0 && x < side && y >= 0 && y < side && matrix.get(x, y) ? 0 : -1);
-    }
-    for (int i = 0; i < 100 && shadowOf(scanner.get()).getResultIntent() == null; i++) {
-      shadowOf(manager.getCamera()).invokePreviewCallback(frame);
-      ShadowLooper.idleMainLooper();
-      Thread.sleep(50);
-    }
+    Scanner.show(view, code, () -> shadowOf(scanner.get()).getResultIntent() != null);
     shadowOf(station.get()).receiveResult(request, shadowOf(scanner.get()).getResultCode(), shadowOf(scanner.get()).getResultIntent());
     SignedInHome.idleUntil(() -> true);
     scanner.close();

@@ -6,10 +6,8 @@ import app.todolist.MainState
 import com.syleno.delivery.models.entities.ToDo
 import com.syleno.delivery.ui.base.action.ActionObject
 import android.app.Application
-import android.graphics.SurfaceTexture
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.TextureView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -21,13 +19,11 @@ import app.binding.SignatureFormBinding
 import app.binding.TodoListBinding
 import app.delivery.compat.DeliveryHelpers
 import app.di.AppSingletonComponent
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.MultiFormatWriter
-import com.journeyapps.barcodescanner.camera.CameraInstance
 import com.orhanobut.hawk.Hawk
 import com.syleno.delivery.DeliveryApp
 import com.syleno.delivery.launch.Backend
 import com.syleno.delivery.launch.Device
+import com.syleno.delivery.launch.Scanner
 import com.syleno.delivery.ui.screens.login.LoginRequest
 import com.syleno.delivery.ui.screens.todolist.signature.SignatureActivity
 import com.syleno.delivery.ui.screens.todolist.signature.SignatureFragment
@@ -227,27 +223,8 @@ class ProofOfDeliveryTest {
     }
 
     // Shows the scanner's camera a frame that holds the code, as its preview would.
-    private fun scan(form: FormBindingBase, text: String) {
-        val view = form.barcodeView.barcodeView
-        val texture = view.getChildAt(0) as TextureView
-        val surface = SurfaceTexture(0)
-        texture.setSurfaceTexture(surface)
-        texture.surfaceTextureListener!!.onSurfaceTextureAvailable(surface, view.width, view.height)
-        val managerOf = CameraInstance::class.java.getDeclaredMethod("getCameraManager").apply { isAccessible = true }
-        val manager = { view.cameraInstance?.let { managerOf.invoke(it) as com.journeyapps.barcodescanner.camera.CameraManager } }
-        waitFor { manager()?.camera?.let { shadowOf(it).isPreviewing } == true }
-        val size = manager()!!.naturalPreviewSize
-        val frame = ByteArray(size.width * size.height * 3 / 2) { if (it < size.width * size.height) -1 else -128 }
-        val side = minOf(size.width, size.height) / 2
-        val matrix = MultiFormatWriter().encode(text, BarcodeFormat.QR_CODE, side, side)
-        val left = (size.width - side) / 2
-        val top = (size.height - side) / 2
-        for (y in 0 until side) for (x in 0 until side) if (matrix.get(x, y)) frame[(top + y) * size.width + left + x] = 0
-        waitFor {
-            shadowOf(manager()!!.camera).invokePreviewCallback(frame)
-            form.inputField.text.toString() == text
-        }
-    }
+    private fun scan(form: FormBindingBase, text: String) =
+        Scanner.show(form.barcodeView.barcodeView, text) { form.inputField.text.toString() == text }
 
     // anna signed in with her day loaded as Home loads it, and the stop's to-do list opened with
     // the intent Home builds.
