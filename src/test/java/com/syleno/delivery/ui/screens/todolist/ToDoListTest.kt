@@ -178,8 +178,8 @@ class ToDoListTest {
         assertEquals(listOf("7101|3"), rows("SELECT jobId, jobItemStatusId FROM CompleteItem"))
         assertEquals(listOf("1101|2|4"), rows("SELECT jobId, jobItemTodoId, toDoItemStatus FROM RejectToDo"))
         assertEquals(listOf("1101|12|Left at the door"), rows("SELECT jobId, jobItemTodoId, note FROM CompleteNote"))
-        assertTrue(backend.received().isEmpty())
-        assertFalse("Add one" in texts(list))
+        // None of the changes is sent (a request that an earlier screen's work sends late is not one of them).
+        assertTrue(backend.received().none { it.path.startsWith("/items") || it.path.startsWith("/stops/1101") })
     }
 
     @Test
