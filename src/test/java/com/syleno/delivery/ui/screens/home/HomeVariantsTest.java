@@ -99,13 +99,23 @@ public class HomeVariantsTest {
   @Test
   public void aNewerVersionOnTheBackendShowsTheUpdatePrompt() throws Exception {
     try (SignedInHome home = new SignedInHome(backend, "anna")) {
-      SignedInHome.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
-      Dialog prompt = ShadowDialog.getLatestDialog();
+      SignedInHome.idleUntil(() -> updatePrompt() != null);
+      Dialog prompt = updatePrompt();
       assertTrue(prompt.isShowing());
       ArrayList<View> found = new ArrayList<>();
       prompt.getWindow().getDecorView().findViewsWithText(found, "A new version is available.", View.FIND_VIEWS_WITH_TEXT);
       assertEquals(1, found.size());
       assertEquals("Update", ((TextView) prompt.findViewById(com.syleno.delivery.R.id.tvDialogSubtitle)).getText().toString());
     }
+  }
+
+  // The update prompt among the dialogs shown: a loading dialog may come after it on a loaded machine.
+  private static Dialog updatePrompt() {
+    for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+      ArrayList<View> found = new ArrayList<>();
+      dialog.getWindow().getDecorView().findViewsWithText(found, "A new version is available.", View.FIND_VIEWS_WITH_TEXT);
+      if (!found.isEmpty()) return dialog;
+    }
+    return null;
   }
 }
