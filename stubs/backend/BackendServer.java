@@ -79,8 +79,6 @@ public final class BackendServer {
     private final Store store;
     private final Endpoints endpoints;
     private final boolean https;
-    private static SSLContext sharedContext;
-    private static Certificate sharedCertificate;
     private final Path keyDir;
     /** The self-signed certificate the server presents over HTTPS; null over HTTP. */
     private final Certificate certificate;
@@ -110,7 +108,7 @@ public final class BackendServer {
         if (https) {
             keyDir = Files.createTempDirectory("backend-tls");
             HttpsServer httpsServer = HttpsServer.create(address, 0);
-            httpsServer.setHttpsConfigurator(new HttpsConfigurator(sharedKey(keyDir, certificate)));
+            httpsServer.setHttpsConfigurator(new HttpsConfigurator(selfSigned(keyDir, certificate)));
             server = httpsServer;
         } else {
             server = HttpServer.create(address, 0);
@@ -251,20 +249,6 @@ public final class BackendServer {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         in.transferTo(bytes);
         return bytes.toByteArray();
-    }
-
-    /**
-     * One key for every server this process starts, so that a client which kept the trust store or the TLS
-     * session of an earlier server still trusts the next one.
-     */
-    private static synchronized SSLContext sharedKey(Path dir, Certificate[] certificateOut) throws IOException {
-        if (sharedContext == null) {
-            Certificate[] made = new Certificate[1];
-            sharedContext = selfSigned(dir, made);
-            sharedCertificate = made[0];
-        }
-        certificateOut[0] = sharedCertificate;
-        return sharedContext;
     }
 
     /**
