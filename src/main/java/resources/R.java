@@ -59,6 +59,7 @@ public final class R {
         public static final int subtitle_text = com.syleno.delivery.R.id.subtitle_text;
         public static final int title_text = com.syleno.delivery.R.id.title_text;
         public static final int trailing_icon = com.syleno.delivery.R.id.trailing_icon;
+        public static final int validation_text = com.syleno.delivery.R.id.validation_text;
     }
 
     public static final class layout {

@@ -23,9 +23,10 @@ public abstract class InputFormBinding
 
     public final MaterialTextView helperText;
     public final MaterialTextView counterText;
+    public final MaterialTextView validationText;
 
     /**
-     * The four MaterialTextView parameters share a type, so passing them out of order still
+     * The five MaterialTextView parameters share a type, so passing them out of order still
      * compiles but fills the wrong fields.
      */
     public InputFormBinding(
@@ -36,7 +37,8 @@ public abstract class InputFormBinding
             TextInputEditText inputEdit,
             TextInputLayout inputLayout,
             MaterialTextView helperText,
-            MaterialTextView counterText)
+            MaterialTextView counterText,
+            MaterialTextView validationText)
     {
         super(
                 NO_FLAG, root, bindingComponent
@@ -50,5 +52,6 @@ public abstract class InputFormBinding
 
         this.helperText = helperText;
         this.counterText = counterText;
+        this.validationText = validationText;
     }
 }

@@ -19,8 +19,8 @@ public final class TextInputFormBinding extends InputFormBinding {
      */
     public long dirtyFlags;
 
-    public TextInputFormBinding(Object component, View root, MaterialTextView titleText, MaterialTextView subtitleText, TextInputEditText inputField, TextInputLayout inputLayout, MaterialTextView helperText, MaterialTextView errorText) {
-        super(component, root, titleText, subtitleText, inputField, inputLayout, helperText, errorText);
+    public TextInputFormBinding(Object component, View root, MaterialTextView titleText, MaterialTextView subtitleText, TextInputEditText inputField, TextInputLayout inputLayout, MaterialTextView helperText, MaterialTextView errorText, MaterialTextView validationText) {
+        super(component, root, titleText, subtitleText, inputField, inputLayout, helperText, errorText, validationText);
     }
 
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
@@ -32,6 +32,7 @@ public final class TextInputFormBinding extends InputFormBinding {
         viewIdToIndex.put(resources.R.id.input_layout, 4);
         viewIdToIndex.put(resources.R.id.helper_text, 5);
         viewIdToIndex.put(resources.R.id.error_text, 6);
+        viewIdToIndex.put(resources.R.id.validation_text, 7);
     }
 
     @Override

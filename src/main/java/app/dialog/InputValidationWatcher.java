@@ -24,19 +24,19 @@ public final class InputValidationWatcher implements TextWatcher {
    }
 
    private void handleInputDialogText(Editable editable) {
-      // The label is the button on subtitleText. Blank text enables it in color 2131034253. Other
-      // text disables it and uses the dialog's colorRes.
+      // Blank text enables the validation label in color 2131034253. Other text disables it and
+      // uses the dialog's colorRes.
       boolean blank = DeliveryHelpers.isNullOrBlank(String.valueOf(editable));
       InputDialog dialog = (InputDialog) this.target;
       if (blank) {
-         MaterialTextView label = dialog.binding.subtitleText;
+         MaterialTextView label = dialog.binding.validationText;
          i_2.c(label);
          ViewVisibility.enable(label);
          Context context = label.getContext();
          i_2.e("getContext(...)", context);
          label.setTextColor(AppUtils.getColorCompat(context, 2131034253));
       } else {
-         MaterialTextView label = dialog.binding.subtitleText;
+         MaterialTextView label = dialog.binding.validationText;
          i_2.c(label);
          ViewVisibility.disable(label);
          Context context = label.getContext();

@@ -2017,9 +2017,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         case  LAYOUT_VIEWCUSTOMEDITTEXTDIALOG: {
                             if ("layout/view_custom_edit_text_dialog_0".equals(tag)) {
                                 Object viewsWithIds = TextInputFormBinding.viewIdToIndex;
-                                // Seven slots, 0 to 6. The TextInputLayout at slot 3 wraps the
+                                // Eight slots, 0 to 7. The TextInputLayout at slot 3 wraps the
                                 // edit field at slot 4.
-                                Object[] bindings = o_2.i(view, 7, null, TextInputFormBinding.viewIdToIndex);
+                                Object[] bindings = o_2.i(view, 8, null, TextInputFormBinding.viewIdToIndex);
+                                MaterialTextView textView7 = (MaterialTextView) bindings[7];
                                 MaterialTextView textView6 = (MaterialTextView) bindings[6];
                                 MaterialTextView textView5 = (MaterialTextView) bindings[5];
                                 TextInputEditText editText = (TextInputEditText) bindings[4];
@@ -2027,7 +2028,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 MaterialTextView textView2 = (MaterialTextView) bindings[2];
                                 MaterialTextView textView1 = (MaterialTextView) bindings[1];
                                 TextInputFormBinding binding = new TextInputFormBinding(null, view, textView6,
-                                        textView5, editText, textInputLayout, textView2, textView1);
+                                        textView5, editText, textInputLayout, textView2, textView1, textView7);
                                 binding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 binding.setRootTag(view);

@@ -172,6 +172,9 @@ public class HomeStopStatusTest {
       InputDialog reason = (InputDialog) ShadowDialog.getLatestDialog();
       reason.binding.inputEdit.setText("Shop closed");
       assertEquals("Reject", reason.binding.subtitleText.getText().toString());
+      // Tapped as a finger taps it: shown, enabled and clickable.
+      assertTrue(reason.binding.subtitleText.isShown() && reason.binding.subtitleText.isEnabled()
+          && reason.binding.subtitleText.isClickable());
       reason.binding.subtitleText.performClick();
       SignedInHome.idleUntil(() -> home.binding.headerSection.statusLayout.getVisibility() == View.VISIBLE);
       // Both stops of ben's station go, with the reason; the day has no stop left.

@@ -104,7 +104,10 @@ public class StationTest {
     SignedInHome.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof InputDialog);
     InputDialog reason = (InputDialog) ShadowDialog.getLatestDialog();
     reason.binding.inputEdit.setText("Hub closed");
-    find(reason.getWindow().getDecorView(), "Confirm").performClick();
+    // Tapped as a finger taps it: shown, enabled and clickable.
+    TextView confirm = find(reason.getWindow().getDecorView(), "Confirm");
+    assertTrue(confirm.isShown() && confirm.isEnabled() && confirm.isClickable());
+    confirm.performClick();
     SignedInHome.idleUntil(() -> backend.server().last("PUT", "/stops/reject") != null);
     JsonObject body = JsonParser.parseString(backend.server().lastBody("PUT", "/stops/reject")).getAsJsonObject();
     assertEquals("Hub closed", body.get("status_remarks").getAsString());

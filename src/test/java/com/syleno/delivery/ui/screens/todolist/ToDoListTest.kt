@@ -12,10 +12,12 @@ import androidx.fragment.app.DialogFragment
 import app.binding.FormBaseBinding
 import app.binding.TodoListBinding
 import app.delivery.compat.DeliveryHelpers
+import app.dialog.InputDialog
 import app.di.AppSingletonComponent
 import app.stops.StopRepository
 import com.orhanobut.hawk.Hawk
 import com.syleno.delivery.DeliveryApp
+import com.syleno.delivery.R
 import com.syleno.delivery.launch.Backend
 import com.syleno.delivery.launch.Device
 import com.syleno.delivery.models.entities.ImageObject
@@ -82,12 +84,27 @@ class ToDoListTest {
 
         click(list.getChildAt(2), "Not possible")
         pick("Other")
-        val reason = ShadowDialog.getLatestDialog().window!!.decorView
-        edit(reason).setText("Label torn")
-        click(reason, "Confirm")
+        val reason = reasonDialog()
+        edit(reason.window!!.decorView).setText("Label torn")
+        // The typed reason dims the dialog's validation label, not its buttons.
+        assertFalse(reason.binding.validationText.isEnabled)
+        click(reason.window!!.decorView, "Confirm")
         waitFor { backend.last("PUT", "/items/7101/todos/2") != null }
         assertEquals("\"{\\\"todo_status_id\\\":8,\\\"status_remarks\\\":\\\"Label torn\\\"}\"",
             backend.lastBody("PUT", "/items/7101/todos/2"))
+
+        // Left empty, the validation label shows its prompt in its colour, and the blank reason is
+        // sent as it is: the confirm handler has no rule against it.
+        click(list, "Not possible")
+        pick("Other")
+        val blank = reasonDialog()
+        val label = blank.binding.validationText
+        assertTrue(label.isShown && label.isEnabled)
+        assertEquals("Please write a reason." to app.getColor(R.color.route_upcoming), label.text.toString() to label.currentTextColor)
+        click(blank.window!!.decorView, "Confirm")
+        waitFor { backend.last("PUT", "/stops/1101/todos/2") != null }
+        assertEquals("\"{\\\"todo_status_id\\\":6,\\\"status_remarks\\\":\\\"\\\"}\"",
+            backend.lastBody("PUT", "/stops/1101/todos/2"))
     }
 
     @Test
@@ -285,10 +302,15 @@ class ToDoListTest {
 
     private fun pick(action: String) = click(sheet(), action)
 
+    // The reason dialog, found among the dialogs shown.
+    private fun reasonDialog() = ShadowDialog.getShownDialogs().filterIsInstance<InputDialog>().last { it.isShowing }
+
     private fun click(root: View, word: String, index: Int = 0) {
         var view: View? = views(root).filter { (it as? TextView)?.text?.toString() == word || it.contentDescription == word }[index]
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
+        // As a finger taps: only a control that is shown, enabled and clickable.
+        assertTrue("$word cannot be tapped", view!!.isShown && view.isEnabled && view.isClickable)
+        view.performClick()
         idle()
     }
 
