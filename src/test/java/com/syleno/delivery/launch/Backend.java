@@ -2,8 +2,10 @@ package com.syleno.delivery.launch;
 
 import backend.BackendServer;
 import java.nio.file.Path;
+import java.security.KeyStore;
 import java.util.Arrays;
 import java.util.List;
+import javax.net.ssl.TrustManagerFactory;
 import org.junit.rules.ExternalResource;
 
 /**
@@ -40,6 +42,9 @@ public final class Backend extends ExternalResource {
       platform[i] = System.getProperty(TRUST_STORE_KEYS.get(i));
       System.setProperty(TRUST_STORE_KEYS.get(i), values[i]);
     }
+    // The JDK keeps the platform's trust store in one cache for all threads, and a thread that reads it while another
+    // reloads it for new settings may get the previous store: load it here, before the app's threads read it.
+    TrustManagerFactory.getInstance("PKIX", "SunJSSE").init((KeyStore) null);
   }
 
   @Override
