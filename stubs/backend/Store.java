@@ -907,8 +907,8 @@ public final class Store {
     }
 
     /**
-     * POST /stops/pod/delete: removes the driver's images named by id, file name or path, on stops
-     * not finished yet.
+     * POST /stops/pod/delete: removes the driver's images named by id, file name (stored or uploaded)
+     * or path, on stops not finished yet.
      */
     synchronized int deleteImages(Session session, List<String> names) {
         List<JsonObject[]> matches = new ArrayList<>();
@@ -921,7 +921,7 @@ public final class Store {
             for (JsonObject todo : todos) {
                 for (JsonObject image : objects(todo, "image")) {
                     if (names.contains(text(image, "image_id")) || names.contains(text(image, "image_filename"))
-                            || names.contains(text(image, "image_path"))) {
+                            || names.contains(text(image, "image_path")) || names.contains(text(image, "image_original_filename"))) {
                         if (stop.finished()) {
                             throw Failure.of(422, "Stop " + stop.id() + " is already " + remark(stop.status())
                                     + "; its images stay.");

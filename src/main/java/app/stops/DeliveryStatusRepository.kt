@@ -80,7 +80,7 @@ class DeliveryStatusRepository(
 ) : ImageStore {
 
     // True while the backend can be reached and offline mode is not forced.
-    private fun isOnline(): Boolean = connectivity.isOfflineMode()
+    fun isOnline(): Boolean = connectivity.isOfflineMode()
 
     // The time of a change, in the backend's time zone.
     private fun timestamp(): String =
@@ -390,8 +390,8 @@ class DeliveryStatusRepository(
     /**
      * Deletes the photos removed from a to-do, as the photo screen hands them on (the removed ones,
      * their old positions, the ones left): the uploaded ones on the backend (POST /stops/pod/delete,
-     * by their backend file name) or, offline, kept for the offline sync to delete. With no photo
-     * left, the to-do is open again.
+     * by their file name: the backend's, or the taken photo's own) or, offline, kept for the offline
+     * sync to delete. With no photo left, the to-do is open again.
      */
     suspend fun completeTodos(
         images: ArrayList<ImageObject.Images>,
@@ -399,7 +399,7 @@ class DeliveryStatusRepository(
         imagesToSave: ArrayList<*>?,
         imagesToDelete: ArrayList<ImageObject.Images>
     ) {
-        val removed = images.filter { it.isUploaded == true }.map { it.imagePath }
+        val removed = images.filter { it.isUploaded == true }.map { it.imagePath.substringAfterLast('/') }
         if (removed.isNotEmpty()) {
             if (isOnline()) {
                 send { api.deletePod(DeletePODRequestBody(ArrayList(removed))) }

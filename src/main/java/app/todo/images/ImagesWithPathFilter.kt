@@ -37,5 +37,7 @@ class ImagesWithPathFilter(
             null,
             multiSelect
         )
+        // Online, the photos shown are on the backend now: one deleted on this screen is deleted there.
+        if (useCase.isOnline()) filteredImages?.forEach { it.isUploaded = true }
     }
 }

@@ -1,10 +1,8 @@
 package com.syleno.delivery.ui.screens.todolist
 
 import android.app.Activity
-import androidx.core.os.bundleOf
 import app.todolist.MainState
 import com.syleno.delivery.models.entities.ToDo
-import com.syleno.delivery.ui.base.action.ActionObject
 import android.app.Application
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -19,6 +17,7 @@ import app.binding.SignatureFormBinding
 import app.binding.TodoListBinding
 import app.delivery.compat.DeliveryHelpers
 import app.di.AppSingletonComponent
+import app.todo.images.ImageViewHolder
 import com.orhanobut.hawk.Hawk
 import com.syleno.delivery.DeliveryApp
 import com.syleno.delivery.launch.Backend
@@ -114,25 +113,54 @@ class ProofOfDeliveryTest {
         click(list, "Photo")
         val (photo, screenOf) = started(TakePhotoActivity::class.java) { navFragment(it) as TakePhotoFragment }
         val camera = screenOf.binding as ScannerBaseBinding
-        camera.flashButton.performClick()
-        idle()
+        takePhotos(screenOf, 2)
+        assertEquals("Photo(2)", camera.hintText.text.toString())
+        tap(camera.subtitleText)
+        waitFor { backendImages().size() == 2 }
+        assertEquals(9, backend.store().stop("1101").getAsJsonArray("todos")[0].asJsonObject.get("todo_status_id").asInt)
+
+        // the first photo deleted on the same screen, as it was taken
+        val taken = screenOf.viewModel.imagesLive.value!![0].fileOriginalName
+        deleteFirstPhoto(screenOf)
+        waitFor { backend.last("POST", "/stops/pod/delete") != null }
+        assertTrue(taken in backend.lastBody("POST", "/stops/pod/delete"))
+        assertEquals(1, backendImages().size())
+        assertFalse(backendImages().any { it.asJsonObject.get("image_original_filename").asString == taken })
         assertEquals("Photo(1)", camera.hintText.text.toString())
-        camera.subtitleText.performClick()
-        waitFor { backend.last("POST", "/stops/1101/todos/2/complete") != null }
         click(camera.root, "Cancel")
         waitFor { photo.get().isFinishing }
-        val todo = backend.store().stop("1101").getAsJsonArray("todos")[0].asJsonObject
-        assertEquals(9, todo.get("todo_status_id").asInt)
         returnResult(photo)
         waitFor { photoImages()?.size == 1 }
 
+        // the one left, deleted when the screen is opened again
         click(list, "Photo")
         val (_, again) = started(TakePhotoActivity::class.java) { navFragment(it) as TakePhotoFragment }
         waitFor { again.viewModel.imagesLive.value?.size == 1 }
-        again.parentFragmentManager.setFragmentResult("delete_take_photo_fragment_result",
-            bundleOf("delete_photo" to ActionObject.DeletePhoto.DeleteAllPhotos))
+        backend.clearReceived()
+        deleteFirstPhoto(again)
         waitFor { backend.last("POST", "/stops/pod/delete") != null }
-        assertEquals(0, backend.store().stop("1101").getAsJsonArray("todos")[0].asJsonObject.getAsJsonArray("image").size())
+        assertEquals(0, backendImages().size())
+    }
+
+    @Test
+    fun offlineAnUploadedPhotoDeletedOnTheScreenWaitsAsItsDeleteImagesRow() {
+        open("1101")
+        click(list, "Photo")
+        val (_, screenOf) = started(TakePhotoActivity::class.java) { navFragment(it) as TakePhotoFragment }
+        takePhotos(screenOf, 1)
+        tap((screenOf.binding as ScannerBaseBinding).subtitleText)
+        waitFor { backendImages().size() == 1 }
+        Device.setOnline(app, false)
+        idle()
+        backend.clearReceived()
+
+        val taken = screenOf.viewModel.imagesLive.value!![0].fileOriginalName
+        deleteFirstPhoto(screenOf)
+        waitFor { rows("SELECT jobId, jobItemTodoId FROM DeleteImages").isNotEmpty() }
+        assertEquals(listOf("1101|2"), rows("SELECT jobId, jobItemTodoId FROM DeleteImages"))
+        assertTrue(taken in rows("SELECT image FROM DeleteImages")[0])
+        assertTrue(backend.received().isEmpty())
+        assertEquals(1, backendImages().size())
     }
 
     @Test
@@ -208,6 +236,28 @@ class ProofOfDeliveryTest {
         idle()
     }
 
+    // Photos taken with the screen's shutter, each waited for until it shows in the strip.
+    private fun takePhotos(screenOf: TakePhotoFragment, count: Int) {
+        repeat(count) { taken ->
+            tap((screenOf.binding as ScannerBaseBinding).flashButton)
+            waitFor { screenOf.viewModel.imagesLive.value?.size == taken + 1 }
+        }
+    }
+
+    // The first thumbnail of the strip tapped, then the delete control and "Delete photo" in its sheet.
+    private fun deleteFirstPhoto(screenOf: TakePhotoFragment) {
+        val camera = screenOf.binding as ScannerBaseBinding
+        waitFor { camera.stopList.childCount > 0 }
+        val thumbnail = (camera.stopList.getChildViewHolder(camera.stopList.getChildAt(0)) as ImageViewHolder).binding.ivSecondary
+        tap(thumbnail)
+        tap(camera.counterText)
+        waitFor { ShadowDialog.getShownDialogs().any { dialog -> dialog.isShowing && "Delete photo" in texts(dialog.window!!.decorView) } }
+        val sheet = ShadowDialog.getShownDialogs().last { dialog -> dialog.isShowing && "Delete photo" in texts(dialog.window!!.decorView) }
+        click(sheet.window!!.decorView, "Delete photo")
+    }
+
+    private fun backendImages() = backend.store().stop("1101").getAsJsonArray("todos")[0].asJsonObject.getAsJsonArray("image")
+
     private fun photoImages() = fragment.viewModel.listItems.value.orEmpty().filterIsInstance<MainState>()
         .flatMap { it.todoList.filterIsInstance<ToDo>() }.first { it.stopTodoId == 2 }.image
 
@@ -272,7 +322,15 @@ class ProofOfDeliveryTest {
     private fun click(root: View, word: String, index: Int = 0) {
         var view: View? = views(root).filter { (it as? TextView)?.text?.toString() == word || it.contentDescription == word }[index]
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
+        tap(view!!)
+    }
+
+    // A finger's tap: only on a control that is shown, enabled and clickable.
+    private fun tap(view: View) {
+        assertTrue("not shown", view.isShown)
+        assertTrue("not enabled", view.isEnabled)
+        assertTrue("not clickable", view.isClickable)
+        view.performClick()
         idle()
     }
 
