@@ -267,9 +267,6 @@ final class Endpoints {
         for (String text : texts) {
             try {
                 JsonElement element = JsonParser.parseString(text);
-                if (element.isJsonPrimitive() && element.getAsJsonPrimitive().isString()) {
-                    element = JsonParser.parseString(element.getAsString());
-                }
                 if (element.isJsonArray()) {
                     return element.getAsJsonArray();
                 }

@@ -15,8 +15,9 @@ import java.util.Map;
 
 /**
  * A request as the endpoints see it: method, path below the API prefix, decoded query, headers and
- * body. The body is read as JSON, a form or multipart by its own shape, since the app's interceptor
- * sets "Content-Type: application/json" on every request.
+ * body. The body is read as JSON, a form or multipart by its own shape: the app's interceptor sets
+ * "Content-Type: application/json" on every request, and OkHttp sends the body's own type in its
+ * place (text/plain for a String body the app built as JSON text).
  */
 final class Request {
 
@@ -63,17 +64,14 @@ final class Request {
     }
 
     /**
-     * The body as a JSON object. A JSON string holding an object (a String body written by a JSON
-     * converter) is unwrapped; a multipart or form body gives its fields.
+     * The body as a JSON object, read as sent: a JSON string is not an object; a multipart or form
+     * body gives its fields.
      */
     JsonObject json() {
         String text = text().trim();
         if (text.startsWith("{") || text.startsWith("\"")) {
             try {
                 JsonElement element = JsonParser.parseString(text);
-                if (element.isJsonPrimitive() && element.getAsJsonPrimitive().isString()) {
-                    element = JsonParser.parseString(element.getAsString());
-                }
                 if (element.isJsonObject()) {
                     return element.getAsJsonObject();
                 }

@@ -9,10 +9,12 @@ import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
  * Builds the backend client for the dependency graph (provider 1): OkHttp over TlsSocketFactory,
- * with ApiInterceptor's two modes, and Retrofit with Gson. DeliveryApi's paths are absolute, so
+ * with ApiInterceptor's two modes, and Retrofit with the scalars converter (a String body, JSON
+ * text the app built, goes out as it is) before Gson. DeliveryApi's paths are absolute, so
  * Retrofit requests them at the root of its base URL; that root is stored as retrofit_base_url,
  * and ApiInterceptor replaces it on every request with apps_url, the selected country's API.
  */
@@ -34,6 +36,7 @@ public final class NetworkModule {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(provideHttpClient(preferenceStore))
+                .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))
                 .build();
         return retrofit.create(DeliveryApi.class);

@@ -78,7 +78,7 @@ class ToDoListTest {
         click(list, "Pending")
         pick("Damage return")
         waitFor { "Damage return" in texts(list) }
-        assertEquals("\"{\\\"job_item_status_id\\\":5}\"", backend.lastBody("PUT", "/items/7101"))
+        assertEquals("{\"job_item_status_id\":5}", backend.lastBody("PUT", "/items/7101"))
 
         click(list.getChildAt(2), "Not possible")
         pick("Other")
@@ -86,7 +86,7 @@ class ToDoListTest {
         edit(reason).setText("Label torn")
         click(reason, "Confirm")
         waitFor { backend.last("PUT", "/items/7101/todos/2") != null }
-        assertEquals("\"{\\\"todo_status_id\\\":8,\\\"status_remarks\\\":\\\"Label torn\\\"}\"",
+        assertEquals("{\"todo_status_id\":8,\"status_remarks\":\"Label torn\"}",
             backend.lastBody("PUT", "/items/7101/todos/2"))
     }
 
@@ -158,7 +158,7 @@ class ToDoListTest {
         edit(sheet()).setText("Left with the concierge")
         click(sheet(), "Save")
         waitFor { notesStatus() == ToDoStatus.Completed.INSTANCE }
-        assertEquals("\"{\\\"note\\\":\\\"Left with the concierge\\\"}\"", backend.lastBody("POST", "/stops/1101/todos/12/complete"))
+        assertEquals("{\"note\":\"Left with the concierge\"}", backend.lastBody("POST", "/stops/1101/todos/12/complete"))
     }
 
     @Test
