@@ -36,6 +36,7 @@ import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.Headers;
 import retrofit2.http.Field;
 import retrofit2.http.Path;
 import retrofit2.http.POST;
@@ -75,6 +76,7 @@ public interface DeliveryApi {
     Object registerDeviceToken(@Field("mobile_device_id") int i, @Field("device_token") String str, Continuation<? super BaseResponse<Unit, Unit>> continuation);
 
     @PUT("/drivers/profile")
+    @Headers("Content-Type: application/json")
     Object updateDriverProfile(@Body String str, Continuation<? super BaseResponse<UserResponse, Unit>> continuation);
 
     @GET("/stops")
@@ -93,12 +95,14 @@ public interface DeliveryApi {
     Object rejectStop(@Body UpdateStopStatusBody updateStopStatusBody, Continuation<? super BaseResponse<StopUpdateResponse, UpdateStopStatusError>> continuation);
 
     @POST("/stops/{stop_id}/todos/{stop_todo_id}/complete")
+    @Headers("Content-Type: application/json")
     Object markStopTodoComplete(@Path("stop_id") String str, @Path("stop_todo_id") int i, @Body String str2, Continuation<? super BaseResponse<Unit, TodoListError>> continuation);
 
     @POST("/stops/{stop_id}/todos/{stop_todo_id}/complete")
     Object completeStopTodoFromBody(@Path("stop_id") String str, @Path("stop_todo_id") int i, @Body RequestBody requestBody, Continuation<BaseResponse<Unit, TodoListError>> continuation);
 
     @PUT("/stops/{stop_id}/todos/{stop_todo_id}")
+    @Headers("Content-Type: application/json")
     Object updateStopTodo(@Path("stop_id") String str, @Path("stop_todo_id") int i, @Body String str2, Continuation<? super BaseResponse<Unit, TodoListError>> continuation);
 
     @GET("/stops/{stop_id}/todos")
@@ -108,12 +112,15 @@ public interface DeliveryApi {
     Object login(@Body LoginBody loginBody, Continuation<? super BaseMultipleResponse<UserResponse, LoginError, LoginResponseMeta>> continuation);
 
     @PUT("/items/{job_item_id}")
+    @Headers("Content-Type: application/json")
     Object updateItemDetails(@Path("job_item_id") String str, @Body String str2, Continuation<? super BaseResponse<Unit, TodoListError>> continuation);
 
     @PUT("/items/{job_item_id}/todos/{job_item_todo_id}")
+    @Headers("Content-Type: application/json")
     Object updateItemTodo(@Path("job_item_id") String str, @Path("job_item_todo_id") int i, @Body String str2, Continuation<? super BaseResponse<Unit, TodoListError>> continuation);
 
     @POST("/items/{job_item_id}/todos/{job_item_todo_id}/complete")
+    @Headers("Content-Type: application/json")
     Object markItemTodoComplete(@Path("job_item_id") String str, @Path("job_item_todo_id") int i, @Body String str2, Continuation<? super BaseResponse<Unit, TodoListError>> continuation);
 
     @POST("/items/{job_item_id}/todos/{job_item_todo_id}/complete")
@@ -123,6 +130,7 @@ public interface DeliveryApi {
     Object captureTodoItemPhoto(@Path("job_item_id") String str, @Path("job_item_todo_id") int i, @Body RequestBody requestBody, Continuation<? super BaseResponse<Unit, TodoListError>> continuation);
 
     @POST("/items/{job_item_id}/todos/{job_item_todo_id}/complete")
+    @Headers("Content-Type: application/json")
     Object completeItemTodo(@Path("job_item_id") String str, @Path("job_item_todo_id") int i, @Body String str2, Continuation<? super BaseResponse<Unit, TodoListError>> continuation);
 
     @POST("/items")
@@ -144,9 +152,11 @@ public interface DeliveryApi {
     Object syncOfflineStops(@Body RequestBody requestBody, Continuation<? super BaseMultipleResponse<OfflineSyncSuccessResponse, OfflineSyncErrorResponseData, Unit>> continuation);
 
     @PUT("/locations")
+    @Headers("Content-Type: application/json")
     Object uploadLocations(@Body String str, Continuation<? super BaseMultipleResponse<Unit, Unit, LocationsMetaResponse>> continuation);
 
     @PUT("/locations")
+    @Headers("Content-Type: application/json")
     Object updateLocation(@Body String str, Continuation<? super BaseMultipleResponse<Unit, Unit, LocationsMetaResponse>> continuation);
 
     @POST("/stops/offline/resynch")

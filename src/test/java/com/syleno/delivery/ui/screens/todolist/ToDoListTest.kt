@@ -79,6 +79,7 @@ class ToDoListTest {
         pick("Damage return")
         waitFor { "Damage return" in texts(list) }
         assertEquals("{\"job_item_status_id\":5}", backend.lastBody("PUT", "/items/7101"))
+        assertEquals("application/json", backend.last("PUT", "/items/7101")!!.headers["Content-type"]!![0])
 
         click(list.getChildAt(2), "Not possible")
         pick("Other")
@@ -193,8 +194,8 @@ class ToDoListTest {
         assertNull(backend.last("PUT", "/stops/1101/todos/12"))
         click(fragment.requireView(), "Confirm")
         waitFor { backend.last("PUT", "/stops/1101/todos/12") != null }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertTrue(screen.get().isFinishing)
+        // the answer reaches the screen on the client's thread: a loaded machine may take longer than the screen's delay
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); screen.get().isFinishing }
         assertEquals("refresh_sync", shadowOf(screen.get()).resultIntent.action)
     }
 
