@@ -80,7 +80,8 @@ class ToDoListTest {
         click(list, "Pending")
         pick("Damage return")
         waitFor { "Damage return" in texts(list) }
-        assertEquals("\"{\\\"job_item_status_id\\\":5}\"", backend.lastBody("PUT", "/items/7101"))
+        assertEquals("{\"job_item_status_id\":5}", backend.lastBody("PUT", "/items/7101"))
+        assertEquals("application/json", backend.last("PUT", "/items/7101")!!.headers["Content-type"]!![0])
 
         click(list.getChildAt(2), "Not possible")
         pick("Other")
@@ -90,7 +91,7 @@ class ToDoListTest {
         assertFalse(reason.binding.validationText.isEnabled)
         click(reason.window!!.decorView, "Confirm")
         waitFor { backend.last("PUT", "/items/7101/todos/2") != null }
-        assertEquals("\"{\\\"todo_status_id\\\":8,\\\"status_remarks\\\":\\\"Label torn\\\"}\"",
+        assertEquals("{\"todo_status_id\":8,\"status_remarks\":\"Label torn\"}",
             backend.lastBody("PUT", "/items/7101/todos/2"))
 
         // Left empty, the validation label shows its prompt in its colour, and the blank reason is
@@ -175,7 +176,7 @@ class ToDoListTest {
         edit(sheet()).setText("Left with the concierge")
         click(sheet(), "Save")
         waitFor { notesStatus() == ToDoStatus.Completed.INSTANCE }
-        assertEquals("\"{\\\"note\\\":\\\"Left with the concierge\\\"}\"", backend.lastBody("POST", "/stops/1101/todos/12/complete"))
+        assertEquals("{\"note\":\"Left with the concierge\"}", backend.lastBody("POST", "/stops/1101/todos/12/complete"))
     }
 
     @Test
@@ -210,8 +211,8 @@ class ToDoListTest {
         assertNull(backend.last("PUT", "/stops/1101/todos/12"))
         click(fragment.requireView(), "Confirm")
         waitFor { backend.last("PUT", "/stops/1101/todos/12") != null }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertTrue(screen.get().isFinishing)
+        // the answer reaches the screen on the client's thread: a loaded machine may take longer than the screen's delay
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); screen.get().isFinishing }
         assertEquals("refresh_sync", shadowOf(screen.get()).resultIntent.action)
     }
 
