@@ -104,7 +104,7 @@ class ToDoListTest {
         assertEquals("Please write a reason." to app.getColor(R.color.route_upcoming), label.text.toString() to label.currentTextColor)
         click(blank.window!!.decorView, "Confirm")
         waitFor { backend.last("PUT", "/stops/1101/todos/2") != null }
-        assertEquals("\"{\\\"todo_status_id\\\":6,\\\"status_remarks\\\":\\\"\\\"}\"",
+        assertEquals("{\"todo_status_id\":6,\"status_remarks\":\"\"}",
             backend.lastBody("PUT", "/stops/1101/todos/2"))
     }
 
