@@ -1370,6 +1370,14 @@ public final class Store {
         this.settingsUpdated = ZonedDateTime.now(this.zone);
     }
 
+    /**
+     * Changes a company setting, as the office would while a driver works; a signed-in app keeps the
+     * settings it read until it fetches the driver again.
+     */
+    public synchronized void changeSetting(String key, JsonElement value) {
+        this.settings.add(key, value);
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** A stop as served: stored JSON plus pending_todo_count, has_next_stop and stop_stations. */

@@ -88,7 +88,7 @@ class StopDetailViewModel(
         return HeaderModel(
             item.stopId,
             if (item.referenceNo.isNotEmpty()) item.referenceNo else drivingOrderId,
-            item.customerName + drivingOrderId + item.referenceNo + item.trackingNumber,
+            item.customerName,
             item.customerName,
             item.customerName,
             item.todoCount,

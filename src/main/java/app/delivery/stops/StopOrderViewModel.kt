@@ -212,7 +212,9 @@ abstract class StopOrderViewModel(
             { error: Throwable ->
                 _isLoading.setValue(false)
                 _error.setValue(error.message)
-            }
+            },
+            // The move's loading ends with its request, so a refusal's error dialog is not left under it.
+            { hideLoading() }
         )
     }
 

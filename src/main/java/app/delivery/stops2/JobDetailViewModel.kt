@@ -122,6 +122,9 @@ class JobDetailViewModel(
     /** Whether a load of the list is running. */
     fun progressing() = loadingLiveData.value == true
 
+    /** The list's load progress, as the job screens read it: true while a load runs, false once it ends. */
+    val progressLiveData2: B_2<Boolean> get() = loadingLiveData
+
     /**
      * Whether the driver's account is confirmed: the view model holds the signed-in driver, read at
      * start and again from the backend by validateAccountId. The app keeps no odometer reading.
@@ -241,9 +244,12 @@ class JobDetailViewModel(
             },
             {
                 setRefreshing(false)
+                hideLoading()
             },
             {
                 _loadingData.i(false)
+                // The loading shown above ends with the load, as it does when the load fails.
+                hideLoading()
             },
             false
         )

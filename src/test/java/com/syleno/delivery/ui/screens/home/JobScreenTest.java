@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import androidx.fragment.app.Fragment;
@@ -13,7 +14,9 @@ import app.binding.MainScreenBinding2;
 import app.connectivity.PreferenceStore;
 import app.delivery.stops2.StopViewHolder2;
 import app.dialog.IconDialog;
+import app.dialog.LoadingDialog;
 import app.dialog.MessageDialog;
+import com.google.gson.JsonPrimitive;
 import com.syleno.delivery.launch.Backend;
 import com.syleno.delivery.launch.Device;
 import com.syleno.delivery.models.entities.Stop;
@@ -28,6 +31,7 @@ import com.syleno.delivery.ui.screens.stopdetails.stoplist.StopDetailFragment;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,9 +56,20 @@ public class JobScreenTest {
       StopListFragment list = openJobScreen(home);
       assertEquals(backendOrder("1101", "1102", "1103"), stops(list));
       assertEquals("Done: 0/3", list.binding.tvRightContent.getText().toString());
+      // The date tabs are a finger's to tap: tomorrow, a day without stops, today again.
       showDay(list, TODAY + 1);
       assertEquals(List.of("1201", "1202"), stops(list));
       assertEquals("Tomorrow", list.binding.toolbar.toolbar.getSubtitle().toString());
+      tap(tab(list, TODAY + 2));
+      String empty = ((TabDate) list.binding.tabLayoutStops.getTabAt(TODAY + 2).getTag()).getDateApi();
+      SignedInHome.idleUntil(() -> empty.equals(list.getViewModel().getJobId()) && !list.getViewModel().progressing()
+          && page(list) != null && page(list).binding.emptyState.isShown());
+      ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+      assertTrue(page(list).binding.emptyState.isShown());
+      assertEquals("No jobs available", page(list).binding.emptyState.binding.primaryText.getText().toString());
+      assertEquals(0, page(list).getAdapter().getItemCount());
+      showDay(list, TODAY);
+      assertEquals(backendOrder("1101", "1102", "1103"), stops(list));
     }
   }
 
@@ -64,15 +79,44 @@ public class JobScreenTest {
       StopListFragment list = openJobScreen(home);
       StopActionActionSheet sheet = actionsOf(list, "1103");
       select(sheet, ActionObject.StopActions.TopRoute.INSTANCE);
-      SignedInHome.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MessageDialog);
-      MessageDialog dialog = (MessageDialog) ShadowDialog.getLatestDialog();
+      SignedInHome.idleUntil(() -> !questions().isEmpty());
+      // The move asks once, from the page shown.
+      assertEquals(1, questions().size());
+      MessageDialog dialog = questions().get(0);
       assertEquals("Move this stop to the top of the route?", dialog.binding.detailText.getText().toString());
-      dialog.binding.primaryText.performClick();
+      tap(dialog.binding.primaryText);
       SignedInHome.idleUntil(() -> stops(list).get(0).equals("1103"));
 
+      assertTrue(questions().isEmpty());
+      assertEquals(1, backend.server().received().stream()
+          .filter(r -> r.method.equals("POST") && r.path.equals("/stops/reorder")).count());
       assertTrue(backend.server().lastBody("POST", "/stops/reorder").contains("{\"stop_id\":\"1103\",\"ordering\":1}"));
       assertEquals(1, backend.server().store().stop("1103").get("ordering").getAsInt());
       assertEquals(backendOrder("1101", "1102", "1103"), stops(list));
+    }
+  }
+
+  @Test
+  public void aMoveTheBackendRefusesKeepsTheOrderAndShowsTheError() throws Exception {
+    try (SignedInHome home = new SignedInHome(backend, "anna")) {
+      StopListFragment list = openJobScreen(home);
+      List<String> before = stops(list);
+      // The office stops reordering while anna works: her app still offers the move, the backend refuses it.
+      backend.server().store().changeSetting("allow_stop_reordering", new JsonPrimitive(false));
+      try {
+        select(actionsOf(list, before.get(2)), ActionObject.StopActions.TopRoute.INSTANCE);
+        SignedInHome.idleUntil(() -> !questions().isEmpty());
+        tap(questions().get(0).binding.primaryText);
+        SignedInHome.idleUntil(() -> backend.server().last("POST", "/stops/reorder") != null && errorShown());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+
+        assertEquals(422, backend.server().last("POST", "/stops/reorder").status);
+        assertTrue(errorShown());
+        assertEquals(before, stops(list));
+        assertEquals(before, backendOrder("1101", "1102", "1103"));
+      } finally {
+        backend.server().store().changeSetting("allow_stop_reordering", new JsonPrimitive(true));
+      }
     }
   }
 
@@ -151,8 +195,9 @@ public class JobScreenTest {
       SignedInHome.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MessageDialog);
       new PreferenceStore(home.app).put("apps_url", "https://localhost:1/delivery_api/");
       backend.server().clearReceived();
-      ((MessageDialog) ShadowDialog.getLatestDialog()).binding.primaryText.performClick();
+      tap(((MessageDialog) ShadowDialog.getLatestDialog()).binding.primaryText);
       SignedInHome.idleUntil(() -> list.getViewModel().error.getValue() != null && errorShown());
+      ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
 
       assertTrue(errorShown());
       assertEquals(before, stops(list));
@@ -160,26 +205,52 @@ public class JobScreenTest {
     }
   }
 
-  // The error dialog, shown even where a reload's loading dialog follows it.
+  // The error dialog on screen, with no loading dialog left over it.
   private static boolean errorShown() {
-    return ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog instanceof IconDialog);
+    return ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog instanceof IconDialog && dialog.isShowing())
+        && ShadowDialog.getShownDialogs().stream().noneMatch(dialog -> dialog instanceof LoadingDialog && dialog.isShowing());
   }
 
-  // Home's stop button, then the job screen it starts, showing today's stops.
+  // The move's questions on screen.
+  private static List<MessageDialog> questions() {
+    List<MessageDialog> shown = new ArrayList<>();
+    for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+      if (dialog instanceof MessageDialog && dialog.isShowing()) shown.add((MessageDialog) dialog);
+    }
+    return shown;
+  }
+
+  // A finger's tap: only on a control that is shown, enabled and clickable.
+  private static void tap(View control) {
+    assertTrue("shown", control.isShown());
+    assertTrue("enabled", control.isEnabled());
+    assertTrue("clickable", control.isClickable());
+    control.performClick();
+    ShadowLooper.idleMainLooper();
+  }
+
+  private static View tab(StopListFragment list, int position) {
+    return list.binding.tabLayoutStops.getTabAt(position).view;
+  }
+
+  // Home's stop button, then the job screen it starts, showing today's stops with no dialog left over them.
   private static StopListFragment openJobScreen(SignedInHome home) throws Exception {
-    home.binding.stopDetail.actionButton.performClick();
+    tap(home.binding.stopDetail.actionButton);
     SignedInHome.idleUntil(() -> Shadows.shadowOf(home.app).peekNextStartedActivity() != null);
     Intent intent = Shadows.shadowOf(home.app).getNextStartedActivity();
     assertEquals(JobActivity.class.getName(), intent.getComponent().getClassName());
     JobActivity activity = Robolectric.buildActivity(JobActivity.class, intent).setup().get();
     StopListFragment list = (StopListFragment) activity.getSupportFragmentManager().getFragments().get(0)
         .getChildFragmentManager().getPrimaryNavigationFragment();
-    SignedInHome.idleUntil(() -> !stops(list).isEmpty());
+    SignedInHome.idleUntil(() -> !stops(list).isEmpty() && !list.getViewModel().progressing());
+    ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+    assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     return list;
   }
 
+  // A tap on the day's tab, then its stops.
   private static void showDay(StopListFragment list, int tab) throws Exception {
-    list.binding.tabLayoutStops.getTabAt(tab).select();
+    tap(tab(list, tab));
     String day = ((TabDate) list.binding.tabLayoutStops.getTabAt(tab).getTag()).getDateApi();
     SignedInHome.idleUntil(() -> {
       List<Stop> shown = page(list) == null ? List.of() : page(list).getAdapter().stops;
@@ -217,7 +288,9 @@ public class JobScreenTest {
 
   // A long press on the stop's row opens its action sheet.
   private static StopActionActionSheet actionsOf(StopListFragment list, String stopId) throws Exception {
-    row(list, stops(list).indexOf(stopId)).binding.rootLayout.performLongClick();
+    View row = row(list, stops(list).indexOf(stopId)).binding.rootLayout;
+    assertTrue(row.isShown() && row.isEnabled() && row.isLongClickable());
+    row.performLongClick();
     SignedInHome.idleUntil(() -> sheetOf(list) != null);
     return sheetOf(list);
   }
@@ -230,7 +303,6 @@ public class JobScreenTest {
   }
 
   private static void select(StopActionActionSheet sheet, ActionObject action) throws Exception {
-    ((ListContainerBaseBinding) sheet.binding).recyclerView.findViewHolderForAdapterPosition(sheet.getActions().indexOf(action)).itemView.performClick();
-    ShadowLooper.idleMainLooper();
+    tap(((ListContainerBaseBinding) sheet.binding).recyclerView.findViewHolderForAdapterPosition(sheet.getActions().indexOf(action)).itemView);
   }
 }

@@ -1,10 +1,15 @@
 package com.syleno.delivery.ui.screens.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,6 +18,7 @@ import app.binding.StopActionBindingBase;
 import app.dialog.InputDialog;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.orhanobut.hawk.Hawk;
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.syleno.delivery.R;
@@ -37,9 +43,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J14, J16: eli's day starts at a station, the Jurong hub (a pickup, a drop-off and a single stop at one place), where
- * eli has arrived. Home's stop button opens the station screen with the intent Home builds; it shows the groups,
- * opens a row's to-do list, takes a scanned parcel's code and rejects the station's stops with a reason. The scanner is the real library, its camera
- * Robolectric's, shown a frame that holds the code.
+ * eli has arrived: the device stands 15 m from it. Home's stop button opens the station screen with the intent Home
+ * builds; it shows the groups, opens a row's to-do list, searches its rows, takes a scanned parcel's code and rejects
+ * the station's stops with a reason. The scanner is the real library, its camera Robolectric's, shown a frame that
+ * holds the code.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -52,7 +59,8 @@ public class StationTest {
   @Before
   public void openTheStationFromHome() throws Exception {
     home = new SignedInHome(backend, "eli");
-    home.binding.summarySection.closeButton.performClick();
+    placeDevice(1.333135, 103.7420);
+    tap(home.binding.summarySection.closeButton);
     SignedInHome.idleUntil(() -> shadowOf(home.app).peekNextStartedActivity() != null);
     Intent intent = shadowOf(home.app).getNextStartedActivity();
     assertEquals(SydeLiaActivity.class.getName(), intent.getComponent().getClassName());
@@ -73,6 +81,9 @@ public class StationTest {
     List<String> shown = texts(fragment.binding.getRoot());
     assertTrue(shown.toString(), shown.containsAll(List.of("20 Jurong Hub ,Singapore 609020", "3 items",
         "Pickup (1)", "Hub Supplies", "Drop-off (1)", "Hub Canteen", "Following (1)", "Hub Office")));
+    // At the hub the location banner is hidden, and only the banner.
+    assertFalse(shown.toString(), shown.contains("Out of range"));
+    assertEquals(View.GONE, ((StopActionBindingBase) fragment.binding).headerLayout.getVisibility());
   }
 
   @Test
@@ -86,7 +97,20 @@ public class StationTest {
   @Test
   public void aScannedParcelOpensItsStopsToDoList() throws Exception {
     scan("PK-9102");
-    assertEquals("3102", nextToDoList().getStringExtra("stop_id"));
+    Intent list = nextToDoList();
+    assertEquals("3102", list.getStringExtra("stop_id"));
+    assertEquals("Hub Canteen", list.getStringExtra("customer_name"));
+  }
+
+  @Test
+  public void theSearchFindsACustomersStop() throws Exception {
+    View search = ((StopActionBindingBase) fragment.binding).noteInput;
+    assertTrue(search.isShown() && search.isEnabled());
+    ((StopActionBindingBase) fragment.binding).noteInput.setText("Canteen");
+    SignedInHome.idleUntil(() -> !texts(fragment.binding.getRoot()).contains("Hub Office"));
+    List<String> shown = texts(fragment.binding.getRoot());
+    assertTrue(shown.toString(), shown.contains("Hub Canteen"));
+    assertFalse(shown.toString(), shown.contains("Hub Office") || shown.contains("Hub Supplies"));
   }
 
   @Test
@@ -98,7 +122,7 @@ public class StationTest {
 
   @Test
   public void rejectingTheStationWithAReasonReachesTheBackend() throws Exception {
-    ((StopActionBindingBase) fragment.binding).smsButton.performClick();
+    tap(((StopActionBindingBase) fragment.binding).smsButton);
     SignedInHome.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
     find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Reject").performClick();
     SignedInHome.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof InputDialog);
@@ -122,7 +146,7 @@ public class StationTest {
   // answers; its answer goes back to the station as the scanner hands it.
   private void scan(String code) throws Exception {
     Scanner.prepare();
-    ((StopActionBindingBase) fragment.binding).closeButton.performClick();
+    tap(((StopActionBindingBase) fragment.binding).closeButton);
     Intent request = shadowOf(station.get()).getNextStartedActivityForResult().intent;
     ActivityController<BarCodeScanActivity> scanner = Robolectric.buildActivity(BarCodeScanActivity.class, request).setup();
     BarcodeView view = ((DecoratedBarcodeView) scanner.get().findViewById(R.id.barcodeView)).getBarcodeView();
@@ -130,6 +154,25 @@ public class StationTest {
     shadowOf(station.get()).receiveResult(request, shadowOf(scanner.get()).getResultCode(), shadowOf(scanner.get()).getResultIntent());
     SignedInHome.idleUntil(() -> true);
     scanner.close();
+  }
+
+  // Puts the device at a place through its location manager, whose fix the app's location source stores.
+  private void placeDevice(double latitude, double longitude) throws Exception {
+    Location fix = new Location(LocationManager.GPS_PROVIDER);
+    fix.setLatitude(latitude);
+    fix.setLongitude(longitude);
+    fix.setTime(System.currentTimeMillis());
+    fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+    shadowOf((LocationManager) home.app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+    SignedInHome.idleUntil(() -> Hawk.get("latitude", 0f) == (float) latitude);
+  }
+
+  // A finger's tap: only on a control that is shown, enabled and clickable.
+  private static void tap(View control) {
+    assertTrue("shown", control.isShown());
+    assertTrue("enabled", control.isEnabled());
+    assertTrue("clickable", control.isClickable());
+    control.performClick();
   }
 
   private static TextView find(View view, String text) {

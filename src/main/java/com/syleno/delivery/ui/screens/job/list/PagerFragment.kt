@@ -63,6 +63,9 @@ class PagerFragment : Hilt_PagerFragment<BaseListBinding, JobViewModel>() {
         pastItems: List<Stop>,
         futureItems: List<Stop>
     ) {
+        // The pages share the view model's day, so only the page shown takes its stops; a page
+        // beside it keeps its own day's rows.
+        if (!isResumed) return
         val normalItems =
             pastItems + futureItems
 
@@ -295,7 +298,7 @@ class PagerFragment : Hilt_PagerFragment<BaseListBinding, JobViewModel>() {
             setJobListHidden(isLoading == true)
         }
 
-        viewModel.progressExposed.observe(viewLifecycleOwner) {
+        viewModel.progressLiveData2.observe(viewLifecycleOwner) {
             updateEmptyState(viewModel.jobDetailLiveData.value?.stops)
         }
 
@@ -316,7 +319,8 @@ class PagerFragment : Hilt_PagerFragment<BaseListBinding, JobViewModel>() {
 
         viewModel.stopActionEvent.observe(viewLifecycleOwner) {
             refreshStops()
-            onStopAction(it)
+            // Only the page shown asks, not each live page of the pager.
+            if (isResumed) onStopAction(it)
         }
     }
 

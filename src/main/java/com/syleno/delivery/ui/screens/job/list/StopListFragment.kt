@@ -300,8 +300,8 @@ class StopListFragment : Hilt_StopListFragment<StopsScreenBinding, JobDetailView
                 showEmptyState()
             }
         })
-        viewModel.progressExposed.observe(viewLifecycleOwner, {
-            if (it == false) {
+        viewModel.progressLiveData2.observe(viewLifecycleOwner, {
+            if (!it) {
                 // Once loading finishes, both the tab strip and the pager move to the position
                 // chosen by the view model.
                 binding!!.tabLayoutStops.getTabAt(viewModel.deliveryListIdPosition)?.select()
