@@ -12,9 +12,7 @@ internal class LoadActiveJob(
     override suspend fun invoke(scope: CoroutineScope) {
         // jobsFlag is true on a first load and false on a refresh.
         viewModel.jobsFlag.value = !refreshing
-        // The driver is fetched with the job; loadRoute's RefreshCoroutine reloads the job and would
-        // come back here.
-        viewModel.refreshJobs()
+        viewModel.loadRoute()
         val job = viewModel.stopRepository2.loadActiveJob()
         viewModel.setActiveJob(job)
     }

@@ -189,9 +189,8 @@ class RouteViewModel(
     var lastOffline: Boolean = false
     @JvmField
     var isActive = true
-    // Attached to a signed-in driver's screen (canRestore): the signed-out Home loads no job and
-    // sends no locations.
-    private val isAttached get() = loggedIn
+    // Nothing detaches this view model, so setOnline and refreshLocation always go ahead.
+    private val isAttached = true
     // The user as the tasks name it: the same instances as _user and user.
     @JvmField
     val mutableUserState = _user
@@ -220,11 +219,12 @@ class RouteViewModel(
                 if (mask and 2 != 0) false else sendCheck
             )
 
-        // setOnline as RefreshCoroutine and StopEventHandler call it: the day's job reloaded, as
-        // the refresh control reloads it with the same arguments.
+        // refreshJobs as the Java callers call it (RefreshCoroutine, StopEventHandler): the
+        // instance refreshJobs, which takes no arguments. Not setOnline: setOnline's LoadActiveJob
+        // runs loadRoute, whose RefreshCoroutine comes back here.
         @JvmStatic
         fun refreshJobs(viewModel: RouteViewModel, changeDriverStatus: Boolean, sendCheck: Boolean?, mask: Int) =
-            reloadJobsDefault(viewModel, changeDriverStatus, sendCheck, mask)
+            viewModel.refreshJobs()
 
         @JvmStatic
         fun refresh(viewModel: RouteViewModel, changeDriverStatus: Boolean, sendCheck: Boolean?, mask: Int) =

@@ -198,11 +198,11 @@ abstract class BaseViewModel(
     }
 
     /**
-     * A notice the driver has read (its dialog closed, or tapped in the notification list): its
-     * count starts again and a stored copy is deleted, so the next stored one comes up.
+     * A notice that reached the open screen (a push forwarded by DeliveryReceiver, or one the
+     * driver has read) is routed by its type.
      */
     open fun handleNotification(notification: Notification) {
-        dismissNotification(notification)
+        routeNotification(notification)
     }
 
     // Route a notification based on its type, unless offline mode is forced
