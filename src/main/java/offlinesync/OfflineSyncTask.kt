@@ -2,7 +2,9 @@ package offlinesync
 
 import androidx.lifecycle.viewModelScope
 import app.delivery.callbacks.BaseViewModel
+import app.delivery.stops.StopOrderViewModel
 import app.jobs.ClearRoutesTask
+import app.stops.UserRepositoryImpl
 import com.syleno.delivery.models.request.offlinesync.StopsOfflineSyncBody
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
@@ -11,6 +13,8 @@ import kotlinx.coroutines.withContext
 suspend fun offlineSyncTask(
     viewModel: OfflineSyncViewModel, value: String?, flag: Boolean
 ) {
+    // The driver status changed offline goes first, as the sync worker sends it.
+    ((viewModel as? StopOrderViewModel)?.jobRepository3 as? UserRepositoryImpl)?.syncDriverStatus()
     val repository = viewModel.stopsRepository
     val locations =
         repository.loadDriverLocations()

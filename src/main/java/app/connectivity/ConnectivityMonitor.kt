@@ -31,8 +31,10 @@ class ConnectivityMonitor(context: Context, preferences: PreferenceStore) : Sing
     }
 
     override fun setValue(newValue: Boolean) {
-        // Repeating the current state is dropped, so observers only see changes.
-        if (value != newValue) super.setValue(newValue)
+        // A repeated offline is dropped; online is handed on every time: a network back before its
+        // loss was posted (the 3 s debounce) is still a reconnect, on which the screens sync what
+        // was kept offline meanwhile.
+        if (value != newValue || newValue) super.setValue(newValue)
     }
 
     /**
@@ -43,7 +45,8 @@ class ConnectivityMonitor(context: Context, preferences: PreferenceStore) : Sing
         val forceOffline = prefs.readSetting<Boolean>("force_offline_mode") ?: false
         val newValue = if (forceOffline) false else hasNetwork() // Prioritas: 1. Force Offline (Manual), 2. Status Fisik Jaringan
 
-        // Calls super directly but keeps the same duplicate check as setValue.
+        // Calls super directly and drops any repeated value, so a check that finds the state
+        // unchanged tells no observer.
         if (value != newValue) super.setValue(newValue)
 
         // The setting is read again, so a change made during hasNetwork() is honoured.

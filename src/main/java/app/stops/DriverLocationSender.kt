@@ -85,7 +85,8 @@ class DriverLocationSender(
         }
         try {
             // If every position was a duplicate, no request is made, but the timestamps are still
-            // stored and the call reports (false, true, true).
+            // stored and the call reports (true, false, false) as for a sent batch, whose kept
+            // rows and pending entries can go.
             if (positions.isNotEmpty()) {
                 val response = callApi(Dispatchers.IO) { api.sendDriverLocations(params) }
                 response.error?.let { error ->
@@ -131,7 +132,7 @@ class DriverLocationSender(
             Logger2.logError("Error Location Send: Exception while sending driver location - ${e.message}")
             //Consider the locations sent when res code is 500
             if (e is ApiHttpError && e.code == 500) {
-                return Triple(false, true, true)
+                return Triple(true, false, false)
             }
             // Only failures other than HTTP 500 fall back to local saving.
             saveLocations(drivingLocations, canSaveToDb)
@@ -139,7 +140,7 @@ class DriverLocationSender(
                 return Triple(true, true, false)
             return Triple(false, true, false)
         }
-        return Triple(false,true,true)
+        return Triple(true, false, false)
     }
 
     suspend fun checkProfileUpdates() : Pair<Boolean, Boolean> {

@@ -22,6 +22,7 @@ import bindingutils.Logger2
 import com.syleno.delivery.models.db.DriverStatusRequest
 import com.syleno.delivery.models.entities.DriverStatus
 import com.syleno.delivery.models.entities.User
+import com.syleno.delivery.models.entities.mapToDriverStatus
 import com.syleno.delivery.models.entities.mapToDriverStatusId
 import com.syleno.delivery.models.request.DeliveryRequest
 import com.syleno.delivery.models.request.LoginBody
@@ -275,6 +276,21 @@ class UserRepositoryImpl(
         )
         val response = remoteSource.loadStopResponses() as UserResponse?
         return if (response != null) toUser(response) else null
+    }
+
+    /**
+     * Sends the driver status stored offline (the DriverStatus row) as the sync worker sends it,
+     * and clears the row once the backend has it; a failed send keeps the row for the next sync.
+     */
+    suspend fun syncDriverStatus() {
+        // The one row an offline change stores (id 1, as updateDriverStatus stores it).
+        val stored = withContext(Dispatchers.IO) { remoteSource.driverStatusRequestDao.find(1) } ?: return
+        try {
+            updateDriverStatus(mapToDriverStatus(stored.driverStatusId), true)
+        } catch (ex: ApiError2) {
+            return
+        }
+        withContext(Dispatchers.IO) { remoteSource.driverStatusRequestDao.delete(stored.id) }
     }
 
     suspend fun verifyOtp(loginRequest: LoginRequest, otp: String): User {
