@@ -81,7 +81,7 @@ public class HomeStopStatusTest {
   }
 
   // Puts the device at a place through its location manager, whose fix the app's location source stores.
-  private static void placeDevice(SignedInHome home, double latitude, double longitude) throws Exception {
+  static void placeDevice(SignedInHome home, double latitude, double longitude) throws Exception {
     Location fix = new Location(LocationManager.GPS_PROVIDER);
     fix.setLatitude(latitude);
     fix.setLongitude(longitude);

@@ -5,11 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,7 +14,6 @@ import app.binding.StopActionBindingBase;
 import app.dialog.InputDialog;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.orhanobut.hawk.Hawk;
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.syleno.delivery.R;
@@ -59,7 +54,7 @@ public class StationTest {
   @Before
   public void openTheStationFromHome() throws Exception {
     home = new SignedInHome(backend, "eli");
-    placeDevice(1.333135, 103.7420);
+    HomeStopStatusTest.placeDevice(home, 1.333135, 103.7420);
     tap(home.binding.summarySection.closeButton);
     SignedInHome.idleUntil(() -> shadowOf(home.app).peekNextStartedActivity() != null);
     Intent intent = shadowOf(home.app).getNextStartedActivity();
@@ -157,17 +152,6 @@ public class StationTest {
     shadowOf(station.get()).receiveResult(request, shadowOf(scanner.get()).getResultCode(), shadowOf(scanner.get()).getResultIntent());
     SignedInHome.idleUntil(() -> true);
     scanner.close();
-  }
-
-  // Puts the device at a place through its location manager, whose fix the app's location source stores.
-  private void placeDevice(double latitude, double longitude) throws Exception {
-    Location fix = new Location(LocationManager.GPS_PROVIDER);
-    fix.setLatitude(latitude);
-    fix.setLongitude(longitude);
-    fix.setTime(System.currentTimeMillis());
-    fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-    shadowOf((LocationManager) home.app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-    SignedInHome.idleUntil(() -> Hawk.get("latitude", 0f) == (float) latitude);
   }
 
   // A finger's tap: only on a control that is shown, enabled and clickable.
