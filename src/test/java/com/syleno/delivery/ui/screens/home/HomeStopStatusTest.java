@@ -88,7 +88,8 @@ public class HomeStopStatusTest {
     fix.setTime(System.currentTimeMillis());
     fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
     shadowOf((LocationManager) home.app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-    SignedInHome.idleUntil(() -> Hawk.get("latitude", 0f) == (float) latitude);
+    // Stored one coordinate after the other: both, or a screen may read the new latitude with the old longitude.
+    SignedInHome.idleUntil(() -> Hawk.get("latitude", 0f) == (float) latitude && Hawk.get("longitude", 0f) == (float) longitude);
   }
 
   private static String button(SignedInHome home) {

@@ -205,7 +205,11 @@ public class OfflineSyncTest {
       }
       ServiceController<SendLocationsService> service = Robolectric.buildService(SendLocationsService.class, started).create().startCommand(0, 1);
       Device.setOnline(home.app, false);
-      SignedInHome.idleUntil(() -> rows(home, "SELECT samplingTs FROM DriverLocations").size() >= 5);
+      // The service samples each second of real time and hands more than four positions to the send worker after
+      // about eleven seconds, more than one wait lasts.
+      for (int wait = 0; wait < 3 && rows(home, "SELECT samplingTs FROM DriverLocations").size() < 5; wait++) {
+        SignedInHome.idleUntil(() -> rows(home, "SELECT samplingTs FROM DriverLocations").size() >= 5);
+      }
       service.destroy();
       SignedInHome.idleUntil(() -> sendsFinished(home));
       List<String> kept = rows(home, "SELECT samplingTs FROM DriverLocations");
