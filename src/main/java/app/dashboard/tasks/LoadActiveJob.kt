@@ -12,7 +12,9 @@ internal class LoadActiveJob(
     override suspend fun invoke(scope: CoroutineScope) {
         // jobsFlag is true on a first load and false on a refresh.
         viewModel.jobsFlag.value = !refreshing
-        viewModel.loadRoute()
+        // The driver is fetched with the job; loadRoute's RefreshCoroutine reloads the job and would
+        // come back here.
+        viewModel.refreshJobs()
         val job = viewModel.stopRepository2.loadActiveJob()
         viewModel.setActiveJob(job)
     }

@@ -189,8 +189,9 @@ class RouteViewModel(
     var lastOffline: Boolean = false
     @JvmField
     var isActive = true
-    // Nothing detaches this view model, so setOnline and refreshLocation always go ahead.
-    private val isAttached = true
+    // Attached to a signed-in driver's screen (canRestore): the signed-out Home loads no job and
+    // sends no locations.
+    private val isAttached get() = loggedIn
     // The user as the tasks name it: the same instances as _user and user.
     @JvmField
     val mutableUserState = _user
@@ -219,12 +220,11 @@ class RouteViewModel(
                 if (mask and 2 != 0) false else sendCheck
             )
 
-        // refreshJobs as the Java callers call it (RefreshCoroutine, StopEventHandler): the
-        // instance refreshJobs, which takes no arguments. Not setOnline: setOnline's LoadActiveJob
-        // runs loadRoute, whose RefreshCoroutine comes back here.
+        // setOnline as RefreshCoroutine and StopEventHandler call it: the day's job reloaded, as
+        // the refresh control reloads it with the same arguments.
         @JvmStatic
         fun refreshJobs(viewModel: RouteViewModel, changeDriverStatus: Boolean, sendCheck: Boolean?, mask: Int) =
-            viewModel.refreshJobs()
+            reloadJobsDefault(viewModel, changeDriverStatus, sendCheck, mask)
 
         @JvmStatic
         fun refresh(viewModel: RouteViewModel, changeDriverStatus: Boolean, sendCheck: Boolean?, mask: Int) =

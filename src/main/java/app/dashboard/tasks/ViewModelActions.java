@@ -21,9 +21,9 @@ public final class ViewModelActions extends X6.j_2 implements W6.a_2 {
         switch (this.kind) {
             case 0:
                 RouteViewModel routeViewModel = this.viewModel;
-                // The route is loaded only when none is held yet. refreshFlag is cleared either
-                // way.
-                if (routeViewModel.route.d() == null) {
+                // The route is loaded only when no load has started yet (UpdateRefreshTime sets
+                // the flag too). refreshFlag is cleared either way.
+                if (routeViewModel.startFlag.d() == null) {
                     routeViewModel.startFlag.i(Boolean.TRUE);
                     routeViewModel.loadRoute();
                 }

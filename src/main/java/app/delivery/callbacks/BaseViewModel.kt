@@ -198,11 +198,11 @@ abstract class BaseViewModel(
     }
 
     /**
-     * A notice that reached the open screen (a push forwarded by DeliveryReceiver, or one the
-     * driver has read) is routed by its type.
+     * A notice the driver has read (its dialog closed, or tapped in the notification list): its
+     * count starts again and a stored copy is deleted, so the next stored one comes up.
      */
     open fun handleNotification(notification: Notification) {
-        routeNotification(notification)
+        dismissNotification(notification)
     }
 
     // Route a notification based on its type, unless offline mode is forced

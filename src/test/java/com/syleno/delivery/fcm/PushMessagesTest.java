@@ -12,12 +12,15 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import androidx.core.view.GravityCompat;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 import app.binding.StopScreenBinding;
 import app.di.AppSingletonComponent;
 import app.stops.UserRepositoryImpl;
+import backend.BackendServer;
 import com.google.firebase.messaging.RemoteMessage;
 import com.orhanobut.hawk.Hawk;
 import com.syleno.delivery.DeliveryApp;
@@ -29,9 +32,19 @@ import com.syleno.delivery.ui.screens.home.HomeActivity;
 import com.syleno.delivery.ui.screens.home.HomeFragment;
 import com.syleno.delivery.ui.screens.login.LoginRequest;
 import com.syleno.delivery.worker.UpdateLocationWorker;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
@@ -75,23 +88,30 @@ public class PushMessagesTest {
     if (home != null) home.close();
   }
 
+  /** The day's job reloads when a job changed elsewhere is pushed; the notice shows until the driver closes it. */
   @Test
-  public void anUpdatedJobReachesHomeAndReloadsTheRoute() throws Exception {
+  public void anUpdatedJobReachesHomeAndReloadsTheDaysJob() throws Exception {
     openHome();
+    String next = advanceElsewhere("1101");
+    assertTrue(!button().equals(next));
     send("UPDATED_JOB");
-    assertEquals(1, profileRequests());
+    idleUntil(() -> stopsRequests() > 0 && button().equals(next));
+    assertEquals(next, button());
     assertTrue(notifications().isEmpty());
+    close(dialog("UPDATED_JOB"));
+    assertNull(dialog("UPDATED_JOB"));
+    assertEquals(Integer.valueOf(0), Hawk.get("UPDATED_JOB"));
   }
 
   @Test
   public void aForcedLogoutSignsTheDriverOutAndHomeShowsSignedOut() throws Exception {
     openHome();
     send("FORCE_LOGOUT", "deviceName", "Pixel 8", "timeAndDate", "10:00 AM");
-    NotificationDialog dialog = (NotificationDialog) home().getParentFragmentManager().findFragmentByTag("FORCE_LOGOUT");
+    NotificationDialog dialog = dialog("FORCE_LOGOUT");
     assertEquals("You were signed out because your account was used on Pixel 8 at 10:00 AM.",
         dialog.binding.subtitleText.getText().toString());
-    dialog.binding.titleText.performClick();
-    idle();
+    assertNotNull(Hawk.get("user"));
+    close(dialog);
     assertNull(Hawk.get("user"));
     assertTrue(home.get().isFinishing());
     home.close();
@@ -107,19 +127,23 @@ public class PushMessagesTest {
     assertEquals("token-1", backend.server().store().deviceToken(1));
   }
 
-  /** Settings updates refresh the driver, a completed job changes nothing, a new job reloads after four seconds. */
+  /** Settings updates refresh the driver, a completed job reloads nothing, a new job reloads the day's job after four seconds. */
   @Test
   public void homeReactsToEachTypeAsRouted() throws Exception {
     openHome();
     send("UPDATE_SETTINGS");
     assertEquals(1, profileRequests());
+    assertEquals(0, stopsRequests());
     send("COMPLETED_JOB");
-    assertEquals(1, profileRequests());
+    assertEquals(0, stopsRequests());
+    String next = advanceElsewhere("1101");
     send("NEW_ASSIGNED_JOB");
-    assertEquals(1, profileRequests());
+    assertEquals(0, stopsRequests());
+    assertTrue(!button().equals(next));
     ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
-    idle();
-    assertEquals(2, profileRequests());
+    idleUntil(() -> stopsRequests() > 0 && button().equals(next));
+    assertEquals(next, button());
+    assertNotNull(dialog("NEW_ASSIGNED_JOB"));
   }
 
   /** J20: a location update that finds the driver's settings changed has Home fetch the driver again. */
@@ -206,27 +230,116 @@ public class PushMessagesTest {
     assertTrue(notifications().isEmpty());
   }
 
+  /** A notice stored while offline is forced is shown once the driver switches the mode off; closed, its row is gone. */
   @Test
-  public void aMessageStoredOfflineIsReplayedWhenTheDriverGoesOnline() throws Exception {
+  public void aMessageStoredOfflineIsReplayedOnceWhenTheDriverGoesOnline() throws Exception {
     openHome();
-    home.get().binding.routeToggle.setChecked(true);
-    idle();
+    switchOfflineMode();
     send("UPDATE_SETTINGS");
     assertEquals(0, profileRequests());
     assertTrue(notifications().isEmpty());
-    List<NotificationInfo> stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-        ((AppSingletonComponent) ((DeliveryApp) app).getComponent()).createDataSource().getAllNotificationInfos(continuation));
+    List<NotificationInfo> stored = storedNotices();
     assertEquals("UPDATE_SETTINGS", stored.get(0).getType());
-    home.get().binding.routeToggle.setChecked(false);
-    idle();
+    switchOfflineMode();
     assertEquals(1, profileRequests());
+    assertNotNull(dialog("UPDATE_SETTINGS"));
+    close(dialog("UPDATE_SETTINGS"));
+    idleUntil(() -> storedNotices().isEmpty());
+    assertTrue(storedNotices().isEmpty());
+    switchOfflineMode();
+    switchOfflineMode();
+    assertNull(dialog("UPDATE_SETTINGS"));
+    assertEquals(1, profileRequests());
+  }
+
+  /** Taps the drawer's offline-mode switch, the drawer opened first as a swipe from the screen's edge opens it. */
+  private void switchOfflineMode() throws Exception {
+    home.get().binding.drawerLayout.openDrawer(GravityCompat.START, false);
+    idle();
+    tap(home.get().binding.routeToggle);
+  }
+
+  /** Taps the control, once it is shown, enabled and clickable. */
+  private static void tap(View control) throws Exception {
+    assertTrue(control.isShown() && control.isEnabled() && control.isClickable());
+    control.performClick();
+    idle();
   }
 
   private void openHome() throws Exception {
     Intent intent = new Intent(app, HomeActivity.class).putExtra("is_logged_in", true);
     home = Robolectric.buildActivity(HomeActivity.class, intent).setup();
-    idle();
+    // Home's start (the driver, the day's job, its refresh) has ended when no request came for a while.
+    int seen = -1;
+    for (int i = 0; i < 30 && backend.server().received().size() != seen; i++) {
+      seen = backend.server().received().size();
+      idle();
+      idle();
+    }
     backend.server().clearReceived();
+  }
+
+  /** The notice the screen shows for the type, or null. */
+  private NotificationDialog dialog(String type) {
+    return (NotificationDialog) home().getParentFragmentManager().findFragmentByTag(type);
+  }
+
+  /** Taps the notice's button. */
+  private void close(NotificationDialog dialog) throws Exception {
+    tap(dialog.binding.titleText);
+  }
+
+  /** The text of the stop sheet's action button. */
+  private String button() {
+    return ((StopScreenBinding) home().binding).summarySection.actionButton.getText().toString();
+  }
+
+  /** The NotificationInfo rows kept for later. */
+  private List<NotificationInfo> storedNotices() {
+    try {
+      return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+          ((AppSingletonComponent) ((DeliveryApp) app).getComponent()).createDataSource().getAllNotificationInfos(continuation));
+    } catch (InterruptedException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /**
+   * Moves the stop on one step on the backend as the driver's other device does (its own sign-in, then PUT
+   * /stops/start, or /stops/arrive once started) and returns the word the stop sheet's button shows for the new step.
+   */
+  private static String advanceElsewhere(String stopId) throws Exception {
+    HttpsURLConnection signIn = request("POST", "/login", "{\"account\":\"demo\",\"username\":\"anna\",\"password\":"
+        + "\"anna-pass\",\"login_type\":1,\"country_code\":\"SG\",\"device_identifier\":\"other-device\"}", null);
+    assertEquals(200, signIn.getResponseCode());
+    String session = signIn.getHeaderField("Set-Cookie").split(";")[0];
+    boolean created = backend.server().store().stop(stopId).get("stop_status_id").getAsInt() == 1;
+    String body = "{\"stop_ids\":[" + stopId + "]}";
+    assertEquals(200, request("PUT", created ? "/stops/start" : "/stops/arrive", body, session).getResponseCode());
+    backend.server().clearReceived();
+    return created ? "Arrive at stop" : "Go to next stop";
+  }
+
+  private static HttpsURLConnection request(String method, String path, String json, String cookie) throws Exception {
+    KeyStore trusted = KeyStore.getInstance("PKCS12");
+    try (InputStream in = new FileInputStream(System.getProperty("javax.net.ssl.trustStore"))) {
+      trusted.load(in, BackendServer.TRUST_STORE_PASSWORD.toCharArray());
+    }
+    TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+    trust.init(trusted);
+    SSLContext tls = SSLContext.getInstance("TLS");
+    tls.init(null, trust.getTrustManagers(), null);
+    HttpsURLConnection connection = (HttpsURLConnection)
+        new URL("https://" + backend.server().host() + BackendServer.PREFIX + path).openConnection();
+    connection.setSSLSocketFactory(tls.getSocketFactory());
+    connection.setRequestMethod(method);
+    connection.setRequestProperty("Content-Type", "application/json");
+    if (cookie != null) connection.setRequestProperty("Cookie", cookie);
+    connection.setDoOutput(true);
+    try (OutputStream out = connection.getOutputStream()) {
+      out.write(json.getBytes(StandardCharsets.UTF_8));
+    }
+    return connection;
   }
 
   private HomeFragment home() {
@@ -265,6 +378,18 @@ public class PushMessagesTest {
   private static long profileRequests() {
     return backend.server().received().stream()
         .filter(r -> r.method.equals("GET") && r.path.equals("/drivers/profile")).count();
+  }
+
+  private static long stopsRequests() {
+    return backend.server().received().stream().filter(r -> r.method.equals("GET") && r.path.equals("/stops")).count();
+  }
+
+  /** Runs the main looper until the condition holds, for 20 seconds at most. */
+  private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+      ShadowLooper.idleMainLooper();
+      Thread.sleep(50);
+    }
   }
 
   /** Runs the main looper while the app's requests and database work run on background threads. */

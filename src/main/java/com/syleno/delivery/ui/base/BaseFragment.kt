@@ -40,6 +40,7 @@ import app.delivery.callbacks.BaseFragmentAction
 import app.delivery.callbacks.BaseViewModel
 import app.delivery.callbacks.CompatHelper
 import app.delivery.callbacks.DismissCallback
+import app.delivery.callbacks.NotificationAction
 import app.delivery.callbacks.NotificationListAction
 import compat.ServiceStarter
 import bindingutils.Logger2 as Logger
@@ -162,7 +163,7 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : Fragment
         val notification = BundleUtils.getParcelable(bundle, "notification", Notification::class.java)
         if (notification != null) {
             try {
-                viewModel?.handleNotification(notification)
+                viewModel?.routeNotification(notification)
             } catch (error: Exception) {
                 Logger.error("Notification exception: ", error.message)
             }
@@ -303,7 +304,7 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : Fragment
             .apply {
                 setHeading(getString(R.string.action_location_heading))
                 setMessage(getString(R.string.action_location_message))
-                setPrimaryButton {}
+                setPrimaryButton(BaseFragmentAction(this@BaseFragment, 6))
                 setCancelable(false)
             }
     }
@@ -471,7 +472,7 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : Fragment
 
         viewModel?.notification?.observe(
             viewLifecycleOwner
-        ) { notification: Notification -> onNotificationReceived(notification) }
+        ) { notification: Notification -> onNotificationRouted(notification) }
 
         // Holds this fragment, so each fragment adds its own observer: a lambda that holds nothing
         // is one shared instance, and LiveData refuses it under a second fragment's lifecycle (the
@@ -482,25 +483,18 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : Fragment
     }
 
     /**
-     * A notice the view model routed: an account-ending one is shown until the driver closes it,
-     * which signs the driver out (as the message screens do); any other reaches the screen's
-     * onNotificationReceived.
+     * A notice the view model routed, or a stored one it replays (LoadNotificationJob), goes to
+     * NotificationAction: a dialog, or the screen's onNotificationReceived; the account-ending
+     * types it hands to the view model without a dialog get BaseFragmentAction's notice (kind 5),
+     * whose close signs the driver out.
      */
     fun onNotificationRouted(notification: Notification) {
+        NotificationAction(this).j(notification)
         val type = notification.type
-        if (type != NotificationType.DeleteAccount.INSTANCE && type != NotificationType.DeactivateAccount.INSTANCE &&
-            type != NotificationType.ForceLogoutNewPassword.INSTANCE && type != NotificationType.ForceLogout.INSTANCE) {
-            onNotificationReceived(notification)
-            return
+        if (type == NotificationType.DeleteAccount.INSTANCE || type == NotificationType.DeactivateAccount.INSTANCE ||
+            type == NotificationType.ForceLogoutNewPassword.INSTANCE || type == NotificationType.ForceLogout.INSTANCE) {
+            BaseFragmentAction(this, 5).j(notification)
         }
-        val dialog = NotificationDialog()
-        dialog.notification = notification
-        dialog.onDismiss = W6.a_2 {
-            AppUtils.cancelNotification(requireContext(), notification.id)
-            stopLocationAndFinish()
-        }
-        notificationDialog = dialog
-        dialog.show(parentFragmentManager, type.key)
     }
 
     abstract val viewModel: VM
