@@ -642,8 +642,9 @@ class RouteViewModel(
         H0.L_2.h(this).launchRequest(RefreshDriverStatus(this, null))
     }
 
-    // Once the driver's status is known, the day's job is loaded.
-    fun onDriverStatusLoaded() = setOnline()
+    // Once the driver's status is known, the held stops are laid out again; the day's job itself
+    // is loaded by the screen's loadRoute.
+    fun onDriverStatusLoaded() = refreshStops()
 
     /**
      * Opens the to-do list of the active stop, or the station screen for a station stop, through

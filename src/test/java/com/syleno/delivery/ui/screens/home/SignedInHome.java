@@ -41,7 +41,15 @@ final class SignedInHome implements AutoCloseable {
     fragment = (HomeFragment) controller.get().getSupportFragmentManager().getFragments().get(0)
         .getChildFragmentManager().getPrimaryNavigationFragment();
     binding = (StopScreenBinding) fragment.binding;
-    idleUntil(() -> fragment.getViewModel().jobState.getValue() != null);
+    // The start's loadRoute loads the job, refreshes the stored stops (writing the day of the refresh) and loads it
+    // once more: done when the backend has heard nothing new for five turns.
+    int[] heard = {-1, 0};
+    idleUntil(() -> {
+      int count = backend.server().received().size();
+      heard[1] = count == heard[0] ? heard[1] + 1 : 0;
+      heard[0] = count;
+      return fragment.getViewModel().jobState.getValue() != null && Hawk.contains("REFRESH_TIME") && heard[1] >= 5;
+    });
   }
 
   /** Runs the main looper while the app's requests go out on their threads, until done or ten seconds passed. */
