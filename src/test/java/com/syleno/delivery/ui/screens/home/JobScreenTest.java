@@ -32,11 +32,13 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -49,6 +51,15 @@ public class JobScreenTest {
   @ClassRule public static final Backend backend = new Backend();
 
   private static final int TODAY = 30;
+  // The screens a test opened: closed after it, or they would still observe the app's connectivity when its 3 s
+  // offline debounce, on a real-time thread, lands in the next test.
+  private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
+  @After
+  public void closeScreens() {
+    OPENED.forEach(ActivityController::close);
+    OPENED.clear();
+  }
 
   @Test
   public void theJobScreenListsEachDaysStops() throws Exception {
@@ -128,7 +139,7 @@ public class JobScreenTest {
       row(list, 1).binding.rootLayout.performClick();
       SignedInHome.idleUntil(() -> Shadows.shadowOf(home.app).peekNextStartedActivity() != null);
       Intent intent = Shadows.shadowOf(home.app).getNextStartedActivity();
-      StopDetailActivity activity = Robolectric.buildActivity(StopDetailActivity.class, intent).setup().get();
+      StopDetailActivity activity = open(Robolectric.buildActivity(StopDetailActivity.class, intent)).get();
       StopDetailFragment details = (StopDetailFragment) activity.getSupportFragmentManager().getFragments().get(0)
           .getChildFragmentManager().getPrimaryNavigationFragment();
       SignedInHome.idleUntil(() -> details.getViewModel().selectedStopData.getValue() != null);
@@ -233,13 +244,18 @@ public class JobScreenTest {
     return list.binding.tabLayoutStops.getTabAt(position).view;
   }
 
+  private static <T extends android.app.Activity> ActivityController<T> open(ActivityController<T> screen) {
+    OPENED.add(0, screen);
+    return screen.setup();
+  }
+
   // Home's stop button, then the job screen it starts, showing today's stops with no dialog left over them.
   private static StopListFragment openJobScreen(SignedInHome home) throws Exception {
     tap(home.binding.stopDetail.actionButton);
     SignedInHome.idleUntil(() -> Shadows.shadowOf(home.app).peekNextStartedActivity() != null);
     Intent intent = Shadows.shadowOf(home.app).getNextStartedActivity();
     assertEquals(JobActivity.class.getName(), intent.getComponent().getClassName());
-    JobActivity activity = Robolectric.buildActivity(JobActivity.class, intent).setup().get();
+    JobActivity activity = open(Robolectric.buildActivity(JobActivity.class, intent)).get();
     StopListFragment list = (StopListFragment) activity.getSupportFragmentManager().getFragments().get(0)
         .getChildFragmentManager().getPrimaryNavigationFragment();
     SignedInHome.idleUntil(() -> !stops(list).isEmpty() && !list.getViewModel().progressing());

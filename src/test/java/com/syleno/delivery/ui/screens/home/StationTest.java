@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -62,7 +64,12 @@ public class StationTest {
     station = Robolectric.buildActivity(SydeLiaActivity.class, intent).setup();
     fragment = (SydeLiaFragment) station.get().getSupportFragmentManager().getFragments().get(0)
         .getChildFragmentManager().getPrimaryNavigationFragment();
-    SignedInHome.idleUntil(() -> texts(fragment.binding.getRoot()).contains("Hub Office"));
+    SignedInHome.idleUntil(() -> texts(fragment.binding.getRoot()).contains("Hub Office") && fragment.getViewModel().selectedStop.d() != null);
+    // The station's next fix, as one comes every few seconds: the banner's first distance may have been worked out
+    // before its stop was loaded (SydeLiaFragment: selectedStop "can still be null").
+    fragment.onLocationChanged(((LocationManager) home.app.getSystemService(Context.LOCATION_SERVICE))
+        .getLastKnownLocation(LocationManager.GPS_PROVIDER));
+    SignedInHome.idleUntil(() -> true);
   }
 
   @After
