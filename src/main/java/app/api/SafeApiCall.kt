@@ -41,9 +41,10 @@ suspend fun <T, E, M> safeApiResponseCall(
         response
     }
 
-// The message is the one the endpoint's error model reads from the error's data (e.g. LoginError).
+// The message is the one the endpoint's error model reads from the error's data (e.g. LoginError),
+// or, for an endpoint without one, the error's own message.
 private fun errorMessage(error: ApiError<*>, response: Any): ApiErrorMessage {
-    val message = (error.data as? ErrorAction)?.getMessage().orEmpty()
+    val message = (error.data as? ErrorAction)?.getMessage() ?: error.message.orEmpty()
     return ApiErrorMessage(message, Gson().toJson(response))
 }
 

@@ -466,9 +466,11 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : Fragment
             }
         }
 
+        // One error, one dialog: a fragment held by one on the same view model (the job screen's
+        // pages) leaves it to that one.
         viewModel?.error?.observe(
             viewLifecycleOwner
-        ) { message: String? -> showErrorDialog(message) }
+        ) { message: String? -> if ((parentFragment as? BaseFragment<*, *>)?.viewModel !== viewModel) showErrorDialog(message) }
 
         viewModel?.notification?.observe(
             viewLifecycleOwner

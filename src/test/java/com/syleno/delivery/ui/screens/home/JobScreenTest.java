@@ -99,6 +99,7 @@ public class JobScreenTest {
       SignedInHome.idleUntil(() -> stops(list).get(0).equals("1103"));
 
       assertTrue(questions().isEmpty());
+      assertTrue(errors().isEmpty());
       assertEquals(1, backend.server().received().stream()
           .filter(r -> r.method.equals("POST") && r.path.equals("/stops/reorder")).count());
       assertTrue(backend.server().lastBody("POST", "/stops/reorder").contains("{\"stop_id\":\"1103\",\"ordering\":1}"));
@@ -125,6 +126,12 @@ public class JobScreenTest {
         assertTrue(errorShown());
         assertEquals(before, stops(list));
         assertEquals(before, backendOrder("1101", "1102", "1103"));
+        // One dialog, saying why; its OK closes it.
+        List<IconDialog> errors = errors();
+        assertEquals(1, errors.size());
+        assertEquals("This driver may not reorder stops.", errors.get(0).binding.subtitleView.getText().toString());
+        tap(errors.get(0).binding.titleView);
+        assertTrue(errors().isEmpty());
       } finally {
         backend.server().store().changeSetting("allow_stop_reordering", new JsonPrimitive(true));
       }
@@ -220,6 +227,14 @@ public class JobScreenTest {
   private static boolean errorShown() {
     return ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog instanceof IconDialog && dialog.isShowing())
         && ShadowDialog.getShownDialogs().stream().noneMatch(dialog -> dialog instanceof LoadingDialog && dialog.isShowing());
+  }
+
+  private static List<IconDialog> errors() {
+    List<IconDialog> shown = new ArrayList<>();
+    for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+      if (dialog instanceof IconDialog && dialog.isShowing()) shown.add((IconDialog) dialog);
+    }
+    return shown;
   }
 
   // The move's questions on screen.

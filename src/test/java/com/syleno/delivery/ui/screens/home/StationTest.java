@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.binding.StopActionBindingBase;
@@ -106,9 +107,10 @@ public class StationTest {
 
   @Test
   public void theSearchFindsACustomersStop() throws Exception {
-    View search = ((StopActionBindingBase) fragment.binding).noteInput;
+    EditText search = ((StopActionBindingBase) fragment.binding).noteInput;
     assertTrue(search.isShown() && search.isEnabled());
-    ((StopActionBindingBase) fragment.binding).noteInput.setText("Canteen");
+    assertEquals("Search by customer name", search.getHint().toString());
+    search.setText("canteen");
     SignedInHome.idleUntil(() -> !texts(fragment.binding.getRoot()).contains("Hub Office"));
     List<String> shown = texts(fragment.binding.getRoot());
     assertTrue(shown.toString(), shown.contains("Hub Canteen"));
