@@ -10,13 +10,18 @@ internal class LoadActiveJob(
 ) : suspend (CoroutineScope) -> Unit {
     
     override suspend fun invoke(scope: CoroutineScope) {
-        // jobsFlag is true on a first load and false on a refresh.
-        viewModel.jobsFlag.value = !refreshing
-        // The driver is fetched with the job; loadRoute's RefreshCoroutine reloads the job and would
-        // come back here.
-        viewModel.refreshJobs()
-        val job = viewModel.stopRepository2.loadActiveJob()
-        viewModel.setActiveJob(job)
+        viewModel.onStopsLoad(true)
+        try {
+            // jobsFlag is true on a first load and false on a refresh.
+            viewModel.jobsFlag.value = !refreshing
+            // The driver is fetched with the job; loadRoute's RefreshCoroutine reloads the job and
+            // would come back here.
+            viewModel.refreshJobs()
+            val job = viewModel.stopRepository2.loadActiveJob()
+            viewModel.setActiveJob(job)
+        } finally {
+            viewModel.onStopsLoad(false)
+        }
     }
 
 }

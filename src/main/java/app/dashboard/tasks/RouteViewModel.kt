@@ -113,6 +113,18 @@ class RouteViewModel(
     val loadingFlag = SingleEventLiveData<Boolean>()
     val loadingFlagHolder get() = loadingFlag
 
+    // Home's loads of the day's stops under way (LoadActiveJob, UpdateRefreshTime). While there are
+    // any, the stop sheet's status button is busy, as while a status change is sent, so that no
+    // change is made on stops that a load is about to replace.
+    private var stopsLoads = 0
+    @JvmField
+    val stopsLoading = H0.B_2<Boolean>()
+
+    fun onStopsLoad(started: Boolean) {
+        stopsLoads += if (started) 1 else -1
+        if (stopsLoading.value != stopsLoads > 0) stopsLoading.value = stopsLoads > 0
+    }
+
     @JvmField
     val markers = H0.B_2<Any>()
     val markersHolder get() = markers

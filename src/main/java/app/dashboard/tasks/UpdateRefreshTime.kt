@@ -16,7 +16,12 @@ internal class UpdateRefreshTime(private val viewModel: RouteViewModel, completi
         // If refreshStops throws, refreshFlag stays true and REFRESH_TIME is not written.
         viewModel.refreshFlag.value = true
         viewModel.stopRepository2.dataStore = viewModel
-        viewModel.stopRepository2.refreshStops()
+        viewModel.onStopsLoad(true)
+        try {
+            viewModel.stopRepository2.refreshStops()
+        } finally {
+            viewModel.onStopsLoad(false)
+        }
         viewModel.refreshFlag.value = false
         val now = java.util.Date()
         val timeZone = TimeZoneHolder.getTimeZoneId()

@@ -808,6 +808,8 @@ public final class HomeFragment extends Hilt_HomeFragment<StopScreenBinding, Rou
         LifecycleOwner owner26 = this.getViewLifecycleOwner();
         HomeFragmentCallback cb22 = new HomeFragmentCallback(this, 15);
         syncEvent.observe(owner26, new ObserverAdapter(6, cb22));
+        // The status button is busy while Home loads the day's stops, as while a status change is sent.
+        this.getViewModel().stopsLoading.observe(this.getViewLifecycleOwner(), new ObserverAdapter(6, new HomeFragmentCallback(this, 4)));
         SingleEventLiveData retryEvent = this.getViewModel().retryEvent;
         LifecycleOwner owner27 = this.getViewLifecycleOwner();
         HomeFragmentCallback cb23 = new HomeFragmentCallback(this, 17);

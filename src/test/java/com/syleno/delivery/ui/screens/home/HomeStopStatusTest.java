@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
  * J9 from Home's stop sheet: start, arrive and complete with the next stop following, the arrival range's warning
  * and confirmation, a rejection with its reason, a change the backend refuses and a change made offline. The seed's day with anna's first stop
  * free of to-dos, and two copies of anna with that stop started: cara, whose settings enforce the arrival range,
- * and dan, whose do not.
+ * and dan, whose do not; finn, a third copy, has the day as anna's starts.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -61,7 +61,7 @@ public class HomeStopStatusTest {
       JsonObject first = today.getAsJsonArray("stops").get(0).getAsJsonObject();
       first.add("todos", new JsonArray());
       first.add("items", new JsonArray());
-      for (String name : new String[] {"cara", "dan"}) {
+      for (String name : new String[] {"cara", "dan", "finn"}) {
         JsonObject driver = seed.getAsJsonArray("drivers").get(0).getAsJsonObject().deepCopy();
         driver.addProperty("login_username", name);
         driver.addProperty("password", name + "-pass");
@@ -69,7 +69,7 @@ public class HomeStopStatusTest {
         seed.getAsJsonArray("drivers").add(driver);
         JsonObject job = today.deepCopy();
         job.addProperty("driver", name);
-        job.getAsJsonArray("stops").get(0).getAsJsonObject().addProperty("stop_status_id", 2);
+        if (!name.equals("finn")) job.getAsJsonArray("stops").get(0).getAsJsonObject().addProperty("stop_status_id", 2);
         seed.getAsJsonArray("jobs").add(job);
       }
       Path file = Files.createTempFile("seed", ".json");
@@ -98,6 +98,8 @@ public class HomeStopStatusTest {
 
   // Presses the sheet's status button and waits for the word it shows next.
   private static void press(SignedInHome home, String next) throws InterruptedException {
+    // Tapped once it is no longer busy with the loads that follow a change.
+    SignedInHome.idleUntil(() -> home.binding.summarySection.actionButton.getAlpha() == 1f);
     home.binding.summarySection.actionButton.performClick();
     SignedInHome.idleUntil(() -> button(home).equals(next));
     assertEquals(next, button(home));
@@ -122,6 +124,24 @@ public class HomeStopStatusTest {
       assertEquals("Arrive at stop", button(home));
       assertEquals("1101", Hawk.get("start_stop_id"));
       assertEquals("1102", Hawk.get("end_stop_id"));
+    }
+  }
+
+  @Test
+  public void theStatusButtonTakesNoTapWhileHomeLoadsTheDaysStops() throws Exception {
+    try (SignedInHome home = new SignedInHome(backend, "finn")) {
+      // The driver refreshes the day's stops and taps "Start stop" at once, while they load: the button is busy.
+      View refresh = home.binding.summarySection.innerBinding.closeButton;
+      assertTrue(refresh.isShown() && refresh.isEnabled() && refresh.isClickable());
+      refresh.performClick();
+      assertEquals(0.7f, home.binding.summarySection.actionButton.getAlpha(), 0f);
+      home.binding.summarySection.actionButton.performClick();
+      SignedInHome.idleUntil(() -> home.binding.summarySection.actionButton.getAlpha() == 1f);
+      assertNull(backend.server().last("PUT", "/stops/start"));
+      assertEquals("Start stop", button(home));
+      // Once the stops are loaded, the same tap starts the stop.
+      press(home, "Arrive at stop");
+      assertEquals("[1101]", body("/stops/start").get("stop_ids").toString());
     }
   }
 

@@ -42,13 +42,14 @@ final class SignedInHome implements AutoCloseable {
         .getChildFragmentManager().getPrimaryNavigationFragment();
     binding = (StopScreenBinding) fragment.binding;
     // The start's loadRoute loads the job, refreshes the stored stops (writing the day of the refresh) and loads it
-    // once more: done when the backend has heard nothing new for ten turns, time for the last load's stops to be saved.
+    // once more: done when the backend has heard nothing new for ten turns and Home has no load of the stops under way.
     int[] heard = {-1, 0};
     idleUntil(() -> {
       int count = backend.server().received().size();
       heard[1] = count == heard[0] ? heard[1] + 1 : 0;
       heard[0] = count;
-      return fragment.getViewModel().jobState.getValue() != null && Hawk.contains("REFRESH_TIME") && heard[1] >= 10;
+      return fragment.getViewModel().jobState.getValue() != null && Hawk.contains("REFRESH_TIME") && heard[1] >= 10
+          && !Boolean.TRUE.equals(fragment.getViewModel().stopsLoading.getValue());
     });
   }
 
