@@ -12,6 +12,8 @@ import camera.ViewPostRunnable;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.syleno.delivery.models.entities.ItemTodo;
 import com.syleno.delivery.models.entities.Items;
 import com.syleno.delivery.models.entities.Stop;
@@ -58,7 +60,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 ActionHandler actionHandler = actionObjectAdapter.listener;
                 // The position is read at click time rather than bind time, so the item matches
                 // where the holder sits after the list has changed.
-                ActionObject actionObject = (ActionObject) actionObjectAdapter.getItemAt(checkableViewHolder.getBindingAdapterPosition());
+                int position = checkableViewHolder.getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                ActionObject actionObject = (ActionObject) actionObjectAdapter.getItemAt(position);
                 Intrinsics.checkNotNullExpression("access$getItem(...)", actionObject);
                 actionHandler.invoke(actionObject);
                 return;
@@ -68,7 +74,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 IconViewHolder iconViewHolder = (IconViewHolder) obj;
                 Intrinsics.checkNotNullParam("this$1", iconViewHolder);
                 ActionHandler actionHandler2 = actionObjectAdapter2.listener;
-                ActionObject actionObject2 = (ActionObject) actionObjectAdapter2.getItemAt(iconViewHolder.getBindingAdapterPosition());
+                int position2 = iconViewHolder.getBindingAdapterPosition();
+                if (position2 == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                ActionObject actionObject2 = (ActionObject) actionObjectAdapter2.getItemAt(position2);
                 Intrinsics.checkNotNullExpression("access$getItem(...)", actionObject2);
                 actionHandler2.invoke(actionObject2);
                 return;
