@@ -136,9 +136,9 @@ public final class StopDetailsBinding extends StopDetailBinding7 {
             ViewVisibility.enable(actionButton);
             buttonText = actionButton.getContext().getString(2131886414);
          } else if (Objects.equals(buttonStatus, route)) {
-            // OnRoute shows the button without changing whether it is enabled, and uses the same
-            // text as Arrived.
+            // OnRoute shows and enables the button, and uses the same text as Arrived.
             ViewVisibility.show(actionButton);
+            ViewVisibility.enable(actionButton);
             buttonText = actionButton.getContext().getString(2131886277);
          } else if (Objects.equals(buttonStatus, StopActionStatus.Arrived.INSTANCE)) {
             ViewVisibility.show(actionButton);
