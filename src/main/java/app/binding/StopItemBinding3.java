@@ -100,7 +100,7 @@ public final class StopItemBinding3 extends StopItemBinding2 {
                     dirtyFlags |= timeWindowIsNull ? 16L : 8L;
                 }
 
-                // The visibility is applied to contentLayout. A null time window gives 8 (GONE),
+                // The visibility is applied to detailText. A null time window gives 8 (GONE),
                 // anything else gives 0.
                 tvTimeWindowVisibility = timeWindowIsNull ? 8 : 0;
             }
@@ -139,7 +139,7 @@ public final class StopItemBinding3 extends StopItemBinding2 {
 
         // The texts are written only when the stop changed or on a full rebind.
         if ((dirtyFlags & 5L) != 0L) {
-            this.contentLayout.setVisibility(tvTimeWindowVisibility);
+            this.detailText.setVisibility(tvTimeWindowVisibility);
             N4.b_2.y(titleText, customerName);
             StopTypeViewUtils.setHashText(subtitleText, stopNo, stopRef);
             StopViewUtils.setFormattedString(detailText, timeWindow);
