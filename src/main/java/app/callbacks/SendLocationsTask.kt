@@ -109,7 +109,7 @@ class SendLocationsTask(val service: SendLocationsService, val mode: Int) :
                     DriverLocationsObject(
                         timestamp,
                         if (startStopIdString.isNotEmpty() && startStopIdString != endStopIdString) startStopIdString.toInt() else null,
-                        endStopIdString.toInt(),
+                        if (endStopIdString.isNotEmpty()) endStopIdString.toInt() else -1,
                         locationListenerResult.latitude,
                         locationListenerResult.longitude,
                         locationListenerResult.accuracy
