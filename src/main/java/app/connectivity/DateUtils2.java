@@ -48,8 +48,7 @@ public final class DateUtils2 {
     }
 
     /**
-     * A parse failure returns the exception's text rather than null, so callers cannot tell a date
-     * from an error by type. The Long is accepted because format takes a Number as epoch
+     * A parse failure returns null. The Long is accepted because format takes a Number as epoch
      * milliseconds.
      */
     public static String convertDateFormat(String sDate, String outputPattern, String inputPattern) {
@@ -58,7 +57,7 @@ public final class DateUtils2 {
             Date parse = new SimpleDateFormat(inputPattern, Locale.ENGLISH).parse(sDate);
             return simpleDateFormat.format(parse != null ? Long.valueOf(parse.getTime()) : null);
         } catch (Exception e) {
-            return e.toString();
+            return null;
         }
     }
 
