@@ -258,7 +258,7 @@ public final class HomeFragmentCallback extends X6.j_2 implements W6.l_2 {
                     X6.i_2.e("loading", progressBar);
                     ViewVisibility.show(progressBar);
                     // While loading, both status spinners replace the status icons. The false path
-                    // hides the spinners but leaves the icons as they are.
+                    // hides the spinners and shows the icons again.
                     ProgressBar progressBar2 = HomeFragment.requireBinding(homeFragment).headerSection.statusIncludes.progressBar;
                     X6.i_2.e("progressStatus", progressBar2);
                     ViewVisibility.show(progressBar2);
@@ -281,6 +281,12 @@ public final class HomeFragmentCallback extends X6.j_2 implements W6.l_2 {
                     ProgressBar progressBar6 = HomeFragment.requireBinding(homeFragment).summarySection.innerBinding.progressBar;
                     X6.i_2.e("progressStatus", progressBar6);
                     ViewVisibility.hide(progressBar6);
+                    AppCompatImageView appCompatImageView3 = HomeFragment.requireBinding(homeFragment).summarySection.innerBinding.iconImage;
+                    X6.i_2.e("ivProgress", appCompatImageView3);
+                    ViewVisibility.show(appCompatImageView3);
+                    AppCompatImageView appCompatImageView4 = HomeFragment.requireBinding(homeFragment).headerSection.statusIncludes.iconImage;
+                    X6.i_2.e("ivProgress", appCompatImageView4);
+                    ViewVisibility.show(appCompatImageView4);
                 }
                 return J6.l_2.a;
             case 9:
