@@ -1,7 +1,5 @@
 package app.dashboard.tasks;
 
-import android.text.format.DateUtils;
-
 import app.connectivity.PreferenceStore;
 import app.lifecycle.ViewModelScopes;
 
@@ -37,7 +35,7 @@ public final class RefreshCheckAction extends X6.j_2 implements W6.a_2 {
             routeViewModel.jobsFlag.l(Boolean.FALSE);
         }
         // A cached refresh of TRUE skips the date check. Otherwise the refresh goes ahead only
-        // when the stored date is one day before today.
+        // when the stored date is at least one day before today.
         if (!X6.i_2.a(this.cachedRefresh, Boolean.TRUE)) {
             ((PreferenceStore) routeViewModel.preferences3).getClass();
             Object j = c_2.a.j("REFRESH_TIME", "");
@@ -53,7 +51,7 @@ public final class RefreshCheckAction extends X6.j_2 implements W6.a_2 {
 
                     // One day after the stored refresh date
                     long time = (parse != null) ? parse.getTime() + 86400000 : 0L;
-                    z = DateUtils.isToday(time);
+                    z = parse != null && time <= System.currentTimeMillis();
                 } catch (Exception unused) {
                 }
             }
