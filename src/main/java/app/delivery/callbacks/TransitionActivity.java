@@ -34,8 +34,8 @@ public abstract class TransitionActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The plain fade_in is used for the outgoing side on open, and for the incoming side on
+        // The outgoing side fades out on open; the plain fade_in is used for the incoming side on
         // finish.
-        overridePendingTransition(getEnterAnim(), R.anim.fade_in);
+        overridePendingTransition(getEnterAnim(), getExitAnim());
     }
 }
