@@ -58,6 +58,7 @@ public final class DragTouchListener implements View.OnTouchListener {
                 }
                 // Released within 500 ms counts as a click
                 if (System.currentTimeMillis() - longRef.element <= 500) {
+                    view.cancelLongPress();
                     view.performClick();
                     return true;
                 }
