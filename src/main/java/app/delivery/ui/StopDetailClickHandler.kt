@@ -79,7 +79,7 @@ class StopDetailClickHandler(
                 val index = viewModel.selectedIndex
                 val routeStops = viewModel.stopsData
                 val stops = routeStops.value as List<*>?
-                if (index != IdHelper.orZero(stops?.size) - 1) {
+                if (index < IdHelper.orZero(stops?.size) - 1) {
                     viewModel.selectedIndex++
                     val nextStops = routeStops.value as List<Stop?>?
                     if (nextStops != null) {
