@@ -57,6 +57,7 @@ public final class OtpTextWatcher implements TextWatcher {
                     // This setText runs the watcher again with one character, and that nested call
                     // moves focus forward.
                     textView.setText(String.valueOf(character));
+                    return;
                 } else {
                     oTPView.moveFocus(true);
                 }
