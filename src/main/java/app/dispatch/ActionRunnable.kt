@@ -51,10 +51,10 @@ class ActionRunnable(val actionId: Int, val target: Any?) : Runnable {
                             scrollToIndex, 0
                         )
                     } catch (e: Exception) {
-                        Logger2.log("scroll to position with offset crashed " + e.stackTrace)
+                        Logger2.log("scroll to position with offset crashed " + e.stackTraceToString())
                     }
                 } catch (e: Exception) {
-                    Logger2.log("exception caused due to scroll to current stop " + e.stackTrace)
+                    Logger2.log("exception caused due to scroll to current stop " + e.stackTraceToString())
                 }
             }
 
