@@ -79,7 +79,7 @@ public final class JobActionClickListener implements View.OnClickListener {
                     W6.l_2 onActionEvent = holder.onActionEvent;
                     String phone = ArgsHelper.resolvePhone(stop != null ? stop.getContactCode() : null,
                             stop != null ? stop.getCustomerNumber() : null);
-                    boolean hasNumber = String.valueOf(stop != null ? stop.getCustomerNumber() : null).length() > 0;
+                    boolean hasNumber = stop != null && stop.getCustomerNumber() != null && stop.getCustomerNumber().length() > 0;
                     onActionEvent.j(new MakePhoneCall(phone, hasNumber));
                     return;
                 }
@@ -105,7 +105,7 @@ public final class JobActionClickListener implements View.OnClickListener {
                     W6.l_2 onActionEvent = holder.onActionEvent;
                     String phone = ArgsHelper.resolvePhone(stop != null ? stop.getContactCode() : null,
                             stop != null ? stop.getCustomerNumber() : null);
-                    boolean hasNumber = String.valueOf(stop != null ? stop.getCustomerNumber() : null).length() > 0;
+                    boolean hasNumber = stop != null && stop.getCustomerNumber() != null && stop.getCustomerNumber().length() > 0;
                     onActionEvent.j(new MakePhoneCall(phone, hasNumber));
                     JobStopBinding includedBinding = sheetBinding.includedBinding;
                     AppCompatImageView ivJobIcon = includedBinding.iconEnd;
