@@ -153,10 +153,12 @@ public final class MultiTypeAdapter extends ListAdapter {
                         NullChecks.checkExpression("<get-imgChatSendFailed>(...)", appCompatImageView3);
                         ViewVisibility.hide(appCompatImageView3);
                     }
-                    // On an empty message the text view is left untouched; text is set only when
+                    // On an empty message the text view is cleared; text is set only when
                     // there is at least one character.
                     if (messageChatViewObject2.getMessage().length() > 0) {
                         ((AppCompatTextView) dualViewHolder.lazyFirst.getValue()).setText(messageChatViewObject2.getMessage());
+                    } else {
+                        ((AppCompatTextView) dualViewHolder.lazyFirst.getValue()).setText("");
                     }
                 } else if (holder instanceof messagechat.BindingViewHolder) {
                     messagechat.BindingViewHolder bindingViewHolder2 = (messagechat.BindingViewHolder) holder;
@@ -166,6 +168,8 @@ public final class MultiTypeAdapter extends ListAdapter {
                     NullChecks.areEqual(messageChatViewObject3.getStatus(), "RECEIVED");
                     if (messageChatViewObject3.getMessage().length() > 0) {
                         ((AppCompatTextView) bindingViewHolder2.lazyView.getValue()).setText(messageChatViewObject3.getMessage());
+                    } else {
+                        ((AppCompatTextView) bindingViewHolder2.lazyView.getValue()).setText("");
                     }
                 }
                 return;
