@@ -59,11 +59,13 @@ public final class SettingsFragmentAction extends Lambda implements Function0 {
                 navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                 settingsFragment = fragment;
                 user = settingsFragment.user;
-                // String.valueOf turns a missing value into the text "null", so the capacity
-                // screen still receives a non-null string.
-                String maxWeight = String.valueOf(user != null ? user.getMaxWeight() : null);
+                // A missing value becomes "", so the capacity screen still receives a
+                // non-null string.
+                Object weight = user != null ? user.getMaxWeight() : null;
+                String maxWeight = weight != null ? String.valueOf(weight) : "";
                 user = settingsFragment.user;
-                String maxVolume = String.valueOf(user != null ? user.getMaxVolume() : null);
+                Object volume = user != null ? user.getMaxVolume() : null;
+                String maxVolume = volume != null ? String.valueOf(volume) : "";
                 NavDirections navDirections2 = new ActionSettingsFragmentToCapacityFragment(maxWeight, maxVolume);
                 navController.navigate(navDirections2);
                 return Unit.INSTANCE;
