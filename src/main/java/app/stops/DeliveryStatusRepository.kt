@@ -270,7 +270,7 @@ class DeliveryStatusRepository(
     // The stored to-do gets the outcome, so the lists read offline show it.
     private suspend fun markTodo(toDo: ToDoObject, statusId: Int?, remarks: String?, note: String?) {
         val stop = localSource.getStop(toDo.stopIdOf()) ?: return
-        val done = timestamp()
+        val done = statusId?.let { timestamp() }
         when (toDo) {
             is ToDoObject.Stop -> stop.todos?.filter { it.stopTodoId == toDo.stopTodoId }?.forEach {
                 it.todoStatusId = statusId
