@@ -46,10 +46,14 @@ internal suspend fun DeliveryRepository.updateActiveSydeLia(sydeLia: Boolean, id
 // Gives the stored stops the statuses of their pending status changes, the latest last.
 internal suspend fun DeliveryRepository.syncPendingStops() {
     val stops = loadCompleteNotes()
+    val current = stops.associate { it.id to it.stopStatusId }.toMutableMap()
     loadDriverLocations().forEach { update ->
         val status = update.stopStatusId?.toIntOrNull() ?: return@forEach
-        stops.filter { it.stopId == update.stopId && it.stopStatusId != status }
-            .forEach { updateRecordStatus(status, it.id, update.statusRemarks) }
+        stops.filter { it.stopId == update.stopId && current[it.id] != status }
+            .forEach {
+                updateRecordStatus(status, it.id, update.statusRemarks)
+                current[it.id] = status
+            }
     }
 }
 

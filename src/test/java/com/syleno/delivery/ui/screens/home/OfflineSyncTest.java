@@ -90,6 +90,8 @@ public class OfflineSyncTest {
       Device.setOnline(home.app, false);
       setStatuses(home, StopStatus.Started.INSTANCE, StopStatus.Arrived.INSTANCE);
       assertEquals(List.of("1101|2", "1101|3"), rows(home, "SELECT stopId, stopStatusId FROM StopStatusUpdate"));
+      // The stored stop takes the latest change, not the first one.
+      assertEquals(List.of("3"), rows(home, "SELECT stopStatusId FROM StopResponse WHERE stopId = '1101'"));
 
       backend.server().clearReceived();
       Device.setOnline(home.app, true);
