@@ -156,5 +156,6 @@ class OfflineStopSyncManager(
         repository.rejectStopRecords(stopId)
         repository.rejectStopUploads(stopId)
         repository.rejectStopTrackingCodes(stopId)
+        repository.clearStopImageDeletions(stopId)
     }
 }
