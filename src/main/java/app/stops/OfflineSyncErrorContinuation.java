@@ -2,10 +2,9 @@ package app.stops;
 
 import com.syleno.delivery.models.response.OfflineSyncErrorResponseData;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.StopMapContinuation;
 
-// Suspension state for OfflineStopSyncManager.handleSyncError; always reports suspension on resume.
+// Suspension state for OfflineStopSyncManager.handleSyncError; returns that method's result on resume.
 public final class OfflineSyncErrorContinuation extends StopMapContinuation {
     public String code;
     public Object result;
@@ -27,9 +26,8 @@ public final class OfflineSyncErrorContinuation extends StopMapContinuation {
         this.result = obj;
         // The label gains its sign bit before re-entry, as in the other continuations.
         this.label |= Integer.MIN_VALUE;
-        this.service.handleSyncError(null, null, null, null, null, this);
-        // Returns COROUTINE_SUSPENDED whatever handleSyncError returns, so the caller of
-        // invokeSuspend never gets that method's result from here.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Returns whatever handleSyncError returns, COROUTINE_SUSPENDED only when it suspends
+        // again, so the caller of invokeSuspend gets that method's result from here.
+        return this.service.handleSyncError(null, null, null, null, null, this);
     }
 }
