@@ -200,8 +200,9 @@ class StopRepository(
         jobs.map { stop ->
             pendingTodos =
                 stop.todos?.filter { todo -> todo.completeTs.isNullOrEmpty() && todo.todoStatusId == null }?.size ?: 0
+            pendingItemTodos = 0
             stop.items?.map { job ->
-                pendingItemTodos =
+                pendingItemTodos +=
                     job.todos?.filter { todo -> todo.completeTs.isNullOrEmpty() && todo.todoStatusId == null }?.size ?: 0
             }
             // A null item list counts as not completed, while an empty list counts as completed
