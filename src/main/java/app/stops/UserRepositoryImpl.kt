@@ -80,10 +80,10 @@ class UserRepositoryImpl(
         // Use the address when there is one, otherwise the coordinates
         var startLocation: String
         startLocation =
-            if (startLoc != null && !startLoc.addressLine1.isNullOrEmpty()) startLoc.addressLine1 + " ," + startLoc.postalCode.orEmpty() + " ," + startLoc.name.orEmpty() else "" + startLoc?.latitude + " ," + startLoc?.longitude
+            if (startLoc != null && !startLoc.addressLine1.isNullOrEmpty()) startLoc.addressLine1 + " ," + startLoc.postalCode.orEmpty() + " ," + startLoc.name.orEmpty() else if (startLoc == null) "" else "" + startLoc.latitude + " ," + startLoc.longitude
         var finishLocation: String
         finishLocation =
-            if (finishLoc != null && !finishLoc.addressLine1.isNullOrEmpty()) finishLoc.addressLine1 + " ," + finishLoc.postalCode.orEmpty() + " ," + finishLoc.name.orEmpty() else "" + finishLoc?.latitude + " ," + finishLoc?.longitude
+            if (finishLoc != null && !finishLoc.addressLine1.isNullOrEmpty()) finishLoc.addressLine1 + " ," + finishLoc.postalCode.orEmpty() + " ," + finishLoc.name.orEmpty() else if (finishLoc == null) "" else "" + finishLoc.latitude + " ," + finishLoc.longitude
         val allowReorder =
             userData.allowStopReorder ?: userData.driverMobileStopReorder ?: true
         val allowAddItems =
