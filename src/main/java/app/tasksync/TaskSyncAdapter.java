@@ -94,7 +94,8 @@ public final class TaskSyncAdapter extends b0_2 {
                         materialTextView2.setText(materialTextView2.getContext().getString(2131886470, Integer.valueOf(values.size())));
                         itemStopBindingBase.titleText.setText(item);
                     } else {
-                        itemStopBindingBase.subtitleText.setText(item);
+                        itemStopBindingBase.subtitleText.setText("");
+                        itemStopBindingBase.titleText.setText(item);
                     }
                 }
                 RecyclerView itemList = itemStopBindingBase.itemList;
