@@ -29,7 +29,7 @@ public final class TextTruncateListener implements ViewTreeObserver.OnGlobalLayo
         }
         int lineCount = textView.getLineCount();
         int i = this.maxLines;
-        if (lineCount < i) {
+        if (lineCount <= i) {
             return;
         }
         String str = this.suffix;
