@@ -138,10 +138,11 @@ class TodoImagesViewModel(useCase: DeliveryStatusRepository, repository: Deliver
                             if (selectedImages != null && selectedImages.isNotEmpty() && size > 0) {
                                 // Shows the path of the remaining image with the highest ordering.
                                 selectedMutable.value = selectedImages[size - 1].imagePath ?: ""
+                                val removed = it.selectedOrdering.orZero()
                                 it.selectedOrdering = 0
-                                imagesMutable.value
-                                    ?.firstOrNull { v -> v.selectedOrdering.orZero() > selectionOrder }
-                                    ?.let { next ->
+                                selectedImages
+                                    .filter { v -> v.selectedOrdering.orZero() > removed }
+                                    .forEach { next ->
                                         next.selectedOrdering = next.selectedOrdering?.minus(1)
                                     }
                                 selectionOrder -= 1
