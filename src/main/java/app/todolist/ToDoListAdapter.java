@@ -287,7 +287,7 @@ public final class ToDoListAdapter extends RecyclerView.Adapter {
                     // formatDecimal.
                     if (toDoItem.getQuantity() > 1) {
                         String weight = toDoItem.getWeight();
-                        Double dParseDouble = weight != null ? Double.parseDouble(weight) * toDoItem.getQuantity() : null;
+                        Double dParseDouble = weight != null && weight.length() > 0 ? Double.parseDouble(weight) * toDoItem.getQuantity() : null;
                         String string = totalText.getResources().getString(2131886296, String.valueOf(IdHelper.formatDecimal(dParseDouble)));
                         X6.i_2.e("getString(...)", string);
                         stringWithFormat = String.format("%s x %s (%s)", Arrays.copyOf(new Object[]{stringWithFormat, String.valueOf(toDoItem.getQuantity()), string}, 3));
@@ -434,7 +434,7 @@ public final class ToDoListAdapter extends RecyclerView.Adapter {
                 }
                 // Duplicate rows collapse into a deletable row. tvCount is hidden here even when
                 // the count set above is positive, and the non-duplicate branch shows it
-                // regardless of the count. The order of these steps decides what is finally
+                // only for a positive count. The order of these steps decides what is finally
                 // visible.
                 if (X6.i_2.a(toDoItem.isDuplicate(), Boolean.TRUE)) {
                     ConstraintLayout clDetail = binding2.clDetail;
@@ -508,7 +508,9 @@ public final class ToDoListAdapter extends RecyclerView.Adapter {
                     ViewVisibility.hide(ivEditDesc4);
                     MaterialTextView tvCount2 = binding2.tvCount;
                     X6.i_2.e("tvCount", tvCount2);
-                    ViewVisibility.show(tvCount2);
+                    if (requiredCount > 0) {
+                        ViewVisibility.show(tvCount2);
+                    }
                     AppCompatImageView ivDropdown2 = binding2.ivDropdown;
                     X6.i_2.e("ivDropdown", ivDropdown2);
                     ViewVisibility.show(ivDropdown2);
