@@ -86,7 +86,7 @@ public final class AddItemResultHandler extends X6.j_2 implements W6.p_2 {
                 // maps it to null.
                 String description = bundle.getString("item_description", String.valueOf(AddItemFragment.access$getBinding(this.fragment).phoneInput.getText()));
                 X6.i_2.c(description);
-                if (description.length() <= 0 || this.fragment.pendingIndex != -1) {
+                if (this.fragment.pendingIndex != -1) {
                     ArrayList<ItemTodoType> todoTypes = this.fragment.todoTypes;
                     AddItemFragment addItemFragment = this.fragment;
                     todoTypes.get(addItemFragment.pendingIndex).setTodoDescription(description);
