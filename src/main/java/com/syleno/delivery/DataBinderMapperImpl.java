@@ -2404,7 +2404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 SignInBinding binding = new SignInBinding(null, view, editText4, editText2,
                                         rootLayout, imageView3, imageView1);
                                 binding.dirtyFlags = -1L;
-                                rootLayout.setTag("layout/view_to_do_type");
+                                rootLayout.setTag(null);
                                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
