@@ -334,6 +334,7 @@ class OTPView(context: Context, attrs: AttributeSet) : LinearLayout(context, att
             val indexes = currentIndex
             // Lowered before the keyboard call, unlike the text writes above.
             settingText = false
+            fields[indexes].requestFocus()
             toggleKeyboard(true, fields[indexes])
         }else{
             fields.forEach { it.clearFocus() }
