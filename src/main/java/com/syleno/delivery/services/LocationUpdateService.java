@@ -182,7 +182,10 @@ public final class LocationUpdateService extends LifecycleTrackingService implem
             isRunning = false;
             if (Build.VERSION.SDK_INT >= 31 && ForegroundErrorUtils.isStartNotAllowed(e)) {
                 DimensionHelpers.log("Location Update service not running - ", e.getMessage());
+            } else {
+                DimensionHelpers.log("Location Update service failed to start - ", e.getMessage());
             }
+            stopSelf();
         }
     }
 
