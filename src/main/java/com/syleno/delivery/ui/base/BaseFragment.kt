@@ -21,6 +21,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import androidx.activity.result.contract.ActivityResultContracts
 import com.syleno.delivery.R
 import com.syleno.delivery.fcm.DeliveryReceiver
@@ -77,6 +78,8 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : Fragment
     lateinit var networkUtils: ConnectivityMonitor
     val deliveryReceiver = DeliveryReceiver()
     var resumed = true
+    private var locationPromptDialog: SimpleDialog? = null
+    private var networkObserverOwner: LifecycleOwner? = null
 
     /**
      * Launchers must be registered before the fragment reaches CREATED, so they are field
@@ -150,11 +153,6 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : Fragment
         requireActivity().finish()
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        registerDeliveryReceiver()
-    }
-
     /**
      * A bundle without a notification is ignored. View-model exceptions are logged and not
      * rethrown.
@@ -193,8 +191,8 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : Fragment
 
     override fun onDestroy() {
         super.onDestroy()
-        if (newAlertDialog().isShowing) {
-            newAlertDialog().dismiss()
+        if (locationPromptDialog?.isShowing == true) {
+            locationPromptDialog?.dismiss()
         }
     }
 
@@ -227,8 +225,11 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : Fragment
         // current state is pushed at once so the UI does not wait for the first change.
         onNetworkStateChanged(networkUtils.isOfflineMode())
 
-        networkUtils.observe(viewLifecycleOwner) {
-            onNetworkStateChanged(it)
+        if (networkObserverOwner !== viewLifecycleOwner) {
+            networkObserverOwner = viewLifecycleOwner
+            networkUtils.observe(viewLifecycleOwner) {
+                onNetworkStateChanged(it)
+            }
         }
 
         startLocationUpdates()
@@ -248,14 +249,15 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : Fragment
             // Keeps the location prompt to once per fragment instance.
             permissionDialogShown = true
 
-            newAlertDialog().apply {
+            locationPromptDialog = newAlertDialog().apply {
                 setPrimaryButton(getString(R.string.action_accept)) {
                     permissionLauncher.launch(permissions)
                 }
                 setSecondaryButton(getString(R.string.action_deny), BaseFragmentAction(this@BaseFragment, 8))
                 setCancelable(false)
                 setMessage(getString(R.string.action_location))
-            }.show()
+            }
+            locationPromptDialog?.show()
         }
 
         // Asks only when some notification permission is missing.
@@ -292,6 +294,7 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : Fragment
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        registerDeliveryReceiver()
         // The loading dialog must exist before observers attach, since the loading LiveData can
         // emit its current value immediately. Subclass setup runs after the base observers.
         createLoadingDialog()
@@ -554,9 +557,7 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : Fragment
         ) {
             // Ask again while the system still allows it, otherwise point the user to the settings
             if (CompatHelper.shouldShowFineLocationRationale(requireActivity()) &&
-                CompatHelper.shouldShowCoarseLocationRationale(requireActivity()) &&
-                (Build.VERSION.SDK_INT < Build.VERSION_CODES.R ||
-                        CompatHelper.shouldShowNotificationRationale(requireActivity()))
+                CompatHelper.shouldShowCoarseLocationRationale(requireActivity())
             ) {
                 permissionLauncher.launch(permissionsToRequest.toTypedArray())
             } else {
