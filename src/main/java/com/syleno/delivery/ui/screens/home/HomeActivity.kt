@@ -10,7 +10,7 @@ import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.commit
+import androidx.fragment.app.commitNow
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraph.Companion.findStartDestination
@@ -135,13 +135,15 @@ class HomeActivity : BaseInjectActivity() {
         startDestinationArgs?.let {
             navHostBundle.putBundle("android-support-nav:fragment:startDestinationArgs", it)
         }
-        val host = NavHostFragment()
-        host.arguments = navHostBundle
-        supportFragmentManager.commit {
-            replace(R.id.nav_host_fragment, host)
-            // As primary navigation fragment, the host's back stack gets system back presses
-            // before the activity does.
-            setPrimaryNavigationFragment(host)
+        if (savedInstanceState == null) {
+            val host = NavHostFragment()
+            host.arguments = navHostBundle
+            supportFragmentManager.commitNow {
+                replace(R.id.nav_host_fragment, host)
+                // As primary navigation fragment, the host's back stack gets system back presses
+                // before the activity does.
+                setPrimaryNavigationFragment(host)
+            }
         }
 
         // Set onClickListeners for all buttons
