@@ -78,7 +78,9 @@ public final class ConnectingChatBottomSheet extends Hilt_ConnectingChatBottomSh
             i_2.l("networkUtils");
             throw null;
         }
-        // Tied to this sheet as lifecycle owner; a new observer is added each time onStart runs.
+        // Tied to this sheet as lifecycle owner; earlier observers for this sheet are removed
+        // first, so only one stays active.
+        liveData.removeObservers(this);
         liveData.observe(this, new ObserverAdapter(7, new CallbackDispatcher(8, this)));
     }
 
