@@ -152,6 +152,9 @@ public final class SettingsActivity extends BaseSyncActivity implements Generate
         if (extras != null) {
             navArgs.putBundle("android-support-nav:fragment:startDestinationArgs", extras);
         }
+        if (bundle != null) {
+            return;
+        }
         Fragment create = new NavHostFragment();
         create.setArguments(navArgs);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
