@@ -77,7 +77,7 @@ public final class SpecialEquipmentFragment extends Hilt_SpecialEquipmentFragmen
             Intrinsics.checkNotNull(listScreenBaseBinding3);
             EmptyStateView emptyStateView = listScreenBaseBinding3.emptyState;
             Intrinsics.checkNotNullExpressionValue("emptyStateView", emptyStateView);
-            ViewVisibility.hide(emptyStateView);
+            ViewVisibility.show(emptyStateView);
             return;
         }
         ListScreenBaseBinding listScreenBaseBinding4 = (ListScreenBaseBinding) this.binding;

@@ -107,7 +107,7 @@ public class SettingsTest {
     idleUntil(() -> primary() instanceof SpecialEquipmentFragment);
     ListScreenBaseBinding equipment = (ListScreenBaseBinding) ((SpecialEquipmentFragment) primary()).binding;
     assertNull(equipment.recyclerList.getAdapter());
-    assertEquals(View.GONE, equipment.emptyState.getVisibility());
+    assertEquals(View.VISIBLE, equipment.emptyState.getVisibility());
     back(primary());
   }
 
