@@ -160,8 +160,11 @@ public final class JobActivity extends BaseSyncActivity implements b_2 {
         if (extras != null) {
             bundle2.putBundle("android-support-nav:fragment:startDestinationArgs", extras);
         }
-        // A new NavHostFragment is built on every onCreate, including when the activity is
-        // recreated.
+        // A new NavHostFragment is built only on first creation; when the activity is
+        // recreated, the fragment manager restores the existing one.
+        if (bundle != null) {
+            return;
+        }
         NavHostFragment navHostFragment = new NavHostFragment();
         navHostFragment.setArguments(bundle2);
 
