@@ -346,12 +346,13 @@ class StopListFragment : Hilt_StopListFragment<StopsScreenBinding, JobDetailView
             binding!!.tabLayoutStops.alpha = 0.5f
             disableSwipe()
             binding!!.layoutRightPanel.alpha = 0.5f
-            binding!!.layoutRightPanel.isClickable = true
+            binding!!.layoutRightPanel.isClickable = false
         } else {
             binding!!.btnCurrentStop.enable()
             binding!!.tabLayoutStops.alpha = 1f
             enableSwipe()
             binding!!.layoutRightPanel.alpha = 1f
+            binding!!.layoutRightPanel.isClickable = true
         }
         updateEditRouteButton()
     }
