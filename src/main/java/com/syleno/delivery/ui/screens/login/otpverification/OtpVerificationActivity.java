@@ -129,6 +129,9 @@ public final class OtpVerificationActivity extends TransitionActivity implements
         if (extras != null) {
             bundle2.putBundle("android-support-nav:fragment:startDestinationArgs", extras);
         }
+        if (bundle != null) {
+            return;
+        }
         Fragment navHostFragment = new NavHostFragment();
         // Arguments are attached before the fragment is added to a transaction.
         navHostFragment.setArguments(bundle2);
