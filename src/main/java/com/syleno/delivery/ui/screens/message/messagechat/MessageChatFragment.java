@@ -171,7 +171,9 @@ public final class MessageChatFragment extends Hilt_MessageChatFragment implemen
             } else {
                 SingleEventLiveData singleEventLiveData = liveData;
                 ChatObserver observer = new ChatObserver(this, 6);
-                singleEventLiveData.observe(this, new ObserverAdapter(17, observer));
+                LifecycleOwner resumeOwner = this.getViewLifecycleOwner();
+                singleEventLiveData.removeObservers(resumeOwner);
+                singleEventLiveData.observe(resumeOwner, new ObserverAdapter(17, observer));
             }
         }
     }
@@ -298,7 +300,7 @@ public final class MessageChatFragment extends Hilt_MessageChatFragment implemen
                     FragmentManager manager = this.getParentFragmentManager();
                     DialogFragment existing = (DialogFragment)manager.findFragmentByTag(tag);
                     if (existing != null) {
-                        existing.dismiss();
+                        existing.dismissAllowingStateLoss();
                     }
                     NotificationAction action = new NotificationAction(this, notification, 1);
                     NotificationDialog notificationDialog = new NotificationDialog();
@@ -306,7 +308,7 @@ public final class MessageChatFragment extends Hilt_MessageChatFragment implemen
                     notificationDialog.onDismiss = action;
                     notificationDialog.notification = notification;
                     FragmentManager fm = this.getParentFragmentManager();
-                    notificationDialog.show(fm, tag);
+                    fm.beginTransaction().add(notificationDialog, tag).commitAllowingStateLoss();
                 }
             }
         }
