@@ -82,6 +82,9 @@ public final class MessageActivity extends FragmentActivity implements Generated
         // NavHostFragment reads its graph from this exact argument key. Any other key leaves it
         // without a graph.
         bundle2.putInt("android-support-nav:fragment:graphId", graphId);
+        if (bundle != null) {
+            return;
+        }
         Fragment navHostFragment = new NavHostFragment();
         navHostFragment.setArguments(bundle2);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
