@@ -80,16 +80,6 @@ public final class MessageFragment extends Hilt_MessageFragment implements Deliv
         deliveryReceiver = new DeliveryReceiver();
     }
 
-    @Override
-    public final void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // The fragment is linked to the receiver before registration, so broadcasts for this one
-        // action can reach handleNotification. onPause undoes both.
-        deliveryReceiver.attachFragment(this);
-        AppUtils.registerLocalReceiver(requireContext(), deliveryReceiver,
-                CompatUtils.singletonListOf("notification_receiver_intent_action"));
-    }
-
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -123,6 +113,7 @@ public final class MessageFragment extends Hilt_MessageFragment implements Deliv
                 .observe(getViewLifecycleOwner(), new ObserverAdapter(18, new MessageFragmentHandler(this, 2)));
         ((MessageViewModel) viewModelLazy.getValue()).route
                 .observe(getViewLifecycleOwner(), new ObserverAdapter(18, new MessageFragmentHandler(this, 3)));
+        networkUtils.observe(getViewLifecycleOwner(), new ObserverAdapter(18, new MessageFragmentHandler(this, 4)));
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Replaces the constructor's no-op handler now that a view exists to act on clicks.
@@ -134,18 +125,22 @@ public final class MessageFragment extends Hilt_MessageFragment implements Deliv
     @Override
     public final void onResume() {
         super.onResume();
-        // Offline at resume leaves the panels as they are, and the observer below reacts to later
-        // changes.
+        // The fragment is linked to the receiver before registration, so broadcasts for this one
+        // action can reach handleNotification. onPause undoes both.
+        deliveryReceiver.attachFragment(this);
+        AppUtils.registerLocalReceiver(requireContext(), deliveryReceiver,
+                CompatUtils.singletonListOf("notification_receiver_intent_action"));
+        // Offline at resume leaves the panels as they are, and the observer set in onViewCreated
+        // reacts to later changes.
         if (!networkUtils.isOfflineMode()) {
             updateConnectionView(false);
         }
-        networkUtils.observe(this, new ObserverAdapter(18, new MessageFragmentHandler(this, 4)));
     }
 
 
     @Override
     public final void onPause() {
-        // The link set in onCreate is cleared before the receiver is unregistered.
+        // The link set in onResume is cleared before the receiver is unregistered.
         deliveryReceiver.callback = null;
         AppUtils.unregisterLocalReceiver(requireContext(), deliveryReceiver);
         super.onPause();
