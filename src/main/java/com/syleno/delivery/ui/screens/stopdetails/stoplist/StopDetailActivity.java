@@ -114,6 +114,9 @@ public final class StopDetailActivity extends BaseSyncActivity implements b_2 {
         // injectOnCreate.
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, 2131492894);
         this.binding = (MainLayoutBaseBinding) contentBinding;
+        if (savedInstanceState != null) {
+            return;
+        }
         NavHostFragment navHostFragment = new NavHostFragment();
         Bundle bundle = this.getIntent().getExtras();
         Bundle extras = new Bundle();
