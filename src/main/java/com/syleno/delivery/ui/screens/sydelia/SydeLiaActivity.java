@@ -149,6 +149,10 @@ public final class SydeLiaActivity extends BaseSyncActivity implements b_2 {
       ViewDataBinding contentBinding = DataBindingUtil.setContentView((Activity)this, 2131492894);
       i_2.e("setContentView(...)", contentBinding);
       this.binding = (MainLayoutBaseBinding)contentBinding;
+      if (savedInstanceState != null) {
+         return;
+      }
+
       Bundle extras = this.getIntent().getExtras();
       Fragment navHostFragment = new NavHostFragment();
       Bundle navArgs = new Bundle();
