@@ -237,6 +237,7 @@ public final class TaskSyncFragment extends Hilt_TaskSyncFragment<SwipeListBaseB
       String id2 = String.valueOf(id);
       tvCircle.setText(id2);
       tvCircle.setBackground(a_2.b(requireActivity(), R.drawable.drawable_red_circle));
+      ViewVisibility.makeVisible(tvCircle);
     }
   }
 
