@@ -95,12 +95,12 @@ public final class TasksSyncActionSheet extends Hilt_TasksSyncActionSheet {
   public final List getSelectedActions() {
     ArrayList list = new ArrayList();
 
-    // Retry is listed only when the args report no internet.
-    if (!getArgsLazy().isInternetAvailable) {
+    // Retry is listed only when the args report internet.
+    if (getArgsLazy().isInternetAvailable) {
       list.add(ActionObject.TaskSyncActions.RetryTask.INSTANCE);
     }
     // FAILED or RETRY tasks get no stop querying or details; e.g. a FAILED task yields only retry
-    // when offline and an empty list when online.
+    // when online and an empty list when offline.
     if (getArgsLazy().task.getStatus() != TaskStatus.FAILED) {
       if (getArgsLazy().task.getStatus() != TaskStatus.RETRY) {
         list.addAll((Collection) queryActions);
