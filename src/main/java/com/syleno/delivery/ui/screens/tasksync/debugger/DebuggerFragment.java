@@ -105,12 +105,12 @@ public final class DebuggerFragment extends Hilt_DebuggerFragment<StopBaseBindin
         // account.
         LoginRequest request = (LoginRequest) StoreUtils.get(getMainViewModel().preferences3, "login_request");
         String accountText = getString(2131886179, request != null ? request.getAccount() : null);
-        String accountLine = String.format(accountText);
+        String accountLine = accountText;
         ((StopBaseBinding) binding).titleText.setText(accountLine);
         Country country = (Country) StoreUtils.get(getMainViewModel().preferences3, "selected_country");
         // A missing country gives an empty string here, while the other missing values pass null.
         String countryText = getString(2131886229, country != null ? country.getDescription() : "");
-        String countryLine = String.format(countryText);
+        String countryLine = countryText;
         ((StopBaseBinding) binding).subtitleText.setText(countryLine);
         User user = (User) StoreUtils.get(getMainViewModel().preferences3, "user");
         String fullName;
@@ -126,21 +126,21 @@ public final class DebuggerFragment extends Hilt_DebuggerFragment<StopBaseBindin
             }
         }
         String nameText = getString(2131886256, fullName);
-        String nameLine = String.format(nameText);
+        String nameLine = nameText;
         ((StopBaseBinding) binding).dateText.setText(nameLine);
         User deliveryUser = (User) StoreUtils.get(getMainViewModel().preferences3, "user");
         String deliveryIdText = getString(2131886255, deliveryUser != null ? deliveryUser.getDeliveryId() : null);
-        String deliveryIdLine = String.format(deliveryIdText);
+        String deliveryIdLine = deliveryIdText;
         ((StopBaseBinding) binding).addressText.setText(deliveryIdLine);
         String model = Build.MODEL;
         String modelText = getString(2131886248, model);
-        String modelLine = String.format(modelText);
+        String modelLine = modelText;
         ((StopBaseBinding) binding).timeText.setText(modelLine);
         String errorText = getString(2131886265, getDebugViewModel().data.getErrorCode());
-        String errorLine = String.format(errorText);
+        String errorLine = errorText;
         ((StopBaseBinding) binding).noteText.setText(errorLine);
         String deviceIdText = getString(2131886247, getMainViewModel().deviceInfo.readDeviceId());
-        String deviceIdLine = String.format(deviceIdText);
+        String deviceIdLine = deviceIdText;
         String deviceId = getMainViewModel().deviceInfo.readDeviceId();
         // With a null id, or one StringsKt.B accepts, the row is hidden, but deviceIdLine is still
         // copied into debugText below.
