@@ -95,9 +95,9 @@ class ToDoListFragment : Hilt_ToDoListFragment<TodoListBinding, ToDoListViewMode
     override fun getMapFragmentId(): Int = 0
 
     override fun onLocationChanged(location: Location) {
-        // Distance is recomputed on location updates only while the loading indicator is true.
+        // Distance is recomputed on location updates only while the loading indicator is not true.
         // Stop selection changes also trigger it, through an observer.
-        if (viewModel.isLoading.value == true) {
+        if (viewModel.isLoading.value != true) {
             updateDistance()
         }
     }
