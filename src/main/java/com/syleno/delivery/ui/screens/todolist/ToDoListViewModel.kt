@@ -151,7 +151,7 @@ open class ToDoListViewModel @Inject constructor(
             if (stop != null) {
                 if (stop.customerName.isEmpty()) {
                     // Writes the fallback name into the Stop object itself, not only into the row.
-                    stop.customerName = customerNameState.d().toString()
+                    customerNameState.d()?.let { stop.customerName = it }
                 }
                 // Row order is stop detail, then main state, then packages. The indexes given to
                 // insertCopies and replaceItem refer to this order.
