@@ -112,6 +112,9 @@ public final class AddItemActivity extends TransitionActivity implements Generat
         if (extras != null) {
             navArgs.putBundle("android-support-nav:fragment:startDestinationArgs", extras);
         }
+        if (bundle != null) {
+            return;
+        }
         Fragment navHostFragment = new NavHostFragment();
         navHostFragment.setArguments(navArgs);
         FragmentManager fragmentManager = getSupportFragmentManager();
