@@ -164,6 +164,17 @@ class ToDoListTest {
     }
 
     @Test
+    fun anItemWithADecimalWeightOpensForEditingWithItsTotal() {
+        open()
+        click(fragment.requireView(), "Add item")
+        addItemForm { it.phoneInput.setText("Letters"); it.toolbarBinding.field6.setText("0.5") }
+        waitFor { "Letters" in texts(list) }
+        click(list, "Item options")
+        pick("Edit item")
+        addItemForm { assertEquals("0.5 kg", it.toolbarBinding.labelOne.text.toString()) }
+    }
+
+    @Test
     fun aNoteIsSavedAndSentAndAnEmptyOneAsksFirst() {
         open()
         click(list, "Notes")

@@ -349,8 +349,9 @@ public final class AddItemFragment extends Hilt_AddItemFragment<FormBaseBinding,
             TextView textView4 = ((FormBaseBinding) this.binding).toolbarBinding.labelOne;
             String weight2 = this.todoItem.getWeight();
             int weightValue = 0;
-            if (weight2 != null) {
-                weightValue = Integer.parseInt(weight2);
+            Integer parsedWeight = weight2 != null ? NumberUtils.toIntOrNull(weight2) : null;
+            if (parsedWeight != null) {
+                weightValue = parsedWeight.intValue();
             }
             // A null weight counts as 0. For example, quantity 3 with weight "4" shows 12.
             int totalWeight = this.todoItem.getQuantity() * weightValue;
@@ -371,6 +372,10 @@ public final class AddItemFragment extends Hilt_AddItemFragment<FormBaseBinding,
                 totalWeightText = totalWeight + this.todoItem.getWeightUnit();
             }
             textView4.setText(totalWeightText);
+            Double decimalWeight = weight2 != null && parsedWeight == null ? kotlin.text.StringsKt.toDoubleOrNull(weight2) : null;
+            if (decimalWeight != null) {
+                setWeightText(this, this.todoItem.getQuantity(), decimalWeight.doubleValue());
+            }
         }
         // The add-to-do panel and form are shown and the list is hidden. The list is shown again
         // by setupTodoAdapter at the end.
@@ -441,7 +446,7 @@ public final class AddItemFragment extends Hilt_AddItemFragment<FormBaseBinding,
             formBaseBinding.itemList.setAdapter(todoListAdapter3);
         }
         TodoListAdapter todoListAdapter4 = this.todoAdapter;
-        todoListAdapter4.notifyItemRangeChanged(0, listTodos.size());
+        todoListAdapter4.notifyDataSetChanged();
         RecyclerView recyclerView = ((FormBaseBinding) this.binding).itemList;
         ViewVisibility.show(recyclerView);
     }
