@@ -91,6 +91,9 @@ public final class TakePhotoActivity extends BaseActivity implements GeneratedCo
         // without one declared in the layout.
         hostArguments.putInt("android-support-nav:fragment:graphId", R.navigation.nav_graph_take_photo);
         int containerViewId = R.id.fragment_container;
+        if (savedInstanceState != null) {
+            return;
+        }
         Fragment navHostFragment = new NavHostFragment();
         navHostFragment.setArguments(hostArguments);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
