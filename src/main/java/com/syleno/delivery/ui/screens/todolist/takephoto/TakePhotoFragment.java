@@ -524,10 +524,11 @@ public final class TakePhotoFragment extends Hilt_TakePhotoFragment<ScannerBaseB
                 }
             }
             Context activityContext = getActivity();
-            // Keeps the system brightness setting, read as an int, so turnOffFrontFlash can put it
-            // back. If the setting is missing, the -1 marker from the constructor stays.
+            // Keeps the system brightness setting, read as an int and scaled to 0-1, so
+            // turnOffFrontFlash can put it back. If the setting is missing, the -1 marker from the
+            // constructor stays.
             originalBrightness = Settings.System.getInt(activityContext != null ? activityContext.getContentResolver() : null,
-                    "screen_brightness");
+                    "screen_brightness") / 255.0F;
         } catch (Settings.SettingNotFoundException e) {
             e.printStackTrace();
         }
