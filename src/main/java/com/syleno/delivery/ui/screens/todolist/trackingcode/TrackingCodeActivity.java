@@ -103,6 +103,11 @@ public final class TrackingCodeActivity extends TransitionActivity implements F6
 
         Bundle extras = getIntent().getExtras();
 
+        // On recreation the fragment manager restores the existing nav host.
+        if (savedInstanceState != null) {
+            return;
+        }
+
         NavHostFragment navHost = new NavHostFragment();
 
         Bundle navConfig = new Bundle();
