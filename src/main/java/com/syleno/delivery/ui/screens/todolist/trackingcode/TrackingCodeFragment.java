@@ -7,7 +7,6 @@ import B.q_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import H0.L_2;
 import H0.y_2;
 
 import X6.i_2;
@@ -21,6 +20,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.syleno.delivery.R;
 import com.syleno.delivery.ui.screens.todolist.ToDoDataObject;
 import com.syleno.delivery.ui.screens.todolist.ToDoMetaObject;
@@ -195,7 +195,7 @@ public final class TrackingCodeFragment extends Hilt_TrackingCodeFragment<FormBi
         TextInputEditText textInputEditText = ((FormBindingBase) viewDataBinding5).inputField;
         i_2.e("tiEnterCode", textInputEditText);
 
-        // Flow of the entered code, handled while the view model scope is active
+        // Flow of the entered code, handled while the view lifecycle is active
         TextChangesBlock action = new TextChangesBlock(textInputEditText, null);
         // Text changes are combined with the start block, and the search coroutine handles each
         // entered code.
@@ -207,9 +207,7 @@ public final class TrackingCodeFragment extends Hilt_TrackingCodeFragment<FormBi
         TrackingCodeSearchCoroutine action2 = new TrackingCodeSearchCoroutine(this, null);
         Flow combined2 = FlowKt.onEach(combined, action2);
 
-        DetailViewModel model = getViewModel();
-
-        FlowKt.launchIn(combined2, L_2.h(model));
+        FlowKt.launchIn(combined2, LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
 
         B_2.t(this, "missing_tracking_code_fragment_result",
                 new TrackingCodeResultAction(this));
@@ -343,8 +341,7 @@ public final class TrackingCodeFragment extends Hilt_TrackingCodeFragment<FormBi
             }
         }
 
-        // This value does not last: the later set from data replaces it, even with null when data
-        // is missing.
+        // This value is replaced later by an order id from data, when data has one.
         orderIdLive1.l(z);
 
         H0.B_2 addressLive1 = viewModelB.addressLine1;
@@ -381,7 +378,9 @@ public final class TrackingCodeFragment extends Hilt_TrackingCodeFragment<FormBi
             }
         }
 
-        orderIdLive1.l(orderIdData);
+        if (orderIdData != null) {
+            orderIdLive1.l(orderIdData);
+        }
         // When data has the same stop type as meta, data's values replace meta's. Type 3 is filled
         // only from data.
         if (data != null && data.getStopTypeId() == 1) {
