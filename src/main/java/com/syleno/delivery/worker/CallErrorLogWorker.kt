@@ -60,7 +60,7 @@ class CallErrorLogWorker(
                         "--",
                         idx + 50
                     ) else newStr.indexOf("\\r\\n--", idx + 50)
-                if (endIdx != -1 && !newStr.contains("/complete")) newStr =
+                if (endIdx != -1) newStr =
                     newStr.substring(endIdx + 1)
             }
             newStr = finalPayload + newStr
