@@ -23,8 +23,12 @@ public final class CrashReporterExceptionHandler implements Thread.UncaughtExcep
         Log.e(TAG, "Uncaught exception in thread " + thread.getName(), throwable);
         FirebaseCrashlytics.getInstance().recordException(throwable);
         Thread.UncaughtExceptionHandler previous = this.previousHandler;
-        // Never hand on to another reporter: that would log the same crash twice.
-        if (previous != null && !(previous instanceof CrashReporterExceptionHandler)) {
+        // Never hand on to another reporter: that would log the same crash twice. Skip past it to
+        // the handler it would have handed on to.
+        while (previous instanceof CrashReporterExceptionHandler) {
+            previous = ((CrashReporterExceptionHandler) previous).previousHandler;
+        }
+        if (previous != null) {
             previous.uncaughtException(thread, throwable);
         }
     }
