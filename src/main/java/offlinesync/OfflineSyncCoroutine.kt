@@ -99,7 +99,7 @@ suspend fun OfflineSyncViewModel.OfflineSyncCoroutine(body: StopsOfflineSyncBody
                     statusUpdate1.timestamp = status.timestamp
 
                     var existingStatus =
-                        stopStatusUpdates.firstOrNull { store -> store.stopId == status.stopId && store.stopStatusId == status.stopStatusId }
+                        stopStatusUpdates.firstOrNull { store -> store.stopId == status.stopId && store.stopStatusId == statusUpdate1.stopStatusId }
 
                     if(existingStatus == null) {
                         stopStatusUpdates.add(statusUpdate1)
@@ -215,7 +215,7 @@ suspend fun OfflineSyncViewModel.OfflineSyncCoroutine(body: StopsOfflineSyncBody
 
                     val getTodosImage = todosCompleteNote.filter { image -> image.jobItemTodoId == todo.jobItemTodoId && !image.stopId.isNullOrEmpty() }
                     getTodosImage.forEach { image ->
-                        todoImagePath.add(image.image.toString())
+                        todoImagePath.add(image.image ?: "")
                     }
 
                     val getTodosCompleteNote = getTodosImage.lastOrNull()
