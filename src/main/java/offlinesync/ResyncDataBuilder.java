@@ -71,8 +71,8 @@ public final class ResyncDataBuilder extends SuspendLambda implements Function2 
             if (imageType == null || imageType.intValue() != 2) {
                 data.setImageName(Intrinsics.areEqual(uploadImagesToResyncRequest.isItem(), Boolean.TRUE) ? "items_todos_" + uploadImagesToResyncRequest.getJobItemTodoId() : "todos_image_" + uploadImagesToResyncRequest.getJobItemTodoId());
             } else {
-                String todosImageName = "todos_image_" + uploadImagesToResyncRequest.getJobItemTodoId() + "_" + uploadImagesToResyncRequest.getOrdering();
-                data.setImageName(Intrinsics.areEqual(uploadImagesToResyncRequest.isItem(), Boolean.TRUE) ? "items_todos_" + uploadImagesToResyncRequest.getJobItemTodoId() + "_" + uploadImagesToResyncRequest.getOrdering() : todosImageName);
+                String todosImageName = "todos_image_" + uploadImagesToResyncRequest.getJobItemTodoId() + "_" + ordering;
+                data.setImageName(Intrinsics.areEqual(uploadImagesToResyncRequest.isItem(), Boolean.TRUE) ? "items_todos_" + uploadImagesToResyncRequest.getJobItemTodoId() + "_" + ordering : todosImageName);
             }
             data.setImagePath(uploadImagesToResyncRequest.getImage());
             data.setImageType(uploadImagesToResyncRequest.getImageType());
