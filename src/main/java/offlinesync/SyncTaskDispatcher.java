@@ -109,7 +109,11 @@ public final class SyncTaskDispatcher extends X6.j_2 implements W6.a_2 {
                 StopViewHolder stopViewHolder = (StopViewHolder) this.pending;
                 // Reports the item at the holder's current position to the adapter's click
                 // callback.
-                Stop stop = (Stop) stopListAdapter.getCurrentList().get(stopViewHolder.getBindingAdapterPosition());
+                int stopPosition = stopViewHolder.getBindingAdapterPosition();
+                if (stopPosition == -1) {
+                    return J6.l_2.a;
+                }
+                Stop stop = (Stop) stopListAdapter.getCurrentList().get(stopPosition);
                 X6.i_2.e("access$getItem(...)", stop);
                 onStopClick.invoke(stop);
                 return J6.l_2.a;
@@ -154,7 +158,11 @@ public final class SyncTaskDispatcher extends X6.j_2 implements W6.a_2 {
                 PhoneCodeAdapter phoneCodeAdapter = (PhoneCodeAdapter) this.target;
                 kotlin.jvm.functions.Function1 onItemSelected = phoneCodeAdapter.onItemSelected;
                 PhoneCodeViewHolder phoneCodeViewHolder = (PhoneCodeViewHolder) this.pending;
-                PhoneInfo phoneInfo = (PhoneInfo) phoneCodeAdapter.getCurrentList().get(phoneCodeViewHolder.c());
+                int phonePosition = phoneCodeViewHolder.c();
+                if (phonePosition == -1) {
+                    return J6.l_2.a;
+                }
+                PhoneInfo phoneInfo = (PhoneInfo) phoneCodeAdapter.getCurrentList().get(phonePosition);
                 X6.i_2.e("access$getItem(...)", phoneInfo);
                 onItemSelected.invoke(phoneInfo);
                 return J6.l_2.a;
@@ -162,7 +170,11 @@ public final class SyncTaskDispatcher extends X6.j_2 implements W6.a_2 {
                 MessageListAdapter messageListAdapter = (MessageListAdapter) this.target;
                 W6.l_2 onItemClick = messageListAdapter.onItemClick;
                 MessageViewHolder messageViewHolder = (MessageViewHolder) this.pending;
-                ChatUser chatUser = (ChatUser) messageListAdapter.getCurrentList().get(messageViewHolder.c());
+                int messagePosition = messageViewHolder.c();
+                if (messagePosition == -1) {
+                    return J6.l_2.a;
+                }
+                ChatUser chatUser = (ChatUser) messageListAdapter.getCurrentList().get(messagePosition);
                 X6.i_2.e("access$getItem(...)", chatUser);
                 onItemClick.j(chatUser);
                 return J6.l_2.a;
@@ -199,6 +211,9 @@ public final class SyncTaskDispatcher extends X6.j_2 implements W6.a_2 {
             case 10:
                 PhoneCodeAdapter phoneCodeAdapter2 = (PhoneCodeAdapter) this.target;
                 B0_2 selectionItemViewHolder = (SelectionItemViewHolder) this.pending;
+                if (selectionItemViewHolder.c() == -1) {
+                    return J6.l_2.a;
+                }
                 // The previous selection is passed on when it is still in the list, then the
                 // tapped row. The new option is stored before the listener is told.
                 int indexOf = phoneCodeAdapter2.getCurrentList().indexOf((SelectionOption) phoneCodeAdapter2.selectedItem);
