@@ -12,7 +12,7 @@ class ReorderStopsRequest(
   private val stops: ArrayList<Stop?>?
 ) {
   suspend operator fun invoke() {
-    // A null stop list skips the request; an empty stops list makes first() throw.
+    // A null stop list skips the request; an empty stops list passes no ordering.
     val movedStops = (if (useProvidedStops) providedStops else viewModel.movedStops)
       ?.let {
         (viewModel.jobRepository as StopRepositoryImpl)
@@ -21,7 +21,7 @@ class ReorderStopsRequest(
             viewModel.pendingStops,
             useProvidedStops,
             routeId,
-            stops?.first()?.ordering,
+            stops?.firstOrNull()?.ordering,
           )
       }
     viewModel.isLoadingState.value = movedStops?.get(0) as StopReorderResponse?
