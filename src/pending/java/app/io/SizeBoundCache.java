@@ -46,12 +46,13 @@ public class SizeBoundCache {
 
 
         if (!lowMemory) {
+            this.currentSize = -1;
             return 700;
         }
         long uptime = SystemClock.uptimeMillis();
 
-        // The first low-memory call stores its uptime here. Nothing in this class sets it back to
-        // -1, so later durations keep counting from that call.
+        // The first low-memory call stores its uptime here. A call with normal memory sets it back
+        // to -1, so each low-memory episode is counted from its own start.
         if (this.currentSize == -1) {
             this.currentSize = uptime;
         }
