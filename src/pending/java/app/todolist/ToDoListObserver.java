@@ -386,10 +386,13 @@ public final class ToDoListObserver extends BaseLambda implements ActionHandler 
                 int pending;
                 if (toDoList != null) {
                     pending = 0;
+                    if (viewModel.isFixMode) {
+                        viewModel.selectedIndex = 0;
+                    }
                     for (ToDo toDo : toDoList.getTodos()) {
                         total++;
                         // In fix mode only Failed entries are pending. Each one also increments
-                        // viewModel.selectedIndex, which this observer never resets.
+                        // viewModel.selectedIndex, which is reset to 0 before counting.
                         if (viewModel.isFixMode) {
                             if (RuntimeChecks.areEqual(toDo.getToDoStatus(), ToDoStatus.Failed.INSTANCE)) {
                                 pending++;
