@@ -171,7 +171,7 @@ class CameraProfileAdapter(@JvmField val type: Int) : A_2<Any>, r.e_2, r.x0_2, v
 
     fun getSingleton(): t2.f_2 {
         if (t2.f_2.e == null) {
-            synchronized(this) {
+            synchronized(t2.f_2::class.java) {
                 // Checking again inside the lock stops a waiting thread from replacing an instance
                 // another thread just created.
                 if (t2.f_2.e == null) {
