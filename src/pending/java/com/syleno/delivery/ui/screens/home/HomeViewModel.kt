@@ -168,6 +168,20 @@ class HomeViewModel(
     private var currentJob: Job? = null
     private var isAutoLogin: Boolean? = false
     private val offlineJobList = arrayListOf<String>()
+    private var pendingSyncs = 0
+
+    private fun syncStarted() {
+        pendingSyncs++
+        _syncing.value = true
+    }
+
+    private fun syncFinished() {
+        pendingSyncs--
+        if (pendingSyncs <= 0) {
+            pendingSyncs = 0
+            _syncing.value = false
+        }
+    }
 
     private fun updateOnlineFlag(status: DriverStatus) {
         // Only Ready and Idle allow going online; OnBreak, OnRoute and anything else do not.
@@ -393,13 +407,13 @@ class HomeViewModel(
                 // Status requests without a driverStatusId still get a key but are not sent.
                 request.driverStatusId?.let {
                     val id = request.id
-                    _syncing.value = true
+                    syncStarted()
                     launchRequest(viewModelScope, {
                         repository.sendDriverStatus(it, id)
                     }, { failure ->
                         handleFailure(failure)
                     }, {
-                        _syncing.value = false
+                        syncFinished()
                     })
                 }
             }
@@ -424,13 +438,13 @@ class HomeViewModel(
                 val id = request.id
                 val image = request.image ?: ""
                 val customerName = request.customerName
-                _syncing.value = true
+                syncStarted()
                 launchRequest(viewModelScope, {
                     toDoRepository.uploadImage(image, item, customerName, id)
                 }, { failure ->
                     handleFailure(failure)
                 }, {
-                    _syncing.value = false
+                    syncFinished()
                 })
             }
             val rejectRequests = database.getRejectToDoRequests()
@@ -452,7 +466,7 @@ class HomeViewModel(
                 val id = request.id
                 val status = request.toDoItemStatus.mapToToDoItemStatus()
                 val statusRemarks = request.statusRemarks
-                _syncing.value = true
+                syncStarted()
                 // Of all queued kinds, only rejects also drive the full loading indicator.
                 showLoading()
                 launchRequest(viewModelScope, {
@@ -461,7 +475,7 @@ class HomeViewModel(
                     handleFailure(failure)
                 }, {
                     hideLoading()
-                    _syncing.value = false
+                    syncFinished()
                 })
             }
             val completeNoteRequests = database.getCompleteNoteRequests()
@@ -483,13 +497,13 @@ class HomeViewModel(
                 val id = request.id
                 val note = request.note ?: ""
                 request.customerName
-                _syncing.value = true
+                syncStarted()
                 launchRequest(viewModelScope, {
                     toDoRepository.complete(item, note, id)
                 }, { failure ->
                     handleFailure(failure)
                 }, {
-                    _syncing.value = false
+                    syncFinished()
                 })
             }
             val jobItemRequests = database.getItemStatusRequests()
@@ -510,13 +524,13 @@ class HomeViewModel(
                 val jobId = request.jobItemStatusId ?: return@forEach
                 val stopToDoStatus = jobId.mapToStopToDoStatus() ?: return@forEach
                 val id = request.id
-                _syncing.value = true
+                syncStarted()
                 launchRequest(viewModelScope, {
                     toDoRepository.updateItemStatus(stopToDoStatus, item, id)
                 }, { failure ->
                     handleFailure(failure)
                 }, {
-                    _syncing.value = false
+                    syncFinished()
                 })
             }
             val trackingCodeRequests = database.getTrackingCodeRequests()
@@ -532,13 +546,13 @@ class HomeViewModel(
                 offlineJobList.add(key)
                 val id = request.id
                 val trackingNumber = request.trackingNumber ?: ""
-                _syncing.value = true
+                syncStarted()
                 launchRequest(viewModelScope, {
                     repository.sendTrackingCode(item, trackingNumber, id)
                 }, { failure ->
                     handleFailure(failure)
                 }, {
-                    _syncing.value = false
+                    syncFinished()
                 })
             }
             val stopRequests = database.sendOfflineStops()
@@ -552,7 +566,7 @@ class HomeViewModel(
                 val statusRemarks = request.statusRemarks
                 val sydeLia = request.sydeLia
                 val hasNextStop = request.hasNextStop
-                _syncing.value = true
+                syncStarted()
                 launchRequest(viewModelScope, {
                     stopRepository.sendStop(
                         hasNextStop,
@@ -565,7 +579,7 @@ class HomeViewModel(
                 }, { failure ->
                     handleFailure(failure)
                 }, {
-                    _syncing.value = false
+                    syncFinished()
                 })
             }
         }
