@@ -197,7 +197,7 @@ public class FragmentPager extends Hilt_FragmentPager<FragmentPagerBinding, Stop
 
     @Override
     public void showUploadProgress(boolean show) {
-        if (!show) {
+        if (show) {
 
             s_2.M0(requireBinding(this).layoutOfflineProgress.clUpload);
         } else {
