@@ -59,6 +59,7 @@ class StopListViewModel(
     if (!hasMorePages || mutableLoading.value == true) {
       return
     }
+    mutableLoading.value = true
     onStart()
     // The first fetch sends no page number. Visible stops of the new page are appended to the kept
     // stops and the whole list is merged again, so a run of same-address stops that spans two
@@ -92,6 +93,7 @@ class StopListViewModel(
           mutableInvisibleCount.value = invisibleStops.size
           mutableInvisibleStops.value = invisibleStops.mergeDuplicateStops()
         } else {
+          mutableInvisibleCount.value = 0
           mutableInvisibleStops.value = emptyList()
         }
         hasMorePages = !isFirstLoad && page != jobDetail.lastPage
