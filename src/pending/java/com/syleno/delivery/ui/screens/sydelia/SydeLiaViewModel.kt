@@ -56,7 +56,7 @@ class SydeLiaViewModel(private val repository: SydeLiaRepository) : BaseViewMode
                     toListItem(singleStop, StopType.SingleStop.NotDone)
                 }
 
-            val list = buildSections(pickUp, dropOff, singleStop)
+            val list = buildSections(dropOff, pickUp, singleStop)
 
             // The address is taken from the first non-empty group
             val stopAddress = when {
