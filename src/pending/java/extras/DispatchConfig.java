@@ -9,7 +9,7 @@ import dispatch.DispatcherProvider;
 import functions.ActionHandler;
 
 public final class DispatchConfig {
-    public final Scope scope;
+    public final CoroutineScope scope;
     /**
      * Every instance gets the same dispatcher; only the scope differs.
      */
