@@ -29,7 +29,11 @@ public final class StopItemLongClickListener implements View.OnLongClickListener
         ActionHandler actionHandler = stopListAdapter.onStopLongClick;
         // The item is looked up from the holder at press time, so rows moved by list updates still
         // report their current stop.
-        Object item = stopListAdapter.getCurrentList().get(stopViewHolder.getBindingAdapterPosition());
+        int position = stopViewHolder.getBindingAdapterPosition();
+        if (position == -1) {
+            return true;
+        }
+        Object item = stopListAdapter.getCurrentList().get(position);
         Intrinsics.checkNotNullExpressionValue("getItem(...)", item);
         actionHandler.invoke((Stop) item);
         // Returning true consumes the long press, so no normal click follows it.
