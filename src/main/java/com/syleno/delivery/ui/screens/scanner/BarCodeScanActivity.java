@@ -104,6 +104,9 @@ public final class BarCodeScanActivity extends TransitionActivity implements Com
         if (extras != null) {
             bundle2.putBundle("android-support-nav:fragment:startDestinationArgs", extras);
         }
+        if (bundle != null) {
+            return;
+        }
         NavHostFragment navHostFragment = new NavHostFragment();
         navHostFragment.setArguments(bundle2);
         FragmentManager fragmentManager = getSupportFragmentManager();

@@ -101,6 +101,9 @@ public final class TaskSyncActivity extends TransitionActivity implements F6.b_2
         if (arguments != null) {
             bundle.putBundle("android-support-nav:fragment:startDestinationArgs", arguments);
         }
+        if (savedInstanceState != null) {
+            return;
+        }
         Fragment hostNavigationGraph = new NavHostFragment();
         hostNavigationGraph.setArguments(bundle);
         FragmentManager fragmentManager = getSupportFragmentManager();

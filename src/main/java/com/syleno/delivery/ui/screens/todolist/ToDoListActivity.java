@@ -142,6 +142,9 @@ public final class ToDoListActivity extends BaseSyncActivity implements F6.b_2 {
         Bundle bundle2 = new Bundle();
         // The navigation library reads the graph id from this argument key.
         bundle2.putInt("android-support-nav:fragment:graphId", 2131689484);
+        if (bundle != null) {
+            return;
+        }
         androidx.fragment.app.Fragment navHostFragment = new NavHostFragment();
         navHostFragment.setArguments(bundle2);
         FragmentManager fragmentManager = getSupportFragmentManager();
