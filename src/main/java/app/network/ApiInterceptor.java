@@ -96,8 +96,13 @@ public final class ApiInterceptor implements Interceptor {
                 Request.Builder builder = request.newBuilder();
                 builder.header("Accept", "application/json");
                 builder.header("Content-Type", "application/json");
-                byte[] bytes = "username:password".getBytes(StandardCharsets.UTF_8);
-                builder.header("Authorization", "Basic " + Base64.encodeToString(bytes, 2));
+                // The API's Basic credentials ("user:password") come from the api_basic_auth
+                // setting, not from the app; without it no Authorization header is sent.
+                String basicAuth = LocationDataReader.getString(preferenceManager, "api_basic_auth");
+                if (basicAuth.length() > 0) {
+                    byte[] bytes = basicAuth.getBytes(StandardCharsets.UTF_8);
+                    builder.header("Authorization", "Basic " + Base64.encodeToString(bytes, 2));
+                }
                 Date date = new Date();
                 String timeZoneId = TimeZoneHolder.getTimeZoneId();
                 Locale locale = Locale.ENGLISH;
