@@ -268,10 +268,10 @@ public final class StopCardBindingImpl extends JobStopBinding {
       if (selectedDirty != 0L) {
          MaterialTextView nameView = this.nameText;
          X6.i_2.f("<this>", nameView);
-         X6.i_2.a(isSelected, Boolean.TRUE);
+         boolean selectedName = X6.i_2.a(isSelected, Boolean.TRUE);
          Context context = nameView.getContext();
          X6.i_2.e("getContext(...)", context);
-         nameView.setTextColor(AppUtils.getColor(context, 2131034932));
+         nameView.setTextColor(AppUtils.getColor(context, selectedName ? 2131034944 : 2131034932));
       }
 
    }
