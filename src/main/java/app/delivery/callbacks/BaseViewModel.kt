@@ -354,15 +354,11 @@ abstract class BaseViewModel(
                     rating
                 )
 
-                val imageToDelete = images.firstOrNull {
-                    it.ordering != null && it.ordering == i
-                }
-                // Only one image is removed per call, so the recursion below runs once for each
-                // image in the list.
-                images.removeAt(index = images.indexOf(imageToDelete))
+                // The submitted group is removed, so the recursion below runs once for each
+                // ordering in the list.
+                images.removeAll(results)
 
-                // Each recursive call regroups the remaining images and submits the first group
-                // again.
+                // Each recursive call regroups the remaining images and submits the first group.
                 if (images.size > 0) {
                     processToDoItems(
                         submit,
