@@ -32,11 +32,12 @@ class ImageAdapter(diffCallback: c_2<ImageObject.Images>) :
         val item = this.getItem(position) as ImageObject.Images
         val binding = holder.binding
         binding.setImages(item)
-        // Click handlers capture the position at bind time and are replaced on every bind.
+        // Click handlers read the holder's position when they run, so rows moved by a new list
+        // act on their current image.
         binding.ivSecondary.setOnSingleClickListener(
-            ImageSelectAction(this, position)
+            ImageSelectAction(this, holder)
             )
-        binding.ivSecondary.setOnLongClickListener(ImageLongClickListener(this, position))
+        binding.ivSecondary.setOnLongClickListener(ImageLongClickListener(this, holder))
         binding.ivSecondary.loadImage(item.imagePath, null)
         // Applies the binding now, so the row is not drawn with the previous item's data.
         binding.executePendingBindings()
