@@ -149,6 +149,9 @@ public final class StopAdapter extends RecyclerView.Adapter implements ReorderLi
             ItemTouchHelper dragHelper = this.dragHelper;
             X6.i_2.f("item", stop);
             BooleanRef booleanRef = new BooleanRef();
+            // A touch listener from an earlier bind of this holder goes, so only a row bound as
+            // draggable drives dragHelper and runs its action on a held release.
+            stopViewHolder2.binding.rootLayout.setOnTouchListener(null);
             // Completed or non-draggable stops get tag 2, and so do draggable stops with stations.
             // Only a draggable stop with no stations gets tag 999 and the touch listener that
             // drives dragHelper.
