@@ -1,6 +1,7 @@
 package com.syleno.delivery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +15,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.syleno.delivery.customviews.ETAView;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import org.junit.Test;
@@ -57,5 +59,16 @@ public class DataBindingTest {
         }
       }
     }
+  }
+
+  @Test
+  public void aReusedEtaViewHiddenForMissingTimesShowsFullOnesAgain() {
+    FragmentActivity context = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    context.setTheme(R.style.AppTheme);
+    ETAView eta = new ETAView(context, Robolectric.buildAttributeSet().build());
+    eta.setEtaTimes("", null, null);
+    assertNotEquals(View.VISIBLE, eta.getVisibility());
+    eta.setEtaTimes("10:30", "10:00", "11:00");
+    assertEquals(View.VISIBLE, eta.getVisibility());
   }
 }

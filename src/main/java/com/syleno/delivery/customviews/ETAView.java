@@ -33,14 +33,14 @@ public final class ETAView extends LinearLayout {
     }
 
     /**
-     * A null or empty eta, sT or eT hides the view. Hiding is the only visibility change made
-     * here.
+     * A null or empty eta, sT or eT hides the view; full times show it again.
      */
     public final void setEtaTimes(String eta, String sT, String eT) {
         if (eta != null && eta.length() != 0) {
             if (sT != null && sT.length() != 0) {
                 if (eT != null && eT.length() != 0) {
                     BaseStatsBinding binding = this.binding;
+                    ViewVisibility.show(this);
                     // The text is set before colouring, whichever status applies.
                     binding.valueText.setText((CharSequence)eta);
                     // The status always resolves to EARLY here.
