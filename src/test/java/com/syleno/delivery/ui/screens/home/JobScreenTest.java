@@ -1,6 +1,7 @@
 package com.syleno.delivery.ui.screens.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.binding.ListContainerBaseBinding;
 import app.binding.MainScreenBinding2;
 import app.connectivity.PreferenceStore;
@@ -28,6 +30,7 @@ import com.syleno.delivery.ui.screens.job.list.StopActionActionSheet;
 import com.syleno.delivery.ui.screens.job.list.StopListFragment;
 import com.syleno.delivery.ui.screens.stopdetails.stoplist.StopDetailActivity;
 import com.syleno.delivery.ui.screens.stopdetails.stoplist.StopDetailFragment;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -80,6 +83,24 @@ public class JobScreenTest {
       assertEquals("No jobs available", page(list).binding.emptyState.binding.primaryText.getText().toString());
       assertEquals(0, page(list).getAdapter().getItemCount());
       showDay(list, TODAY);
+      assertEquals(backendOrder("1101", "1102", "1103"), stops(list));
+    }
+  }
+
+  @Test
+  public void pullingTheListLoadsTheDayAgainAndEndsTheSpinner() throws Exception {
+    try (SignedInHome home = new SignedInHome(backend, "anna")) {
+      StopListFragment list = openJobScreen(home);
+      backend.server().clearReceived();
+      // A pull ends as the layout ends it: its spinner on, then its listener.
+      SwipeRefreshLayout pull = page(list).binding.refreshLayout;
+      Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+      listener.setAccessible(true);
+      pull.setRefreshing(true);
+      ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+      SignedInHome.idleUntil(() -> backend.server().last("GET", "/stops") != null && !list.getViewModel().progressing());
+      ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+      assertFalse(pull.isRefreshing());
       assertEquals(backendOrder("1101", "1102", "1103"), stops(list));
     }
   }

@@ -216,7 +216,8 @@ class PagerFragment : Hilt_PagerFragment<BaseListBinding, JobViewModel>() {
 
     fun refreshStops() {
         // While a refresh is running, all stops are marked selected and swipe refresh is switched
-        // off. Otherwise selection is cleared and swipe refresh is enabled again.
+        // off. Otherwise selection is cleared, a pull's spinner stops and swipe refresh is enabled
+        // again.
         if (viewModel.refreshingLiveState.value == true) {
             updateStopSelection(null, true)
             binding!!.refreshLayout!!.isRefreshing = false
@@ -250,6 +251,7 @@ class PagerFragment : Hilt_PagerFragment<BaseListBinding, JobViewModel>() {
                 }
             }
 
+            binding!!.refreshLayout!!.isRefreshing = false
             binding!!.refreshLayout!!.isEnabled = true
         }
     }
@@ -336,8 +338,9 @@ class PagerFragment : Hilt_PagerFragment<BaseListBinding, JobViewModel>() {
     }
 
     override fun onPermissionsGranted() {
-        // Swipe to refresh is wired up only after permissions are granted.
-        val listener = SwipeRefreshLayout.OnRefreshListener { refreshStops() }
+        // Swipe to refresh is wired up only after permissions are granted. A pull ends its spinner
+        // (refreshStops) and loads the page's day from the backend again under the loading bar.
+        val listener = SwipeRefreshLayout.OnRefreshListener { refreshStops(); viewModel.load(true) }
         binding!!.refreshLayout!!.setOnRefreshListener(listener)
     }
 
