@@ -48,8 +48,8 @@ class StopListViewModel(
   private val mutableLoading = MutableLiveData<Boolean>()
   val loading = mutableLoading as LiveData<Boolean>
 
-  private var page = 1
-  private var hasMorePages = true
+  @JvmField var page = 1
+  @JvmField var hasMorePages = true
 
   fun getTimezone(): String {
     return preferenceManager.getString("default_timezone", TimezoneUtils.defaultTimezone())
