@@ -407,6 +407,18 @@ class DeliveryRepository(
     }
 
     /**
+     * Saves the count of open to-dos and items of the stored stop with the given stopId.
+     */
+    suspend fun saveStopTodoCount(todoCount: Int, stopId: String) {
+        withContext(Dispatchers.IO) {
+            val statement = stopDao.database.compileStatement("UPDATE StopResponse SET todoCount=? WHERE stopId = ?")
+            statement.bindLong(1, todoCount.toLong())
+            statement.bindString(2, stopId)
+            statement.executeUpdateDelete()
+        }
+    }
+
+    /**
      * Saves the todos of the stored stop with the given stopId.
      */
     suspend fun saveStopTodos(todos: List<ToDoListResponse.ToDoResponse?>?, stopId: String) {

@@ -257,6 +257,7 @@ class DeliveryStatusRepository(
             open += 1 + (item.todos?.count { it.completeTs.isNullOrEmpty() && it.todoStatusId == null } ?: 0)
         }
         stop.todoCount = open
+        localSource.saveStopTodoCount(open, stopId)
         updateStopStatus(stop.copy(items = items))
     }
 

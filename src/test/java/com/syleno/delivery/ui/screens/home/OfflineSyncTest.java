@@ -144,6 +144,8 @@ public class OfflineSyncTest {
       BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> todos.completeNote(new ToDoObject.Stop("1101", 12, null, List.of()), "Left at the door", c));
       BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> todos.submitTrackingCode(scan, "PK-7101", false, c));
       BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> todos.updateItemStatus(StopToDoStatus.CompletedOk.INSTANCE, scan, false, c));
+      // the stored stop counts what is left open: its item done, its photo and note to-dos as well
+      assertTrue(rows(home, "SELECT stopId, todoCount FROM StopResponse").toString(), rows(home, "SELECT stopId, todoCount FROM StopResponse").contains("1101|0"));
       setStatuses(home, StopStatus.Started.INSTANCE, StopStatus.Arrived.INSTANCE, StopStatus.Completed.INSTANCE);
 
       backend.server().clearReceived();
