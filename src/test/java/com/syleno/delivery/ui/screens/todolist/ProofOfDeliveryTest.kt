@@ -31,6 +31,8 @@ import com.syleno.delivery.ui.screens.todolist.takephoto.TakePhotoFragment
 import com.syleno.delivery.ui.screens.todolist.trackingcode.TrackingCodeActivity
 import com.syleno.delivery.ui.screens.todolist.trackingcode.TrackingCodeFragment
 import kotlinx.coroutines.runBlocking
+import com.syleno.delivery.models.entities.ImageObject
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -140,6 +142,23 @@ class ProofOfDeliveryTest {
         deleteFirstPhoto(again)
         waitFor { backend.last("POST", "/stops/pod/delete") != null }
         assertEquals(0, backendImages().size())
+    }
+
+    @Test
+    fun photosSharingAnOrderingAreUploadedOnceEach() {
+        open("1101")
+        val photos = ArrayList(listOf("a", "b").map { name ->
+            val file = File(app.filesDir, "photo_$name.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
+            ImageObject.Images(file.name, file.name, file.path, file.name, false, null, 1, false, 0, false)
+        })
+        val component = (app as DeliveryApp).component as AppSingletonComponent
+        backend.clearReceived()
+        runBlocking {
+            fragment.viewModel.processToDoItems(false, photos, ToDoObject.Stop("1101", 2, null, listOf()), null,
+                component.createDataSource(), AppSingletonComponent.newSyncRepository(component), false, null)
+        }
+        assertEquals(listOf("photo_a.jpg", "photo_b.jpg"),
+            backendImages().map { it.asJsonObject.get("image_original_filename").asString })
     }
 
     @Test
