@@ -2,11 +2,14 @@ package com.syleno.delivery.ui.screens.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -126,6 +129,30 @@ public class JobScreenTest {
       assertTrue(backend.server().lastBody("POST", "/stops/reorder").contains("{\"stop_id\":\"1103\",\"ordering\":1}"));
       assertEquals(1, backend.server().store().stop("1103").get("ordering").getAsInt());
       assertEquals(backendOrder("1101", "1102", "1103"), stops(list));
+    }
+  }
+
+  @Test
+  public void aRowDraggableForAMoveThenDrawnAgainRunsOneActionForAHold() throws Exception {
+    try (SignedInHome home = new SignedInHome(backend, "anna")) {
+      StopListFragment list = openJobScreen(home);
+      // A move asked and cancelled leaves the stop's row draggable, until the list is drawn again.
+      select(actionsOf(list, "1103"), ActionObject.StopActions.TopRoute.INSTANCE);
+      SignedInHome.idleUntil(() -> !questions().isEmpty());
+      tap(questions().get(0).binding.secondaryText);
+      page(list).refreshStops();
+      ShadowLooper.idleMainLooper();
+      assertNull(sheetOf(list));
+
+      // A finger held on the row past the long press, then lifted where it was.
+      View row = row(list, stops(list).indexOf("1103")).binding.rootLayout;
+      long down = SystemClock.uptimeMillis();
+      row.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
+      ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+      row.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
+      ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+      assertNotNull(sheetOf(list));
+      assertNull(Shadows.shadowOf(home.app).peekNextStartedActivity());
     }
   }
 
