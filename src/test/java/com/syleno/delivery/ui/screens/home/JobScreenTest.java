@@ -136,8 +136,9 @@ public class JobScreenTest {
   public void aRowDraggableForAMoveThenDrawnAgainRunsOneActionForAHold() throws Exception {
     try (SignedInHome home = new SignedInHome(backend, "anna")) {
       StopListFragment list = openJobScreen(home);
-      // A move asked and cancelled leaves the stop's row draggable, until the list is drawn again.
-      select(actionsOf(list, "1103"), ActionObject.StopActions.TopRoute.INSTANCE);
+      // A move of the day's last stop asked and cancelled leaves its row draggable, until the list is drawn again.
+      String last = stops(list).get(stops(list).size() - 1);
+      select(actionsOf(list, last), ActionObject.StopActions.TopRoute.INSTANCE);
       SignedInHome.idleUntil(() -> !questions().isEmpty());
       tap(questions().get(0).binding.secondaryText);
       page(list).refreshStops();
@@ -145,7 +146,7 @@ public class JobScreenTest {
       assertNull(sheetOf(list));
 
       // A finger held on the row past the long press, then lifted where it was.
-      View row = row(list, stops(list).indexOf("1103")).binding.rootLayout;
+      View row = row(list, stops(list).indexOf(last)).binding.rootLayout;
       long down = SystemClock.uptimeMillis();
       row.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
       ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
