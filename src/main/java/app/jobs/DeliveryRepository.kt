@@ -411,10 +411,11 @@ class DeliveryRepository(
      */
     suspend fun saveStopTodoCount(todoCount: Int, stopId: String) {
         withContext(Dispatchers.IO) {
-            val statement = stopDao.database.compileStatement("UPDATE StopResponse SET todoCount=? WHERE stopId = ?")
-            statement.bindLong(1, todoCount.toLong())
-            statement.bindString(2, stopId)
-            statement.executeUpdateDelete()
+            stopDao.database.compileStatement("UPDATE StopResponse SET todoCount=? WHERE stopId = ?").use { statement ->
+                statement.bindLong(1, todoCount.toLong())
+                statement.bindString(2, stopId)
+                statement.executeUpdateDelete()
+            }
         }
     }
 

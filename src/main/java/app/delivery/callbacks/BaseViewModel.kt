@@ -310,7 +310,6 @@ abstract class BaseViewModel(
 
         } else {
             val results: ArrayList<ImageObject.Images> = arrayListOf()
-            var i = 1
 
             // These fetches are launched without waiting, so they run alongside the upload below.
             when (toDo) {
@@ -328,12 +327,10 @@ abstract class BaseViewModel(
 
                 val map = images.groupBy { it.ordering }
                 for (key in map.keys) {
-                    // An image group with a null ordering is tracked as ordering 1.
-                    i = key ?: 1
                     val response = map.getValue(key)
                     // groupBy never yields an empty list, so addAll always returns true and the
                     // loop stops after the first group in encounter order. For orderings [2, 2,
-                    // 1], results becomes the two images with ordering 2 and i becomes 2.
+                    // 1], results becomes the two images with ordering 2.
                     val isSorted = results.addAll(response)
                     if (isSorted) {
                         break
